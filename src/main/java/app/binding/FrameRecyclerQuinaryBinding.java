@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Frame-plus-RecyclerView binding like its siblings; a separate type, so it is not interchangeable
+ * with them even though fields match.
+ */
+public final class FrameRecyclerQuinaryBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout root;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public FrameRecyclerQuinaryBinding(@NonNull FrameLayout root, @NonNull RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,177 @@
+package app.callbacks;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtaria.shot.activities.QueShotEditorActivity;
+import com.evtaria.shot.activities.QueShotGridActivity;
+import com.evtaria.shot.queshot.QueShotGridView;
+import com.evtaria.shot.queshot.QueShotView;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.GestureCropImageView;
+
+import actions.ActionCallback;
+import app.collage.ui2.BlurFragment;
+import app.collage.ui2.BlurTask;
+import app.collage.ui2.FilterCallback;
+
+import common.Callback;
+import listeners.Listener;
+import stickers.DrawableSticker;
+import stickers.FilterState;
+import stickerview.Sticker;
+import app.measurement.MultiPurposeCallback;
+import wheel.ScrollListener;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * One callback class serving several screens; the constructor argument type picks which interface
+ * methods are meaningful and what target must hold. Each method casts target to the class its type
+ * expects, so a mismatched type and target fails with ClassCastException.
+ */
+public final class EditorCallback
+implements FilterCallback, ActionCallback, ScrollListener, Callback {
+    public final int type;
+    public final Object target;
+
+    public EditorCallback(int type) {
+        this.type = type;
+        // Type 7 gets an ordered set so unregister can remove listeners; every other
+        // default-constructed type gets an empty Bundle, which unregister cannot cast to Set.
+        if (type != 7) {
+            this.target = new Bundle();
+        } else {
+            this.target = new LinkedHashSet();
+        }
+    }
+
+    /**
+     * Only valid for type 7; synchronized so removal does not race with other synchronized access
+     * to the set.
+     */
+    public synchronized void unregister(Listener listener) {
+        ((Set)this.target).remove(listener);
+    }
+
+    @Override
+    public void onCancel() {
+        // Any type other than 0 assumes target is a MultiPurposeCallback wrapping a
+        // QueShotGridActivity.
+        switch (this.type) {
+            default:
+                QueShotGridView gridView = ((QueShotGridActivity) ((MultiPurposeCallback) target).target).queShotGridView;
+                Sticker gridSticker = gridView.handlingSticker;
+                if (gridSticker == null) {
+                    return;
+                }
+                // Restores the sticker hidden while its slider was open; redraws only when
+                // visibility actually changed.
+                if (!gridSticker.visible) {
+                    gridSticker.visible = true;
+                    gridView.invalidate();
+                }
+                return;
+            // Type 0 is the editor path, with target an EditorActionHandler whose owner is the
+            // editor activity.
+            case 0:
+                QueShotView editorView = ((QueShotEditorActivity) ((EditorActionHandler) target).owner).
+                        queShotView;
+                Sticker editorSticker = editorView.handlingSticker;
+                if (editorSticker == null) {
+                    return;
+                }
+                if (editorSticker.visible) {
+                    return;
+                }
+                editorSticker.visible = true;
+                editorView.invalidate();
+        }
+    }
+
+    @Override
+    public void startTask(int i) {
+        // The trailing 0 selects the BlurFragment flavour of the task; EditorActionHandler passes
+        // 1 for the preview fragment.
+        new BlurTask((BlurFragment)this.target, i, 0).execute(new Void[0]);
+    }
+
+    @Override
+    public void onScale(float delta) {
+        Object target = this.target;
+        // Zooming in: the step is delta times the scale range divided by 15000, so a range of 1 to
+        // 4 and delta 500 adds 500 * 3 / 15000 = 0.1, anchored on the centre of P.
+        if (delta > 0.0f) {
+            ((UCropActivity)target).j0.i(((UCropActivity)target).
+                   j0.getCurrentScale() + delta * ((((UCropActivity)target).j0.
+                            getMaxScale() - ((UCropActivity)target).j0.
+                                     getMinScale()) / 15000.0f), ((UCropActivity)target).j0.P.centerX(),
+                        ((UCropActivity)target).j0.P.centerY());
+            return;
+        }
+        GestureCropImageView cropView = ((UCropActivity)target).j0;
+        float currentScale = cropView.getCurrentScale();
+        float newScale = currentScale + delta * ((((UCropActivity)target).j0.
+                getMaxScale() - ((UCropActivity)target).j0.
+                getMinScale()) / 15000.0f);
+        float centerX = cropView.P.centerX(),
+                centerY = cropView.P.centerY();
+        // Zooming out is applied as a ratio to the current scale and skipped once it would drop
+        // below the minimum scale, so the image never shrinks past that bound.
+        if (newScale >= cropView.getMinScale()) {
+            cropView.h(newScale / cropView.getCurrentScale(), centerX, centerY);
+        }
+    }
+
+    @Override
+    public void fitCropToBounds() {
+        ((UCropActivity)this.target).j0.setImageToWrapCropBounds(true);
+    }
+
+    /**
+     * Swaps the last handled sticker for a new DrawableSticker built from the edited filter state;
+     * removal happens first so the old one is not left beside the new one.
+     */
+    @Override
+    public void onFilterChanged(FilterState filterState) {
+        switch (this.type) {
+            case 0:
+                ((QueShotEditorActivity) ((EditorActionHandler)this.target).owner).queShotView.getStickers().
+                        remove(((QueShotEditorActivity) ((EditorActionHandler) target
+                        ).owner).queShotView.getLastHandlingSticker());
+                ((QueShotEditorActivity)((EditorActionHandler) target).owner).queShotView.addSticker(
+                        new DrawableSticker((QueShotEditorActivity)
+                                ((EditorActionHandler) target).owner, filterState));
+                return;
+            default:
+                ((QueShotGridActivity) ((MultiPurposeCallback) this.target).target).
+                        queShotGridView.getStickers().remove(((QueShotGridActivity)((MultiPurposeCallback) target
+                        ).target)
+                        .queShotGridView.getLastHandlingSticker());
+                ((QueShotGridActivity)((MultiPurposeCallback) this.target).target).
+                        queShotGridView.addSticker(new DrawableSticker((QueShotGridActivity)((MultiPurposeCallback) this
+                                .target).target, filterState));
+        }
+    }
+
+    @Override
+    public void resetCropView() {
+        ((UCropActivity)this.target).j0.f();
+    }
+
+    public EditorCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Fixes type to 3 for a RecyclerView target, so none of the activity-casting paths apply to
+     * it.
+     */
+    public EditorCallback(RecyclerView target) {
+        this.type = 3;
+        this.target = target;
+    }
+}

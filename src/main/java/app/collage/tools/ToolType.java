@@ -1,0 +1,11 @@
+package app.collage.tools;
+
+/**
+ * Tools offered by the drawing toolbar, passed to ToolSelectListener.
+ */
+public enum ToolType {
+    SHAPE,
+    TEXT,
+    ERASER,
+    STICKER;
+}

@@ -1,0 +1,29 @@
+package app.collage.ui;
+
+import android.view.View;
+
+import java.util.List;
+
+import app.dialog.FilterDialog;
+import app.filter.FilterConfig;
+
+/**
+ * Applies the tapped filter by name and marks it selected.
+ */
+public final class FilterItemClickListener implements View.OnClickListener {
+
+
+    public final FilterViewHolder2 viewHolder;
+
+    public FilterItemClickListener(FilterViewHolder2 viewHolder) {
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selection is stored before apply so the rebind shows the tapped row as current.
+        viewHolder.adapter.selectedIndex = viewHolder.getAdapterPosition();
+        ((FilterDialog) viewHolder.adapter.owner).apply(((FilterConfig) ((List) viewHolder.adapter.data).get(viewHolder.adapter.selectedIndex)).name);
+        viewHolder.adapter.notifyChanged();
+    }
+}

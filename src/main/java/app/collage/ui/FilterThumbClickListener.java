@@ -1,0 +1,28 @@
+package app.collage.ui;
+
+import android.view.View;
+
+import com.evtaria.shot.activities.QueShotEditorActivity;
+
+import java.util.List;
+
+import callbacks.FilterSelectHost;
+import filters.FilterItem;
+
+public final class FilterThumbClickListener implements View.OnClickListener {
+	public final FilterThumbHolder holder;
+	public FilterThumbClickListener(final FilterThumbHolder holder) {
+		this.holder = holder;
+	}
+	@Override
+	public void onClick(View v) {
+	    // The selection index is stored before the item is read. The adapter's extra must be a
+	    // QueShotEditorActivity, or the cast throws.
+	    holder.adapter.selectedIndex = holder.getAdapterPosition();
+	    FilterSelectHost selectionListener = (FilterSelectHost) holder.adapter.extra;
+	    FilterItem item = (FilterItem) ((List) holder.adapter.data).get(holder.adapter.selectedIndex);
+	    ((QueShotEditorActivity) selectionListener).onFilterSelected(item.path);
+	    // Rebinds every row so that the selection highlight moves.
+	    holder.adapter.notifyDataSetChanged();
+	}
+}

@@ -1,0 +1,10 @@
+package app.collage.ui;
+
+import app.ratio.AspectRatio;
+
+/**
+ * Receives the aspect ratio the user picked.
+ */
+public interface ItemSelectListener {
+    void onItemSelected(final AspectRatio ratio);
+}

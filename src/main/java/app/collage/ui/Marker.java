@@ -1,0 +1,7 @@
+package app.collage.ui;
+
+/**
+ * Empty tag type with no members.
+ */
+public interface Marker {
+}

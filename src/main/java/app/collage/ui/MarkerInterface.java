@@ -1,0 +1,7 @@
+package app.collage.ui;
+
+/**
+ * Has no members.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,7 @@
+package app.collage.ui;
+
+/**
+ * Marker type; implementers are cast to FrameFragment on click.
+ */
+public interface ToolCallback {
+}

@@ -1,0 +1,28 @@
+package app.collage.ui2;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.evtaria.shot.activities.QueShotEditorActivity;
+
+public final class ApplyEditListener implements View.OnClickListener {
+
+    public final SplashEditDialog dialog;
+
+    public ApplyEditListener(SplashEditDialog splashEditDialog) {
+        this.dialog = splashEditDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SplashEditDialog dialog = this.dialog;
+        HostActivity listener = dialog.splashListener;
+        // The result is built from sourceBitmap. splashListener must be a QueShotEditorActivity.
+        // imageState 1 matches the other apply paths.
+        Bitmap bitmap = dialog.splashView.getResultBitmap(dialog.sourceBitmap);
+        QueShotEditorActivity activity = (QueShotEditorActivity) listener;
+        activity.editorView.setImageSource(bitmap);
+        activity.imageState = 1;
+        dialog.Z(false, false);
+    }
+}

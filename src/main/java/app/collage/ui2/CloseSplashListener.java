@@ -1,0 +1,20 @@
+package app.collage.ui2;
+
+import android.view.View;
+
+/**
+ * Click handler that only calls Z(false, false) on its dialog.
+ */
+public final class CloseSplashListener implements View.OnClickListener {
+
+    public final SplashEditDialog dialog;
+
+    public CloseSplashListener(SplashEditDialog splashEditDialog) {
+        this.dialog = splashEditDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.Z(false, false);
+    }
+}

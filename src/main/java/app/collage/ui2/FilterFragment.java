@@ -1,0 +1,100 @@
+package app.collage.ui2;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvebex.photocollagemaker.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.collage.ui.ItemAdapter;
+import filter.FilterHost;
+import preset.FilterPresets;
+
+public class FilterFragment
+   extends androidx.fragment.app.n_2
+   implements FilterHost {
+    public ShotActivityHost host;
+
+    public ImageView previewView;
+    public List filters;
+    public Bitmap bitmap;
+
+    @Override
+    public final void I() {
+        super.I();
+        Dialog dialog = E0;
+        if (dialog != null) {
+            dialog.getWindow().setLayout(-1, -1);
+            // -16777216 is opaque black, behind the full-screen dialog.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+        }
+    }
+
+    @Override
+    public final void K(View view) {
+    }
+
+    @Override
+    public final void t() {
+        this.b0_3 = true;
+        E0.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    }
+
+    @Override
+    public final void w(Bundle bundle) {
+        super.w(bundle);
+        V();
+    }
+
+    @Override
+    public final void y() {
+        // Leaving the view clears the shared filter list, so reopening requires it to be filled
+        // again.
+        this.b0_3 = true;
+        this.filters.clear();
+    }
+
+    @Override
+    public final View x(
+        LayoutInflater layoutInflater,
+        ViewGroup viewGroup,
+        Bundle bundle
+    ) {
+        // Feature 1 is no title, requested before inflation as the window requires.
+        E0.getWindow().requestFeature(1);
+        E0.getWindow().setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        View view = layoutInflater.inflate(R.layout.fragment_filter, viewGroup, false);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view_filter_all);
+        // The adapter shares the fragment's filter list, so clearing it later empties the
+        // adapter's data too.
+        recyclerView.setAdapter(new ItemAdapter(this.filters, this, h(), Arrays.asList(FilterPresets.PRESETS), 2));
+        this.previewView = view.findViewById(R.id.image_view_preview);
+        // The bitmap must be set before this runs; a null bitmap leaves the preview empty and the
+        // save action then fails.
+        this.previewView.setImageBitmap(this.bitmap);
+
+        TextView textView = view.findViewById(R.id.textViewTitle);
+        textView.setText("DIVIDE");
+
+        view.findViewById(R.id.imageViewSaveFilter)
+            .setOnClickListener(new FilterSaveClickListener(this));
+        view.findViewById(R.id.imageViewCloseFilter)
+            .setOnClickListener(new FilterCloseClickListener(this));
+        return view;
+    }
+}

@@ -1,0 +1,93 @@
+package app.collage.ui2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.ui.ItemAdapter;
+import com.elvebex.photocollagemaker.R;
+import filters.FilterPresets;
+import listeners.FilterViewCallback;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Full-screen dialog that lists filter presets over a preview bitmap supplied by the host.
+ */
+public class FilterFragment2 extends DialogFragment implements FilterViewCallback {
+    /**
+     * Must be set before the view is created; it is handed to the adapter and cleared in y().
+     */
+    public List filters;
+    public FilterHost host;
+
+    public Bitmap previewBitmap;
+
+    public ImageView previewImage;
+
+    @Override
+    public final void I() {
+        super.I();
+        Dialog dialog = this.E0;
+        if (dialog != null) {
+            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ViewCompat.MEASURED_STATE_MASK));
+        }
+    }
+
+    @Override
+    public final void onFilterViewAttached(View view) {
+    }
+
+    @Override
+    public final void t() {
+        this.b0_3 = true;
+        this.E0.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    }
+
+    @Override
+    public final void w(Bundle bundle) {
+        super.w(bundle);
+        V();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.E0.getWindow().requestFeature(1);
+        this.E0.getWindow().setFlags(1024, 1024);
+        View inflate = layoutInflater.inflate(R.layout.fragment_filter, viewGroup, false);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view_filter_all);
+        // Filter options come from the static FilterPresets table, and the list passes through as
+        // a view of that array.
+        List asList = Arrays.asList(FilterPresets.options);
+        Context context = h();
+        List list = this.filters;
+        recyclerView.setAdapter(new ItemAdapter(list, this, context, asList, 3));
+        this.previewImage = (ImageView) inflate.findViewById(R.id.image_view_preview);
+        this.previewImage.setImageBitmap(this.previewBitmap);
+        ((TextView) inflate.findViewById(R.id.textViewTitle)).setText("BURN");
+        inflate.findViewById(R.id.imageViewSaveFilter).setOnClickListener(new FilterSaveClickListener2(this));
+        inflate.findViewById(R.id.imageViewCloseFilter).setOnClickListener(new FilterCloseClickListener2(this));
+        return inflate;
+    }
+
+    @Override
+    public final void y() {
+        this.b0_3 = true;
+        // Clearing here empties the caller's list too, because the field holds that same
+        // reference.
+        this.filters.clear();
+    }
+}

@@ -1,0 +1,17 @@
+package app.collage.ui2;
+
+import android.view.View;
+
+public final class HidePanelClickListener2 implements View.OnClickListener {
+    public final MosaicFragment target;
+
+    public HidePanelClickListener2(MosaicFragment mosaicFragment) {
+        this.target = mosaicFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Z(false, false) on the mosaic fragment, used to close its panel.
+        this.target.Z(false, false);
+    }
+}

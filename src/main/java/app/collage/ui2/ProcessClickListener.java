@@ -1,0 +1,19 @@
+package app.collage.ui2;
+
+import android.view.View;
+
+/**
+ * Starts a CaptureTask with argument 8 each time it is clicked, so a new task runs on every tap.
+ */
+public final class ProcessClickListener implements View.OnClickListener {
+    public final EffectsFragment fragment;
+
+    public ProcessClickListener(EffectsFragment effectsFragment) {
+        this.fragment = effectsFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        new CaptureTask(this.fragment, 8).execute(new Void[0]);
+    }
+}

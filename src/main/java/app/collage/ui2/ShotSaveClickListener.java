@@ -1,0 +1,28 @@
+package app.collage.ui2;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.evtaria.shot.activities.QueShotGridActivity;
+
+/**
+ * Pushes the task's preview bitmap into the grid, then dismisses it.
+ */
+public final class ShotSaveClickListener implements View.OnClickListener {
+    public final SaveCollageTask saveCollageTask;
+
+    public ShotSaveClickListener(SaveCollageTask saveCollageTask) {
+        this.saveCollageTask = saveCollageTask;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SaveCollageTask saveCollageTask = this.saveCollageTask;
+        ShotHost shotHost = saveCollageTask.host;
+        // Throws ClassCastException if the preview drawable is not a BitmapDrawable.
+        Bitmap bitmap = ((BitmapDrawable) saveCollageTask.previewImage.getDrawable()).getBitmap();
+        ((QueShotGridActivity) shotHost).gridView.replaceBitmap(bitmap);
+        saveCollageTask.Z(false, false);
+    }
+}

@@ -1,0 +1,68 @@
+package app.collage.ui3;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import imaging.ImageOps;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.picker.TemplateListAdapter;
+
+import runtime.Unit;
+
+import suspending.SuspendLambda;
+
+import app.measurement.HomeBinding;
+
+/**
+ * Replaces the fragment's selection and template list with the given data, then attaches a fresh
+ * adapter.
+ */
+public final class LoadAdapterCoroutine extends SuspendLambda implements Function2 {
+    public final HomeFragment host;
+    public final List templateList;
+    public final ArrayList savedSelection;
+
+    public LoadAdapterCoroutine(HomeFragment host, ArrayList savedSelection, List items,
+            Continuation completion) {
+        super(2, completion);
+        this.host = host;
+        this.savedSelection = savedSelection;
+        this.templateList = items;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ImageOps.throwOnFailure(obj);
+        // Clearing before addAll keeps the lists from piling up duplicates if this runs more than
+        // once.
+        this.host.selectedItems.clear();
+        this.host.selectedItems.addAll(this.savedSelection);
+        this.host.templateList.clear();
+        this.host.templateList.addAll(this.templateList);
+        TemplateListAdapter adapter = new TemplateListAdapter(this.host.Q(), this.host.templateList,
+                this.host,this.host.showPreviewTemplate);
+        HomeBinding binding = this.host.binding;
+        // Binding is null once the view is gone; the lists are still updated but no adapter is
+        // set.
+        if (binding != null) {
+            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadAdapterCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadAdapterCoroutine(this.host, this.savedSelection, this.templateList, continuation);
+    }
+}

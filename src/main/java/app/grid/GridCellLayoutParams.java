@@ -1,0 +1,15 @@
+package app.grid;
+
+import app.geometry.AspectRatio;
+
+/**
+ * Aspect ratio that also records the grid column of a cell.
+ */
+public final class GridCellLayoutParams extends AspectRatio {
+    public final int column;
+
+    public GridCellLayoutParams(int width, int height, int column) {
+        super(width, height);
+        this.column = column;
+    }
+}

@@ -1,0 +1,98 @@
+package app.template.detail;
+
+import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
+
+import c.ImageResult;
+import da.Function1;
+import ea.Lambda;
+import t5.Intrinsics;
+import u9.Unit;
+
+/**
+ * Single callback class shared by many call sites. The constructor index picks which sheet field
+ * of the activity receives the result, so one instance serves exactly one slot.
+ */
+public final class ImageResultSetter extends Lambda implements Function1 {
+    public final int index;
+    public final TemplateDetail2Activity activity;
+
+    public ImageResultSetter( TemplateDetail2Activity activity, int index) {
+
+        super( 1);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override // da.Function1
+    public final Object invoke(Object obj) {
+        // Unchecked cast: a non-ImageResult argument throws ClassCastException here. Unit is
+        // returned only to satisfy Function1.
+        setImageResult(((ImageResult) obj));
+        return Unit.INSTANCE;
+    }
+
+    public final void setImageResult(ImageResult imageResult) {
+
+        // Several indexes share a target field. Index 0 and 6/23 both write textSheet, and any
+        // index outside 0..28 falls into the default and writes templateSheet like case 2, so a
+        // new index without its own case still lands somewhere.
+        switch (index) {
+            case 0:
+                // The parameter check runs before the assignment in every branch, so a rejected
+                // argument leaves the field unchanged.
+                Intrinsics.k("launcher", imageResult);
+                activity.textSheet = imageResult;
+                break;
+            case 1:
+            case 7:
+                Intrinsics.k("launcher", imageResult);
+                activity.toolSheet = imageResult;
+                break;
+            case 2:
+            case 3:
+            case 8:
+            case 10:
+            case 12:
+            case 13:
+            case 15:
+            case 16:
+            case 17:
+            case 19:
+            case 20:
+            case 21:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+                Intrinsics.k("launcher", imageResult);
+                activity.templateSheet = imageResult;
+                break;
+            case 4:
+                Intrinsics.k("launcher", imageResult);
+                activity.colorSheet = imageResult;
+                break;
+            case 5:
+            case 9:
+            case 11:
+            case 18:
+            case 22:
+                Intrinsics.k("launcher", imageResult);
+                activity.filterSheet = imageResult;
+                break;
+            case 6:
+            case 23:
+                Intrinsics.k("launcher", imageResult);
+                activity.textSheet = imageResult;
+                break;
+            case 14:
+                Intrinsics.k("launcher", imageResult);
+                activity.saveSheet = imageResult;
+                break;
+            default:
+                Intrinsics.k("launcher", imageResult);
+                activity.templateSheet = imageResult;
+                break;
+        }
+    }
+}
