@@ -3,15 +3,16 @@ package app.base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.task.n_2;
-import t1.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
 import t5.b_2;
 
 /**
  * Base activity that inflates a binding, sets it as content, then runs the init hooks.
  */
-public abstract class ViewBindingActivity extends n_2 {
-  public a_2 binding;
+public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
+  public ViewBinding binding;
 
   public void initObservers() {}
   public void initListeners() {}
@@ -25,11 +26,11 @@ public abstract class ViewBindingActivity extends n_2 {
     final LayoutInflater inflater = getLayoutInflater();
     // Throws if the inflater is null before any binding is built.
     b_2.j("getLayoutInflater(...)", inflater);
-    final a_2 viewBinding = inflateBinding(inflater);
+    final ViewBinding viewBinding = inflateBinding(inflater);
     b_2.k("<set-?>", viewBinding);
     binding = viewBinding;
     // The binding must be assigned before this, since getBinding throws while it is null.
-    setContentView(getBinding().a());
+    setContentView(getBinding().getRoot());
     // Hook order is fixed: views, listeners, data, observers, so observers see wired views.
     initViews();
     initListeners();
@@ -40,16 +41,17 @@ public abstract class ViewBindingActivity extends n_2 {
   /**
    * Throws instead of returning null when called before onCreate has set the binding.
    */
-  public final a_2 getBinding() {
-    final a_2 viewBinding = binding;
+  @SuppressWarnings("unchecked")
+  public final VB getBinding() {
+    final ViewBinding viewBinding = binding;
     if (viewBinding != null) {
-      return viewBinding;
+      return (VB) viewBinding;
     } else {
       b_2.k0("binding");
       throw null;
     }
   }
 
-  public abstract a_2 inflateBinding(
+  public abstract ViewBinding inflateBinding(
       final LayoutInflater inflater);
 }
