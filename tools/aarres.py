@@ -204,6 +204,8 @@ def main():
         print("aarres: up to date")
         return 0
     unpack_classes(aars, os.path.join(T, "classes"))
+    # Tests inline R's constants and are not recompiled when only R changes.
+    shutil.rmtree(os.path.join(T, "test-classes"), ignore_errors=True)
     unpack_classes(test_aars, os.path.join(T, "test-classes"))
 
     sources, libs = [], {}
