@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a frame whose only tracked child is a list. Both fields are final and set once in the
  * constructor.
  */
-public final class FrameRecyclerBinding implements a_2 {
+public final class FrameRecyclerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootFrame;
 
@@ -27,7 +27,7 @@ public final class FrameRecyclerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     // Returns the frame, so callers attach or remove the whole unit, not the list alone.
     return rootFrame;
   }

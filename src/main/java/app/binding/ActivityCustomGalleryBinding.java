@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvebex.photocollagemaker.R;
 
-import viewbinding.ViewBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCustomGalleryBinding implements ViewBinding {
     @NonNull
@@ -80,52 +80,52 @@ public final class ActivityCustomGalleryBinding implements ViewBinding {
         int id = R.id.btnBack;
         // btnBack, constraint_images, frame, imgDeleteImage and toolbar are only checked for
         // presence; they are required to exist but are not kept as fields.
-        if (((ImageView) ViewLookup.findChildViewById(rootView, R.id.btnBack)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.btnBack)) != null) {
             id = R.id.btnDone;
-            ImageView btnDone = (ImageView) ViewLookup.findChildViewById(rootView, R.id.btnDone);
+            ImageView btnDone = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnDone);
             if (btnDone != null) {
                 id = R.id.btnNext;
-                ImageView btnNext = (ImageView) ViewLookup.findChildViewById(rootView, R.id.btnNext);
+                ImageView btnNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnNext);
                 if (btnNext != null) {
                     id = R.id.constraint_images;
                     // Lookups run in a fixed order, so when several views are missing the
                     // exception names the first missing one in this chain, not all of them.
-                    if (((ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.constraint_images)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_images)) != null) {
                         id = R.id.frame;
-                        if (((ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.frame)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.frame)) != null) {
                             id = R.id.gridViewAlbum;
-                            RecyclerView gridViewAlbum = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.gridViewAlbum);
+                            RecyclerView gridViewAlbum = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.gridViewAlbum);
                             if (gridViewAlbum != null) {
                                 id = R.id.gridViewListAlbum;
-                                RecyclerView gridViewListAlbum = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.gridViewListAlbum);
+                                RecyclerView gridViewListAlbum = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.gridViewListAlbum);
                                 if (gridViewListAlbum != null) {
                                     id = R.id.horizontalScrollView;
-                                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewLookup.findChildViewById(rootView, R.id.horizontalScrollView);
+                                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.horizontalScrollView);
                                     if (horizontalScrollView != null) {
                                         id = R.id.imgDeleteImage;
-                                        if (((ImageView) ViewLookup.findChildViewById(rootView, R.id.imgDeleteImage)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDeleteImage)) != null) {
                                             id = R.id.layoutBottom;
-                                            RelativeLayout layoutBottom = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.layoutBottom);
+                                            RelativeLayout layoutBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBottom);
                                             if (layoutBottom != null) {
                                                 id = R.id.layoutListItemSelect;
-                                                LinearLayout layoutListItemSelect = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.layoutListItemSelect);
+                                                LinearLayout layoutListItemSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutListItemSelect);
                                                 if (layoutListItemSelect != null) {
                                                     id = R.id.progress;
-                                                    ProgressBar progress = (ProgressBar) ViewLookup.findChildViewById(rootView, R.id.progress);
+                                                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress);
                                                     if (progress != null) {
                                                         id = R.id.recycler_all_images;
-                                                        RecyclerView recyclerAllImages = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.recycler_all_images);
+                                                        RecyclerView recyclerAllImages = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_all_images);
                                                         if (recyclerAllImages != null) {
                                                             id = R.id.toolbar;
-                                                            if (((RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.toolbar)) != null) {
+                                                            if (((RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar)) != null) {
                                                                 id = R.id.tvShowAllAlbums;
-                                                                TextView tvShowAllAlbums = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvShowAllAlbums);
+                                                                TextView tvShowAllAlbums = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShowAllAlbums);
                                                                 if (tvShowAllAlbums != null) {
                                                                     id = R.id.tvShowAllImages;
-                                                                    TextView tvShowAllImages = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvShowAllImages);
+                                                                    TextView tvShowAllImages = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShowAllImages);
                                                                     if (tvShowAllImages != null) {
                                                                         id = R.id.txtTotalImage;
-                                                                        TextView txtTotalImage = (TextView) ViewLookup.findChildViewById(rootView, R.id.txtTotalImage);
+                                                                        TextView txtTotalImage = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtTotalImage);
                                                                         if (txtTotalImage != null) {
                                                                             // Reached only when every lookup above returned
                                                                             // non-null, which keeps the @NonNull promise on each

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a ConstraintLayout root, an ImageView and a nested ShotActivityHost for an included
+ * Holds a ConstraintLayout root, an ImageView and a nested CollageLayoutBinding for an included
  * layout; it is built only through this constructor.
  */
 public final class ConstraintImageIncludedBinding implements ViewBinding {
     @NonNull
-    public final ShotActivityHost includedLayout;
+    public final CollageLayoutBinding includedLayout;
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -24,7 +24,7 @@ public final class ConstraintImageIncludedBinding implements ViewBinding {
      * Note the argument order: root, imageView, then includedLayout. Values are stored unchecked,
      * so callers must not pass null.
      */
-    public ConstraintImageIncludedBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageView, @NonNull ShotActivityHost includedLayout) {
+    public ConstraintImageIncludedBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageView, @NonNull CollageLayoutBinding includedLayout) {
         this.root = root;
         this.imageView = imageView;
         this.includedLayout = includedLayout;

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvebex.photocollagemaker.R;
-import ui.RootBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the text editor layout, all guaranteed non-null once
  * constructed through bind.
  */
-public final class TextEditorBinding implements RootBinding {
+public final class TextEditorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -131,52 +131,52 @@ public final class TextEditorBinding implements RootBinding {
       // the layout must still contain them even though nothing here holds a reference.
       id = R.id.constraint_layout_confirm_save;
       ConstraintLayout constraintLayoutConfirmSave =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutConfirmSave == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout_confirm_text;
       ConstraintLayout constraintLayoutConfirmText =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutConfirmText == null) {
         break missingId;
       }
 
       id = R.id.constraintTextAlignment;
       ConstraintLayout constraintTextAlignment =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTextAlignment == null) {
         break missingId;
       }
 
       id = R.id.constraintTextStyle;
       ConstraintLayout constraintTextStyle =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTextStyle == null) {
         break missingId;
       }
 
       id = R.id.ivSaveText;
-      ImageView ivSaveText = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivSaveText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSaveText == null) {
         break missingId;
       }
 
       id = R.id.ivTextAlignmentCenter;
-      ImageView ivTextAlignmentCenter = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivTextAlignmentCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextAlignmentCenter == null) {
         break missingId;
       }
 
       id = R.id.ivTextAlignmentEnd;
-      ImageView ivTextAlignmentEnd = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivTextAlignmentEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextAlignmentEnd == null) {
         break missingId;
       }
 
       id = R.id.ivTextAlignmentStart;
-      ImageView ivTextAlignmentStart = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ivTextAlignmentStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextAlignmentStart == null) {
         break missingId;
       }
@@ -184,81 +184,81 @@ public final class TextEditorBinding implements RootBinding {
       // Required but not kept, like the confirm layouts: removing it from the layout breaks
       // binding even though no field refers to it.
       id = R.id.linearTextActions;
-      LinearLayout linearTextActions = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout linearTextActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearTextActions == null) {
         break missingId;
       }
 
       id = R.id.recyclerTextColor;
-      RecyclerView recyclerTextColor = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView recyclerTextColor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTextColor == null) {
         break missingId;
       }
 
       id = R.id.recyclerTextFont;
-      RecyclerView recyclerTextFont = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView recyclerTextFont = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTextFont == null) {
         break missingId;
       }
 
       id = R.id.tvAllCapsStyle;
-      TextView tvAllCapsStyle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvAllCapsStyle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllCapsStyle == null) {
         break missingId;
       }
 
       id = R.id.tvAllSmallStyle;
-      TextView tvAllSmallStyle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvAllSmallStyle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllSmallStyle == null) {
         break missingId;
       }
 
       id = R.id.tvCustomText;
-      TextView tvCustomText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvCustomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomText == null) {
         break missingId;
       }
 
       id = R.id.tvFirstCapitalStyle;
-      TextView tvFirstCapitalStyle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvFirstCapitalStyle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstCapitalStyle == null) {
         break missingId;
       }
 
       id = R.id.tvFont;
-      TextView tvFont = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvFont = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFont == null) {
         break missingId;
       }
 
       // tvText is also only checked for presence; callers cannot reach it through this binding.
       id = R.id.tvText;
-      TextView tvText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tvTextColor;
-      TextView tvTextColor = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvTextColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTextColor == null) {
         break missingId;
       }
 
       id = R.id.viewFont;
       // Typed as plain View, so the layout may use any view class here without breaking the cast.
-      View viewFont = ViewUtils.findChildViewById(rootView, id);
+      View viewFont = ViewBindings.findChildViewById(rootView, id);
       if (viewFont == null) {
         break missingId;
       }
 
       id = R.id.viewTextColor;
-      View viewTextColor = ViewUtils.findChildViewById(rootView, id);
+      View viewTextColor = ViewBindings.findChildViewById(rootView, id);
       if (viewTextColor == null) {
         break missingId;
       }
 
       id = R.id.viewTextCustom;
-      View viewTextCustom = ViewUtils.findChildViewById(rootView, id);
+      View viewTextCustom = ViewBindings.findChildViewById(rootView, id);
       if (viewTextCustom == null) {
         break missingId;
       }

@@ -6,19 +6,19 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Same shape as the other frame-plus-RecyclerView bindings; kept as its own type, so instances of
- * one cannot be passed where another is expected.
+ * Frame-plus-RecyclerView binding like its siblings; a separate type, so it is not interchangeable
+ * with them even though fields match.
  */
-public final class FrameRecyclerSecondaryBinding implements ViewBinding {
+public final class FrameRecyclerSenaryBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
     @NonNull
     public final RecyclerView recyclerView;
 
-    public FrameRecyclerSecondaryBinding(@NonNull FrameLayout root, @NonNull RecyclerView recyclerView) {
+    public FrameRecyclerSenaryBinding(@NonNull FrameLayout root, @NonNull RecyclerView recyclerView) {
         this.root = root;
         this.recyclerView = recyclerView;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.elvebex.photocollagemaker.R;
-import g1.BaseHolder;
-import t5.Intrinsics;
+import g1.w1_2;
+import t5.b_2;
 
-public final class TemplateViewHolder3 extends BaseHolder {
+public final class TemplateViewHolder3 extends w1_2 {
     public final ImageView imageView;
 
     public TemplateViewHolder3(View view) {
@@ -15,7 +15,7 @@ public final class TemplateViewHolder3 extends BaseHolder {
         super(view);
 
         View findViewById = view.findViewById(R.id.img_template);
-        Intrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById);
+        b_2.j("findViewById(...)", findViewById);
 
         // The lookup runs once here, so binds reuse this field instead of searching the view
         // again.

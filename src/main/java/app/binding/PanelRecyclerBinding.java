@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the frame binding: a root frame holding one list, both set once.
  */
-public final class PanelRecyclerBinding implements a_2 {
+public final class PanelRecyclerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootFrame;
 
@@ -26,7 +26,7 @@ public final class PanelRecyclerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     // Returns the frame, which holds the list; the list itself is reached through its field.
     return rootFrame;
   }

@@ -6,19 +6,19 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Frame-plus-RecyclerView binding like its siblings; a separate type, so it is not interchangeable
  * with them even though fields match.
  */
-public final class FrameRecyclerQuinaryBinding implements ViewBinding {
+public final class FrameRecyclerQuaternaryBinding implements ViewBinding {
     @NonNull
     public final FrameLayout root;
     @NonNull
     public final RecyclerView recyclerView;
 
-    public FrameRecyclerQuinaryBinding(@NonNull FrameLayout root, @NonNull RecyclerView recyclerView) {
+    public FrameRecyclerQuaternaryBinding(@NonNull FrameLayout root, @NonNull RecyclerView recyclerView) {
         this.root = root;
         this.recyclerView = recyclerView;
     }
