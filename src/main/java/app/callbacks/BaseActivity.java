@@ -6,7 +6,7 @@ import android.view.MenuItem;
 /**
  * Shared activity base whose behaviour depends on the mode passed to the constructor.
  */
-public abstract class BaseActivity extends f.n_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public final int mode;
 
     public BaseActivity(int i) {

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import g1.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the card, color image and selection marker views of a color swatch row.
  */
-public final class ColorCardViewHolder extends w1_2 {
+public final class ColorCardViewHolder extends RecyclerView.ViewHolder {
     public CardView colorCard;
     public ImageView colorImage;
     public View selectedIndicator;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import g1.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The view fields are assigned by the code that creates this holder.
  */
-public final class LayoutViewHolder extends w1_2 {
+public final class LayoutViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public ImageView imageB;
     public RelativeLayout layout;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.elvebex.photocollagemaker.R;
 
-import g1.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the ratio icon and its label, both looked up from the inflated row.
  */
-public final class RatioViewHolder extends w1_2 {
+public final class RatioViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
     public final TextView ratioText;
 

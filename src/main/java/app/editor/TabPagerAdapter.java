@@ -1,8 +1,8 @@
 package app.editor;
 
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,14 +10,14 @@ import java.util.ArrayList;
  * Pager adapter that keeps fragments and titles in two parallel lists; both must stay the same
  * length.
  */
-public final class TabPagerAdapter extends u0_2 {
-    public final ArrayList<v_2> fragments = new ArrayList<>();
+public final class TabPagerAdapter extends FragmentPagerAdapter {
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final int mode;
     public final ArrayList titles =  new ArrayList<>();
 
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // Every mode returns the same count.
         switch (mode) {
             case 0:
@@ -29,14 +29,20 @@ public final class TabPagerAdapter extends u0_2 {
         }
     }
 
-    public TabPagerAdapter(n0_2 fragmentManager,int type) {
+    // The pages are the fragments in the order they were added.
+    @Override
+    public final Fragment getItem(int i) {
+        return fragments.get(i);
+    }
+
+    public TabPagerAdapter(FragmentManager fragmentManager,int type) {
         super(fragmentManager);
         mode = type;
     }
 
 
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         switch (mode) {
             case 0:
                 return (CharSequence) titles.get(i);
@@ -53,7 +59,7 @@ public final class TabPagerAdapter extends u0_2 {
      * Always appends to both lists together, so page i keeps its title i. The title must be
      * non-null.
      */
-    public final void addFragment(v_2 fragment, String str) {
+    public final void addFragment(Fragment fragment, String str) {
         switch (mode) {
             case 0:
                 t5.b_2.k("title", str);

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import g1.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View holder exposing an image and two text views, assigned by the caller.
  */
-public final class TemplateViewHolder extends w1_2 {
+public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
     public TextView titleText;
     public TextView subtitleText;

@@ -3,12 +3,12 @@ package app.picker;
 import android.view.View;
 import android.widget.ImageView;
 
-import g1.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The image and selection icon are assigned by the adapter after construction.
  */
-public final class AlbumViewHolder extends w1_2 {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public ImageView selectedIcon;
 

@@ -1,6 +1,6 @@
 package app.ui.editor;
 
-import shape.ShapeType;
+import ja.burhanrashid52.photoeditor.shape.ShapeType;
 
 /**
  * The same callbacks as OnColorPickListener, plus shape changes from the radio group.

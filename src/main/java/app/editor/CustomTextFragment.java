@@ -10,10 +10,10 @@ import com.elvebex.photocollagemaker.R;
 /**
  * Fragment that only inflates the custom text layout.
  */
-public final class CustomTextFragment extends androidx.fragment.app.v_2 {
+public final class CustomTextFragment extends androidx.fragment.app.Fragment {
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         t5.b_2.k("inflater", layoutInflater);
         return layoutInflater.inflate(R.layout.fragment_custom_text, viewGroup, false);
     }
