@@ -26,11 +26,11 @@ public final class StickerOverlay {
     public Rect clipRect;
     public RectF contentBounds;
     public RectF handleBounds;
-    public RectF outerBounds;
-    public RectF deleteRect;
-    public RectF rotateRect;
+    public RectF bounds;
+    public RectF cropBounds;
+    public RectF dstBounds;
     public float rotation;
-    public float initialWidth;
+    public float scale;
     public Matrix matrix;
     public RectF paddedBounds;
     public boolean selected;

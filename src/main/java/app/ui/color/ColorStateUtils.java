@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
-import graphics.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Utils for handling the rippleColor when there are multiple states.
@@ -77,7 +77,7 @@ public abstract class ColorStateUtils {
                 : 0;
         // Alpha 64 becomes 128; alpha 144 would be 288 and is capped to 255.
         int alpha = Math.min(Color.alpha(colorForState) * 2, 255);
-        return ColorAlpha.withAlpha(colorForState, alpha);
+        return ColorUtils.setAlphaComponent(colorForState, alpha);
     }
 
     /**

@@ -13,7 +13,8 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+
 import app.editor.StickerOverlay;
 import geometry.RectUtils;
 
@@ -25,7 +26,7 @@ public final class StickerView extends View {
   public StickerOverlay selectedSticker;
   // 0 = idle, 1 = drag, 2 = delete, 3 = scale/rotate
   public int touchMode;
-  public int selectedKey;
+  public int activeId;
   public float lastX;
   public float lastY;
   public final LinkedHashMap<Integer, StickerOverlay> stickers;
@@ -82,8 +83,8 @@ public final class StickerView extends View {
           if (mode != 1) {
             if (mode == 2) {
               // The deletion happens on the first MOVE after a DOWN on the crop handle, not on
-              // DOWN or UP. It removes the entry under selectedKey, which this view never assigns.
-              stickers.remove(Integer.valueOf(selectedKey));
+              // DOWN or UP. It removes the entry under activeId, the sticker added last.
+              stickers.remove(Integer.valueOf(activeId));
               selectedSticker = null;
               touchMode = 0;
             } else if (mode == 3) {
@@ -190,6 +191,6 @@ public final class StickerView extends View {
   }
 
   public final List<StickerOverlay> getStickerBitmaps() {
-    return ListUtils.toList(stickers.values());
+    return CollectionsKt.toList(stickers.values());
   }
 }

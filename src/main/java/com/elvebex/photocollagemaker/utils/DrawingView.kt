@@ -18,13 +18,12 @@ import android.widget.ImageView
 
 import com.elvebex.photocollagemaker.R
 
-import grid.GridActivityHost
 
 class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
-    private val paint: Paint
-    private val path = Path()
-    private val strokes = ArrayList<GridActivityHost<Path, Paint>>()
+    @JvmField val paint: Paint
+    val path = Path()
+    val strokes = ArrayList<Pair<Path, Paint>>()
     private var drawingEnabled = true
 
     /**
@@ -33,7 +32,7 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs)
      */
     var eraserMode = false
     // Radius of the eraser circle
-    var strokeWidth = 1f
+    @JvmField var strokeWidth = 1f
 
     init {
         paint = Paint().apply {
@@ -107,7 +106,7 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         // Strokes are clipped to the image's drawing rect, taken in the image's own coordinates.
         canvas.clipRect(imageBounds)
         for (stroke in strokes) {
-            canvas.drawPath(stroke.x, stroke.y)
+            canvas.drawPath(stroke.first, stroke.second)
         }
 
         canvas.drawPath(path, paint)
@@ -160,7 +159,7 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs)
                 if (!eraserMode) {
                     // Path and Paint are copied, so later color changes and path.reset() leave
                     // saved strokes unchanged.
-                    strokes.add(GridActivityHost(Path(path), Paint(paint)))
+                    strokes.add(Pair(Path(path), Paint(paint)))
                 }
                 path.reset()
             }

@@ -13,7 +13,8 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+
 import app.editor.StickerDrawHelper;
 import geometry.RectUtils;
 
@@ -25,7 +26,7 @@ public final class ImageAddView extends View {
   public StickerDrawHelper selectedSticker;
   // 0 = idle, 1 = drag, 2 = delete, 3 = scale/rotate
   public int touchMode;
-  public int selectedKey;
+  public int activeId;
   public float lastX;
   public float lastY;
   public final LinkedHashMap<Integer, StickerDrawHelper> stickers;
@@ -333,6 +334,6 @@ public final class ImageAddView extends View {
   }
 
   public final List<StickerDrawHelper> getStickerBitmaps() {
-    return ListUtils.toList(stickers.values());
+    return CollectionsKt.toList(stickers.values());
   }
 }
