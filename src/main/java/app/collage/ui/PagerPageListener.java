@@ -2,7 +2,7 @@ package app.collage.ui;
 
 import androidx.viewpager.widget.ViewPager;
 
-import recyclerview.RecyclerAdapter;
+import recycler.RecyclerAdapter;
 
 /**
  * Tab adapter that records the pager and the current page.

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvebex.photocollagemaker.R;
 
 import app.grid.GridCellLayoutParams;
-import app.recycler.BaseAdapter;
-import app.recycler.BaseHolder;
+import recycler.RecyclerAdapter;
+import recycler.BaseHolder;
 import app.util.FileNameUtils;
 
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Fixed list of nine width-by-height ratios, each paired with its icon.
  */
-public final class AspectRatioAdapter extends BaseAdapter
+public final class AspectRatioAdapter extends RecyclerAdapter
 {
 
     public List<GridCellLayoutParams> items;

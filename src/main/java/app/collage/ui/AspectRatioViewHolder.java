@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.elvebex.photocollagemaker.R;
 
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 
 /**
  * Row holder for the aspect-ratio picker; the tap target is the image, not the whole row.

@@ -1,6 +1,6 @@
 package app.collage.ui;
 
-import app.ratio.AspectRatio;
+import ratio.AspectRatio;
 
 /**
  * Receives the aspect ratio the user picked.

@@ -3,7 +3,7 @@ package app.collage.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 
 /**
  * Generic holder whose fields are filled in by the caller after construction.
@@ -14,7 +14,7 @@ public final class BaseItemViewHolder extends BaseHolder {
 
     public View view;
 
-    public ImageView imageView;
+    public ImageView image;
 
 
     public BaseItemViewHolder(View itemView) {
