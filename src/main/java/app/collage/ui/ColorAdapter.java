@@ -42,6 +42,6 @@ public final class ColorAdapter extends recycler.RecyclerAdapter {
     @Override
     public final recycler.BaseHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         return new  ColorItemHolder(this,
-                helpers.FileNameUtils.inflateView(parent, R.layout.item_color, parent,false));
+                app.util.FileNameUtils.inflate(parent, R.layout.item_color, parent,false));
     }
 }
