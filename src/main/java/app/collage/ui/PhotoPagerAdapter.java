@@ -13,7 +13,7 @@ import com.elvebex.photocollagemaker.R;
 import java.io.File;
 import java.util.List;
 
-public final class PhotoPagerAdapter extends pager.BasePagerAdapter {
+public final class PhotoPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public com.bumptech.glide.RequestManager requestManager;
     public List imagePaths;
 
@@ -23,7 +23,7 @@ public final class PhotoPagerAdapter extends pager.BasePagerAdapter {
         View view = (View) obj;
         viewGroup.removeView(view);
         com.bumptech.glide.RequestManager requestManager = this.requestManager;
-        requestManager.clear(new com.bumptech.glide.RequestManager.ClearTarget(view));
+        requestManager.clear(view);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class PhotoPagerAdapter extends pager.BasePagerAdapter {
      * -2 is PagerAdapter.POSITION_NONE, so every page is rebuilt on notifyDataSetChanged.
      */
     @Override
-    public final int getItemPosition() {
+    public final int getItemPosition(Object obj) {
         return -2;
     }
 
