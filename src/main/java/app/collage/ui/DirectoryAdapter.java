@@ -43,12 +43,12 @@ public final class DirectoryAdapter extends BaseAdapter {
             albumViewHolder = (AlbumViewHolder) view.getTag();
         }
         app.photo.model.PhotoDirectoryItem directoryItem = (app.photo.model.PhotoDirectoryItem) this.items.get(i);
-        requestoptions.RequestSettings requestOptions = new requestoptions.RequestSettings();
-        ((requestoptions.RequestSettings) ((requestoptions.RequestSettings) requestOptions.set(loadoptions.OptionKey.ENABLED, Boolean.TRUE)).copy()).override(800, 800);
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+        ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) requestOptions.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).dontTransform()).override(800, 800);
         com.bumptech.glide.RequestManager requestManager = albumViewHolder.adapter.requestManager;
         // The manager is shared across rows, so its default options are set under its lock.
         synchronized (requestManager) {
-            requestManager.q(requestOptions);
+            requestManager.setDefaultRequestOptions(requestOptions);
         }
         requestManager.load(directoryItem.coverPath).thumbnail(0.1f).into(albumViewHolder.coverImage);
         albumViewHolder.nameView.setText(directoryItem.name);
