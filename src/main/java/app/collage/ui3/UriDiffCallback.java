@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import internal.Intrinsics;
 
-import recycler.BaseDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff rule for Uri lists: items match by equals, and the content check uses the same rule.
  */
-public final class UriDiffCallback extends BaseDiffCallback {
+public final class UriDiffCallback extends DiffUtil.ItemCallback<Uri> {
     public final int type;
 
     public UriDiffCallback(int i) {

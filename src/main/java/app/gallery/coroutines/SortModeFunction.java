@@ -36,8 +36,8 @@ public final class SortModeFunction extends ea.h_2 implements da.p_2 {
         switch (this.mode) {
             case 0: {
                 // Newest first
-                File file = new File(first.location);
-                File otherFile = new File(second.location);
+                File file = new File(first.label);
+                File otherFile = new File(second.label);
                 if (file.lastModified() > otherFile.lastModified()) {
                     result = -1;
                 } else if (file.lastModified() < otherFile.lastModified()) {
@@ -48,14 +48,14 @@ public final class SortModeFunction extends ea.h_2 implements da.p_2 {
             case 1: {
                 // Plain String.compareTo, so the order is case-sensitive and a null name on the
                 // first item throws.
-                String name = first.name;
-                String otherName = second.name;
+                String name = first.key;
+                String otherName = second.key;
                 t5.b_2.j("getName(...)", otherName);
                 return name.compareTo(otherName);
             }
             case 2: {
-                File file = new File(first.location);
-                File otherFile = new File(second.location);
+                File file = new File(first.label);
+                File otherFile = new File(second.label);
                 if (file.lastModified() > otherFile.lastModified()) {
                     result = -1;
                 } else if (file.lastModified() < otherFile.lastModified()) {
@@ -64,8 +64,8 @@ public final class SortModeFunction extends ea.h_2 implements da.p_2 {
                 return result;
             }
             default: {
-                String name = first.name;
-                String otherName = second.name;
+                String name = first.key;
+                String otherName = second.key;
                 t5.b_2.j("getName(...)", otherName);
                 return name.compareTo(otherName);
             }

@@ -1,16 +1,16 @@
 package app.collage.ui3;
 
-import functions.FilterCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that accepts an int-like value and does nothing with it; the shared INSTANCE has arity
  * 1.
  */
-public final class ValueIgnoringLambda extends Lambda implements FilterCallback {
+public final class ValueIgnoringLambda extends Lambda implements Function1 {
 
     public static final ValueIgnoringLambda INSTANCE = new ValueIgnoringLambda(1);
 

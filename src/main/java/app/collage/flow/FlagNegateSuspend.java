@@ -9,12 +9,12 @@ public final class FlagNegateSuspend extends z9.g_2 implements da.p_2 {
     @Override
     public final Object k(Object o, Object o1) {
         boolean value = (Boolean) o;
-        x9.e_2 continuation = (x9.e_2) o1;
-        return ((FlagNegateSuspend) o(value, continuation)).r(u9.i_2.a);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
+        return ((FlagNegateSuspend) o(value, continuation)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final x9.e_2 o(Object value, x9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call makes a new block, so flag is never shared between invocations.
         FlagNegateSuspend block = new FlagNegateSuspend(2, continuation);
         block.flag = (Boolean) value;
@@ -23,13 +23,13 @@ public final class FlagNegateSuspend extends z9.g_2 implements da.p_2 {
 
     @Override
     public final Object r(Object result) {
-        p4.a_2.p0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The flag is stored as a primitive, so a null value fails earlier, when it is unboxed in
         // o.
         return !flag;
     }
 
-    public FlagNegateSuspend(int arity, x9.e_2 completion) {
+    public FlagNegateSuspend(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }
