@@ -1,6 +1,6 @@
 package app.grid;
 
-import app.geometry.AspectRatio;
+import ratio.AspectRatio;
 
 /**
  * Aspect ratio that also records the grid column of a cell.
