@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Holds one template thumbnail; the item layout must contain img_template or construction fails.
  */
-public final class TemplateViewHolder extends g1.w1_2 {
+public final class TemplateViewHolder extends recycler.BaseHolder {
     public final ImageView imageView;
 
     public TemplateViewHolder(View view) {

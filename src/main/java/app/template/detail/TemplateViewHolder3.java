@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.elvebex.photocollagemaker.R;
-import g1.w1_2;
+import recycler.BaseHolder;
 import t5.b_2;
 
-public final class TemplateViewHolder3 extends w1_2 {
+public final class TemplateViewHolder3 extends BaseHolder {
     public final ImageView imageView;
 
     public TemplateViewHolder3(View view) {
