@@ -5,14 +5,12 @@ import android.view.View;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.elvebex.photocollagemaker.R;
-
-import java.util.WeakHashMap;
-
-import k0.h_2;
-import k0.j0_2;
-import k0.v0_2;
 
 /**
  * Screen for picking the app language; it only lays out the content and hooks up inset handling.
@@ -27,8 +25,12 @@ public final class ChooseLanguageActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_choose_language);
         View findViewById = findViewById(R.id.main);
-        h_2 onApplyWindowInsetsListener = new h_2(17);
-        WeakHashMap weakHashMap = v0_2.a;
-        j0_2.u(findViewById, onApplyWindowInsetsListener);
+        // Pads the root by the system bar insets, as the splash screen does.
+        OnApplyWindowInsetsListener onApplyWindowInsetsListener = (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets;
+        };
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById, onApplyWindowInsetsListener);
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.elvebex.photocollagemaker.R;
 
-import r5.d_2;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Supplies the bottom navigation item layout and default margin dimension to the base menu view.
  */
-public final class a_2 extends d_2 {
+public final class a_2 extends NavigationBarItemView {
     @Override
     public int getItemDefaultMarginResId() {
         return R.dimen.design_bottom_navigation_margin;

@@ -1,0 +1,9 @@
+package d5;
+
+import com.google.android.material.navigation.NavigationBarView;
+
+/**
+ * Marker interface adding nothing to its parent.
+ */
+public interface c_2 extends NavigationBarView.OnItemReselectedListener {
+}
