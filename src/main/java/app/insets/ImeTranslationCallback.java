@@ -5,9 +5,10 @@ import android.view.WindowInsets;
 
 import java.util.List;
 
-import app.view.AnimationInfo;
-import app.view.WindowInsetsCompat;
-import app.math.MathUtils;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.animation.AnimationUtils;
 
 public final class ImeTranslationCallback
 {
@@ -28,15 +29,14 @@ public final class ImeTranslationCallback
      */
     public final void applyInsets(WindowInsetsCompat insets, List list)
     {
-        for (AnimationInfo anim : (List<AnimationInfo>) list)
+        for (WindowInsetsAnimationCompat anim : (List<WindowInsetsAnimationCompat>) list)
         {
             // 8 is the IME inset type
-            if ((anim.animation.getTypeMask() & 8) != 0)
+            if ((anim.getTypeMask() & 8) != 0)
             {
-                // With a fraction of 0 the lerp yields its start value, baseTranslationY, whatever
-                // the animation bounds are.
-                float translationY = MathUtils.lerp(baseTranslationY,
-                        anim.animation.getBounds(), 0);
+                // Moves from baseTranslationY back to 0 as the animation runs.
+                float translationY = AnimationUtils.lerp(baseTranslationY,
+                        0, anim.getInterpolatedFraction());
                 view.setTranslationY(translationY);
                 return;
             }
