@@ -7,20 +7,17 @@ import android.widget.FrameLayout;
 
 import com.elvebex.photocollagemaker.R;
 
-import i.o_2;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuBuilder;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-
-import k0.v0_2;
-
-import r5.g_2;
 
 /**
  * Menu view that lays its visible items out in a single row and sizes them from the menu item
  * count and label visibility mode.
  */
-public final class b_2 extends g_2 {
+public final class b_2 extends NavigationBarMenuView {
     // h0/i0: item max/min width, j0/k0_3: active item max/min width
     public final int j0;
     public final int k0_3;
@@ -57,7 +54,6 @@ public final class b_2 extends g_2 {
         for(int index = 0; index < childCount; ++index) {
             View childAt = this.getChildAt(index);
             if(childAt.getVisibility() != 8) {
-                WeakHashMap viewTags = v0_2.a;
                 // In right-to-left layout the row is filled from the right edge inward.
                 if(getLayoutDirection() == 1) {
                     int childRight = width - used;
@@ -76,9 +72,9 @@ public final class b_2 extends g_2 {
      */
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        o_2 menu = getMenu();
+        NavigationBarMenuBuilder menu = getMenu();
         int size = View.MeasureSpec.getSize(widthMeasureSpec);
-        int size2 = menu.l().size();
+        int size2 = menu.getVisibleContentItemCount();
         int childCount = this.getChildCount();
         this.m0.clear();
         int height = View.MeasureSpec.getSize(heightMeasureSpec);
@@ -158,6 +154,11 @@ public final class b_2 extends g_2 {
         // The reported width is the sum of the children, which may be narrower than the width
         // offered.
         this.setMeasuredDimension(totalWidth, height);
+    }
+
+    @Override
+    public NavigationBarItemView createNavigationBarItemView(Context context) {
+        return new a_2(context);
     }
 
     /**
