@@ -49,4 +49,10 @@ public final class b_2 {
     public static void k0(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
+
+    /** A fixed-size list of the given elements (Kotlin's listOf). */
+    @SafeVarargs
+    public static <T> java.util.List<T> b0(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

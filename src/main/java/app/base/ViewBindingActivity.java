@@ -12,7 +12,7 @@ import t5.b_2;
  * Base activity that inflates a binding, sets it as content, then runs the init hooks.
  */
 public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
-  public ViewBinding binding;
+  public VB binding;
 
   public void initObservers() {}
   public void initListeners() {}
@@ -28,7 +28,7 @@ public abstract class ViewBindingActivity<VB extends ViewBinding> extends AppCom
     b_2.j("getLayoutInflater(...)", inflater);
     final ViewBinding viewBinding = inflateBinding(inflater);
     b_2.k("<set-?>", viewBinding);
-    binding = viewBinding;
+    binding = (VB) viewBinding;
     // The binding must be assigned before this, since getBinding throws while it is null.
     setContentView(getBinding().getRoot());
     // Hook order is fixed: views, listeners, data, observers, so observers see wired views.

@@ -14,7 +14,7 @@ import t5.b_2;
  */
 public abstract class ViewBindingFragment<
     VB extends ViewBinding> extends Fragment {
-  public ViewBinding binding;
+  public VB binding;
 
   public abstract ViewBinding inflateBinding(
       final LayoutInflater inflater,
@@ -45,7 +45,7 @@ public abstract class ViewBindingFragment<
     final ViewBinding viewBinding = inflateBinding(inflater, container);
     b_2.k("<set-?>", viewBinding);
     // Stored before returning the root so onViewCreated and subclasses can read it through getBinding.
-    binding = viewBinding;
+    binding = (VB) viewBinding;
     return getBinding().getRoot();
   }
 

@@ -1,1101 +1,1034 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elvebex.photocollagemaker.R;
 
 import com.jsibbold.zoomage.ZoomageView;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
-import ui.RootBinding;
 
 /**
- * Holds typed references to every view of the photo editor screen. All fields are final and marked
- * non-null, so once built the set of views never changes and callers need no null checks.
+ * Holds typed references to every view of the holiday template screen (TemplateDetailActivity,
+ * layout {@code activity_template_detail}): the photo slots, frames and decorations of templates
+ * 1 to 58, the editor overlay, the tool row and the included option, filter and text panels. All
+ * fields are final and marked non-null, so once built the set of views never changes and callers
+ * need no null checks.
  */
-public final class PhotoEditorBinding implements RootBinding {
+public final class PhotoEditorBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout bgTempalateDetail;
 
   @NonNull
-  public final ConstraintLayout constraintLayout10;
+  public final ImageView decorAutumn1;
 
   @NonNull
-  public final ConstraintLayout constraintLayout11;
+  public final ImageView decorAutumn1second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout12;
+  public final ImageView decorAutumn2;
 
   @NonNull
-  public final ConstraintLayout constraintLayout13;
+  public final ImageView decorAutumn3;
 
   @NonNull
-  public final ConstraintLayout constraintLayout14;
+  public final ImageView decorAutumn4;
 
   @NonNull
-  public final ConstraintLayout constraintLayout15;
+  public final ImageView decorChristmas1;
 
   @NonNull
-  public final ConstraintLayout constraintLayout16;
+  public final ImageView decorChristmas10;
 
   @NonNull
-  public final ConstraintLayout constraintLayout17;
+  public final ImageView decorChristmas10second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout18;
+  public final ImageView decorChristmas11;
 
   @NonNull
-  public final ConstraintLayout constraintLayout19;
+  public final ImageView decorChristmas12;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ImageView decorChristmas13;
 
   @NonNull
-  public final ConstraintLayout constraintLayout20;
+  public final ImageView decorChristmas13five;
 
   @NonNull
-  public final ConstraintLayout constraintLayout21;
+  public final ImageView decorChristmas13four;
 
   @NonNull
-  public final ConstraintLayout constraintLayout22;
+  public final ImageView decorChristmas13second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout23;
+  public final ImageView decorChristmas13three;
 
   @NonNull
-  public final ConstraintLayout constraintLayout24;
+  public final ImageView decorChristmas14;
 
   @NonNull
-  public final ConstraintLayout constraintLayout25;
+  public final ImageView decorChristmas14second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout26;
+  public final ImageView decorChristmas16;
 
   @NonNull
-  public final ConstraintLayout constraintLayout27;
+  public final ImageView decorChristmas16second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout28;
+  public final ImageView decorChristmas17;
 
   @NonNull
-  public final ConstraintLayout constraintLayout29;
+  public final ImageView decorChristmas17second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ImageView decorChristmas19;
 
   @NonNull
-  public final ConstraintLayout constraintLayout30;
+  public final ImageView decorChristmas19second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout31;
+  public final ImageView decorChristmas1second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout32;
+  public final ImageView decorChristmas2;
 
   @NonNull
-  public final ConstraintLayout constraintLayout33;
+  public final ImageView decorChristmas21;
 
   @NonNull
-  public final ConstraintLayout constraintLayout34;
+  public final ImageView decorChristmas24;
 
   @NonNull
-  public final ConstraintLayout constraintLayout35;
+  public final ImageView decorChristmas24second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout36;
+  public final ImageView decorChristmas24three;
 
   @NonNull
-  public final ConstraintLayout constraintLayout37;
+  public final ImageView decorChristmas25;
 
   @NonNull
-  public final ConstraintLayout constraintLayout38;
+  public final ImageView decorChristmas25four;
 
-  /**
-   * Nested binding for an included layout; its own getRoot gives the included view, not a view of
-   * this class.
-   */
   @NonNull
-  public final BottomSheetFilterTemplateBinding bottomSheetFilterTemplate;
+  public final ImageView decorChristmas25second;
 
   @NonNull
-  public final BottomSheetTemplateBinding bottomSheetTemplate;
+  public final ImageView decorChristmas25three;
 
   @NonNull
-  public final ConstraintLayout constraintLayout39;
+  public final ImageView decorChristmas3;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ImageView decorChristmas4;
 
   @NonNull
-  public final ConstraintLayout constraintLayout5;
+  public final ImageView decorChristmas4second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout6;
+  public final ImageView decorChristmas4three;
 
   @NonNull
-  public final ConstraintLayout constraintLayout7;
+  public final ImageView decorChristmas5;
 
   @NonNull
-  public final ConstraintLayout constraintLayout8;
+  public final ImageView decorChristmas5second;
 
   @NonNull
-  public final ConstraintLayout constraintLayout9;
+  public final ImageView decorChristmas6;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final ImageView decorChristmas7;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final ImageView decorChristmas7second;
 
   @NonNull
-  public final LinearLayout linearLayout11;
+  public final ImageView decorChristmas8;
 
   @NonNull
-  public final LinearLayout linearLayout12;
+  public final ImageView decorChristmas9;
 
   @NonNull
-  public final LinearLayout linearLayout13;
+  public final ImageView decorNewyear2;
 
   @NonNull
-  public final LinearLayout linearLayout14;
+  public final ImageView decorNewyear4;
 
   @NonNull
-  public final LinearLayout linearLayout15;
+  public final ImageView decorNewyear4second;
 
   @NonNull
-  public final LinearLayout linearLayout16;
+  public final ImageView decorNewyear5;
 
   @NonNull
-  public final LinearLayout linearLayout17;
+  public final ImageView decorNewyear5second;
 
   @NonNull
-  public final LinearLayout linearLayout18;
+  public final ImageView decorNewyear5three;
 
   @NonNull
-  public final LinearLayout linearLayout19;
+  public final ImageView decorWinter1;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final ImageView decorWinter11;
 
   @NonNull
-  public final LinearLayout linearLayout20;
+  public final ImageView decorWinter11four;
 
   @NonNull
-  public final LinearLayout linearLayout21;
+  public final ImageView decorWinter11second;
 
   @NonNull
-  public final LinearLayout linearLayout22;
+  public final ImageView decorWinter11three;
 
   @NonNull
-  public final LinearLayout linearLayout23;
+  public final ImageView decorWinter12;
 
   @NonNull
-  public final LinearLayout linearLayout24;
+  public final ImageView decorWinter12five;
 
   @NonNull
-  public final LinearLayout linearLayout25;
+  public final ImageView decorWinter12four;
 
   @NonNull
-  public final LinearLayout linearLayout26;
+  public final ImageView decorWinter12second;
 
   @NonNull
-  public final LinearLayout linearLayout27;
+  public final ImageView decorWinter12six;
 
   @NonNull
-  public final LinearLayout linearLayout28;
+  public final ImageView decorWinter12three;
 
   @NonNull
-  public final LinearLayout linearLayout29;
+  public final ImageView decorWinter1second;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final ImageView decorWinter3;
 
   @NonNull
-  public final LinearLayout linearLayout30;
+  public final ImageView decorWinter4;
 
   @NonNull
-  public final LinearLayout linearLayout31;
+  public final ImageView decorWinter5;
 
   @NonNull
-  public final LinearLayout linearLayout32;
+  public final ImageView decorWinter5second;
 
   @NonNull
-  public final LinearLayout linearLayout33;
+  public final ImageView decorWinter6;
 
   @NonNull
-  public final LinearLayout linearLayout34;
+  public final ImageView decorWinter6second;
 
   @NonNull
-  public final LinearLayout linearLayout35;
+  public final ImageView decorWinter7;
 
   @NonNull
-  public final LinearLayout linearLayout36;
+  public final ImageView decorWinter7second;
 
   @NonNull
-  public final LinearLayout linearLayout37;
+  public final ImageView decorWinter8;
 
   @NonNull
-  public final LinearLayout linearLayout38;
+  public final ImageView decorWinter8four;
 
   @NonNull
-  public final LinearLayout linearLayout39;
+  public final ImageView decorWinter8second;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final ImageView decorWinter8three;
 
   @NonNull
-  public final LinearLayout linearLayout40;
+  public final ImageView decorWinter9;
 
   @NonNull
-  public final LinearLayout linearLayout41;
+  public final ImageView decorWinter9four;
 
   @NonNull
-  public final LinearLayout linearLayout42;
+  public final ImageView decorWinter9second;
 
   @NonNull
-  public final LinearLayout linearLayout43;
+  public final ImageView decorWinter9three;
 
   @NonNull
-  public final LinearLayout linearLayout44;
+  public final BottomSheetTemplateBinding editLayout;
 
-  /**
-   * A ConstraintLayout placed among the linear layouts; its position here must match its position
-   * in the constructor call.
-   */
   @NonNull
-  public final ConstraintLayout constraintLayout40;
+  public final BottomSheetTemplateBinding imageOptions;
 
   @NonNull
-  public final LinearLayout linearLayout45;
+  public final ImageView imgDone;
 
   @NonNull
-  public final LinearLayout linearLayout46;
+  public final ImageView imgFrameChristmas14;
 
   @NonNull
-  public final LinearLayout linearLayout47;
+  public final ImageView imgFrameChristmas14second;
 
   @NonNull
-  public final LinearLayout linearLayout48;
+  public final ImageView imgFrameChristmas15;
 
   @NonNull
-  public final LinearLayout linearLayout49;
+  public final ImageView imgFrameChristmas16;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final ImageView imgFrameChristmas16second;
 
   @NonNull
-  public final LinearLayout linearLayout50;
+  public final ImageView imgFrameChristmas17;
 
   @NonNull
-  public final LinearLayout linearLayout51;
+  public final ImageView imgFrameChristmas17second;
 
   @NonNull
-  public final LinearLayout linearLayout52;
+  public final ImageView imgFrameChristmas18;
 
   @NonNull
-  public final LinearLayout linearLayout53;
+  public final ImageView imgFrameChristmas19;
 
   @NonNull
-  public final LinearLayout linearLayout54;
+  public final ImageView imgFrameChristmas19second;
 
   @NonNull
-  public final LinearLayout linearLayout55;
+  public final ImageView imgFrameChristmas20;
 
   @NonNull
-  public final LinearLayout linearLayout56;
+  public final ImageView imgFrameChristmas21;
 
   @NonNull
-  public final LinearLayout linearLayout57;
+  public final ImageView imgFrameChristmas21second;
 
   @NonNull
-  public final LinearLayout linearLayout58;
+  public final ImageView imgFrameChristmas21three;
 
   @NonNull
-  public final LinearLayout linearLayout59;
+  public final ImageView imgFrameChristmas22;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final ImageView imgFrameChristmas23;
 
   @NonNull
-  public final LinearLayout linearLayout60;
+  public final ImageView imgFrameChristmas24;
 
   @NonNull
-  public final LinearLayout linearLayout61;
+  public final ImageView imgFrameChristmas24second;
 
   @NonNull
-  public final LinearLayout linearLayout62;
+  public final ImageView imgFrameChristmas24three;
 
   @NonNull
-  public final LinearLayout linearLayout63;
+  public final ImageView imgFrameHalloween1;
 
   @NonNull
-  public final LinearLayout linearLayout64;
+  public final ImageView imgFrameHalloween2;
 
   @NonNull
-  public final LinearLayout linearLayout65;
+  public final ImageView imgFrameHalloween3;
 
   @NonNull
-  public final LinearLayout linearLayout66;
+  public final ImageView imgFrameHalloween4;
 
   @NonNull
-  public final LinearLayout linearLayout67;
+  public final ImageView imgFrameHalloween5;
 
   @NonNull
-  public final LinearLayout linearLayout68;
+  public final ImageView imgFrameHalloween6;
 
   @NonNull
-  public final LinearLayout linearLayout69;
+  public final ImageView imgFrameNewyear1;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final ImageView imgFrameNewyear3;
 
   @NonNull
-  public final LinearLayout linearLayout70;
+  public final ImageView imgFrameNewyear4;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final ImageView imgFrameNewyear4second;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final ImageView imgFrameNewyear5;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView imgFrameNewyear5second;
 
   @NonNull
-  public final ImageView imageView10;
+  public final ImageView imgFrameNewyear5three;
 
   @NonNull
-  public final ImageView imageView100;
+  public final ImageView imgFrameNewyear6;
 
   @NonNull
-  public final ImageView imageView101;
+  public final ImageView imgFrameWinter1;
 
   @NonNull
-  public final ImageView imageView102;
+  public final ImageView imgFrameWinter10;
 
   @NonNull
-  public final ImageView imageView103;
+  public final ImageView imgFrameWinter11;
 
   @NonNull
-  public final ImageView imageView104;
+  public final ImageView imgFrameWinter11four;
 
   @NonNull
-  public final ImageView imageView105;
+  public final ImageView imgFrameWinter11second;
 
   @NonNull
-  public final ImageView imageView106;
+  public final ImageView imgFrameWinter11three;
 
   @NonNull
-  public final ImageView imageView107;
+  public final ImageView imgFrameWinter12;
 
   @NonNull
-  public final ImageView imageView108;
+  public final ImageView imgFrameWinter12five;
 
   @NonNull
-  public final ImageView imageView109;
+  public final ImageView imgFrameWinter12four;
 
   @NonNull
-  public final ImageView imageView11;
+  public final ImageView imgFrameWinter12second;
 
   @NonNull
-  public final ImageView imageView12;
+  public final ImageView imgFrameWinter12six;
 
   @NonNull
-  public final ImageView imageView13;
+  public final ImageView imgFrameWinter12three;
 
   @NonNull
-  public final ImageView imageView14;
+  public final ImageView imgFrameWinter13;
 
   @NonNull
-  public final ImageView imageView15;
+  public final ImageView imgFrameWinter14;
 
   @NonNull
-  public final ImageView imageView16;
+  public final ImageView imgFrameWinter15;
 
   @NonNull
-  public final ImageView imageView17;
+  public final ImageView imgFrameWinter1second;
 
   @NonNull
-  public final ImageView imageView18;
+  public final ImageView imgFrameWinter2;
 
   @NonNull
-  public final ImageView imageView19;
+  public final ImageView imgFrameWinter4;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView imgFrameWinter4four;
 
   @NonNull
-  public final ImageView imageView20;
+  public final ImageView imgFrameWinter4second;
 
   @NonNull
-  public final ImageView imageView21;
+  public final ImageView imgFrameWinter4three;
 
   @NonNull
-  public final ImageView imageView22;
+  public final ImageView imgFrameWinter5;
 
   @NonNull
-  public final ImageView imageView23;
+  public final ImageView imgFrameWinter5second;
 
   @NonNull
-  public final ImageView imageView24;
+  public final ImageView imgFrameWinter6;
 
   @NonNull
-  public final ImageView imageView25;
+  public final ImageView imgFrameWinter6second;
 
   @NonNull
-  public final ImageView imageView26;
+  public final ImageView imgFrameWinter8;
 
   @NonNull
-  public final ImageView imageView27;
+  public final ImageView imgFrameWinter8four;
 
   @NonNull
-  public final ImageView imageView28;
+  public final ImageView imgFrameWinter8second;
 
   @NonNull
-  public final ImageView imageView29;
+  public final ImageView imgFrameWinter8three;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView imgFrameWinter9;
 
   @NonNull
-  public final ImageView imageView30;
+  public final ImageView imgFrameWinter9four;
 
   @NonNull
-  public final ImageView imageView31;
+  public final ImageView imgFrameWinter9second;
 
   @NonNull
-  public final ImageView imageView32;
+  public final ImageView imgFrameWinter9three;
 
   @NonNull
-  public final ImageView imageView33;
+  public final ImageView imgTemplateAutumn1;
 
   @NonNull
-  public final ImageView imageView34;
+  public final ImageView imgTemplateAutumn11;
 
   @NonNull
-  public final ImageView imageView35;
+  public final ImageView imgTemplateAutumn2;
 
   @NonNull
-  public final ImageView imageView36;
+  public final ImageView imgTemplateAutumn3;
 
   @NonNull
-  public final ImageView imageView37;
+  public final ImageView imgTemplateAutumn4;
 
   @NonNull
-  public final ImageView imageView38;
+  public final ImageView imgTemplateAutumn5;
 
   @NonNull
-  public final ImageView imageView39;
+  public final ImageView imgTemplateAutumn6;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ZoomageView imgTemplateChristmas1;
 
   @NonNull
-  public final ImageView imageView40;
+  public final ImageView imgTemplateChristmas10;
 
   @NonNull
-  public final ImageView imageView41;
+  public final ImageView imgTemplateChristmas10second;
 
   @NonNull
-  public final ImageView imageView42;
+  public final ImageView imgTemplateChristmas11;
 
   @NonNull
-  public final ImageView imageView43;
+  public final ImageView imgTemplateChristmas12;
 
   @NonNull
-  public final ImageView imageView44;
+  public final ImageView imgTemplateChristmas13;
 
   @NonNull
-  public final ImageView imageView45;
+  public final ImageView imgTemplateChristmas13five;
 
   @NonNull
-  public final ImageView imageView46;
+  public final ImageView imgTemplateChristmas13four;
 
   @NonNull
-  public final ImageView imageView47;
+  public final ImageView imgTemplateChristmas13second;
 
   @NonNull
-  public final ImageView imageView48;
+  public final ImageView imgTemplateChristmas13three;
 
   @NonNull
-  public final ImageView imageView49;
+  public final ZoomageView imgTemplateChristmas1second;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView imgTemplateChristmas2;
 
   @NonNull
-  public final ImageView imageView50;
+  public final ImageView imgTemplateChristmas22;
 
   @NonNull
-  public final ImageView imageView51;
+  public final ImageView imgTemplateChristmas23;
 
   @NonNull
-  public final ImageView imageView52;
+  public final ImageView imgTemplateChristmas24;
 
   @NonNull
-  public final ImageView imageView53;
+  public final ImageView imgTemplateChristmas25;
 
   @NonNull
-  public final ImageView imageView54;
+  public final ImageView imgTemplateChristmas25four;
 
   @NonNull
-  public final ImageView imageView55;
+  public final ImageView imgTemplateChristmas25second;
 
   @NonNull
-  public final ImageView imageView56;
+  public final ImageView imgTemplateChristmas25three;
 
   @NonNull
-  public final ImageView imageView57;
+  public final ImageView imgTemplateChristmas3;
 
   @NonNull
-  public final ImageView imageView58;
+  public final ImageView imgTemplateChristmas4;
 
   @NonNull
-  public final ImageView imageView59;
+  public final ImageView imgTemplateChristmas4Second;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView imgTemplateChristmas4Three;
 
   @NonNull
-  public final ImageView imageView60;
+  public final ImageView imgTemplateChristmas5;
 
   @NonNull
-  public final ImageView imageView61;
+  public final ImageView imgTemplateChristmas5Second;
 
   @NonNull
-  public final ImageView imageView62;
+  public final ImageView imgTemplateChristmas6;
 
   @NonNull
-  public final ImageView imageView63;
+  public final ImageView imgTemplateChristmas7;
 
   @NonNull
-  public final ImageView imageView64;
+  public final ImageView imgTemplateChristmas7second;
 
   @NonNull
-  public final ImageView imageView65;
+  public final ImageView imgTemplateChristmas8;
 
   @NonNull
-  public final ImageView imageView66;
+  public final ImageView imgTemplateChristmas9;
 
   @NonNull
-  public final ImageView imageView67;
+  public final ImageView imgTemplateNewyear2;
 
   @NonNull
-  public final ImageView imageView68;
+  public final ImageView imgTemplateWinter3;
 
   @NonNull
-  public final ImageView imageView69;
+  public final ImageView imgTemplateWinter7;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView imgTemplateWinter7second;
 
   @NonNull
-  public final ImageView imageView70;
+  public final BottomSheetTemplateBinding includedLayout;
 
   @NonNull
-  public final ImageView imageView71;
+  public final BottomSheetTemplateBinding includeLayout;
 
   @NonNull
-  public final ImageView imageView72;
+  public final ConstraintLayout layoutAutumn5;
 
   @NonNull
-  public final ImageView imageView73;
+  public final ConstraintLayout layoutAutumn6;
 
   @NonNull
-  public final ImageView imageView74;
+  public final ConstraintLayout layoutChristmas11;
 
   @NonNull
-  public final ImageView imageView75;
+  public final ConstraintLayout layoutChristmas12;
 
   @NonNull
-  public final ImageView imageView76;
+  public final ConstraintLayout layoutChristmas14;
 
   @NonNull
-  public final ImageView imageView77;
+  public final ConstraintLayout layoutChristmas15;
 
-  /**
-   * One of two ZoomageView fields among the ImageView fields; it sits in the image run by
-   * position, so ImageView numbering skips nothing around it.
-   */
   @NonNull
-  public final ZoomageView zoomageView1;
+  public final ConstraintLayout layoutChristmas16;
 
   @NonNull
-  public final ImageView imageView78;
+  public final ConstraintLayout layoutChristmas17;
 
   @NonNull
-  public final ImageView imageView79;
+  public final ConstraintLayout layoutChristmas18;
 
   @NonNull
-  public final ImageView imageView8;
+  public final ConstraintLayout layoutChristmas20;
 
   @NonNull
-  public final ImageView imageView80;
+  public final ConstraintLayout layoutChristmas22;
 
   @NonNull
-  public final ImageView imageView81;
+  public final ConstraintLayout layoutChristmas23;
 
   @NonNull
-  public final ImageView imageView82;
+  public final ConstraintLayout layoutChristmas24;
 
   @NonNull
-  public final ImageView imageView83;
+  public final ConstraintLayout layoutChristmas3;
 
   @NonNull
-  public final ImageView imageView84;
+  public final ConstraintLayout layoutChristmas6;
 
   @NonNull
-  public final ImageView imageView85;
+  public final ConstraintLayout layoutChristmas7;
 
   @NonNull
-  public final ImageView imageView86;
+  public final ConstraintLayout layoutChristmas9;
 
   @NonNull
-  public final ZoomageView zoomageView2;
+  public final BottomSheetTemplateBinding layoutEditImage;
 
   @NonNull
-  public final ImageView imageView87;
+  public final BottomSheetFilterTemplateBinding layoutFilter;
 
   @NonNull
-  public final ImageView imageView88;
+  public final ConstraintLayout layoutHalloween1;
 
   @NonNull
-  public final ImageView imageView89;
+  public final ConstraintLayout layoutHalloween2;
 
   @NonNull
-  public final ImageView imageView9;
+  public final ConstraintLayout layoutHalloween3;
 
   @NonNull
-  public final ImageView imageView90;
+  public final ConstraintLayout layoutHalloween4;
 
   @NonNull
-  public final ImageView imageView91;
+  public final ConstraintLayout layoutHalloween5;
 
   @NonNull
-  public final ImageView imageView92;
+  public final ConstraintLayout layoutHalloween6;
 
   @NonNull
-  public final ImageView imageView93;
+  public final ConstraintLayout layoutNewyear;
 
   @NonNull
-  public final ImageView imageView94;
+  public final BottomSheetTemplateBinding layoutOptions;
 
   @NonNull
-  public final ImageView imageView95;
+  public final ConstraintLayout layoutTemplate;
 
   @NonNull
-  public final ImageView imageView96;
+  public final ConstraintLayout layoutWinter1;
 
   @NonNull
-  public final ImageView imageView97;
+  public final ConstraintLayout layoutWinter10;
 
   @NonNull
-  public final ImageView imageView98;
+  public final ConstraintLayout layoutWinter11;
 
   @NonNull
-  public final ImageView imageView99;
+  public final ConstraintLayout layoutWinter13;
 
-  /**
-   * Nested binding for the included text editor layout, whose views are reached through it rather
-   * than directly from this class.
-   */
   @NonNull
-  public final TextEditorBinding textEditor;
+  public final ConstraintLayout layoutWinter14;
 
   @NonNull
-  public final ConstraintLayout constraintLayout41;
+  public final ConstraintLayout layoutWinter15;
 
   @NonNull
-  public final ConstraintLayout constraintLayout42;
+  public final ConstraintLayout layoutWinter2;
 
-  /**
-   * bottomLayout, photoEditorView, recyclerView and textView are the only members with descriptive
-   * names; the rest follow the numbered naming.
-   */
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final ConstraintLayout layoutWinter4;
+
+  @NonNull
+  public final ConstraintLayout layoutWinter5;
+
+  @NonNull
+  public final ConstraintLayout layoutWinter6;
+
+  @NonNull
+  public final ConstraintLayout layoutWinter8;
+
+  @NonNull
+  public final ConstraintLayout layoutWinter9;
+
+  @NonNull
+  public final BottomSheetTemplateBinding panelLayout;
 
   @NonNull
   public final PhotoEditorView photoEditorView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvConstraintTools;
+
+  @NonNull
+  public final TextEditorBinding textEditor;
 
   @NonNull
   public final TextView textView;
 
-  // constraintLayout1 is the root of the layout.
-  public PhotoEditorBinding(
-      @NonNull ConstraintLayout constraintLayout1, @NonNull ConstraintLayout constraintLayout2,
-      @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4,
-      @NonNull ConstraintLayout constraintLayout5, @NonNull ConstraintLayout constraintLayout6,
-      @NonNull ConstraintLayout constraintLayout7, @NonNull ConstraintLayout constraintLayout8,
-      @NonNull ConstraintLayout constraintLayout9, @NonNull ConstraintLayout constraintLayout10,
-      @NonNull ConstraintLayout constraintLayout11, @NonNull ConstraintLayout constraintLayout12,
-      @NonNull ConstraintLayout constraintLayout13, @NonNull ConstraintLayout constraintLayout14,
-      @NonNull ConstraintLayout constraintLayout15, @NonNull ConstraintLayout constraintLayout16,
-      @NonNull ConstraintLayout constraintLayout17, @NonNull ConstraintLayout constraintLayout18,
-      @NonNull ConstraintLayout constraintLayout19, @NonNull ConstraintLayout constraintLayout20,
-      @NonNull ConstraintLayout constraintLayout21, @NonNull ConstraintLayout constraintLayout22,
-      @NonNull ConstraintLayout constraintLayout23, @NonNull ConstraintLayout constraintLayout24,
-      @NonNull ConstraintLayout constraintLayout25, @NonNull ConstraintLayout constraintLayout26,
-      @NonNull ConstraintLayout constraintLayout27, @NonNull ConstraintLayout constraintLayout28,
-      @NonNull ConstraintLayout constraintLayout29, @NonNull ConstraintLayout constraintLayout30,
-      @NonNull ConstraintLayout constraintLayout31, @NonNull ConstraintLayout constraintLayout32,
-      @NonNull ConstraintLayout constraintLayout33, @NonNull ConstraintLayout constraintLayout34,
-      @NonNull ConstraintLayout constraintLayout35, @NonNull ConstraintLayout constraintLayout36,
-      @NonNull ConstraintLayout constraintLayout37, @NonNull ConstraintLayout constraintLayout38,
-      @NonNull BottomSheetFilterTemplateBinding bottomSheetFilterTemplate,
-      @NonNull BottomSheetTemplateBinding bottomSheetTemplate,
-      @NonNull ConstraintLayout constraintLayout39, @NonNull LinearLayout linearLayout1,
-      @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3,
-      @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5,
-      @NonNull LinearLayout linearLayout6, @NonNull LinearLayout linearLayout7,
-      @NonNull LinearLayout linearLayout8, @NonNull LinearLayout linearLayout9,
-      @NonNull LinearLayout linearLayout10, @NonNull LinearLayout linearLayout11,
-      @NonNull LinearLayout linearLayout12, @NonNull LinearLayout linearLayout13,
-      @NonNull LinearLayout linearLayout14, @NonNull LinearLayout linearLayout15,
-      @NonNull LinearLayout linearLayout16, @NonNull LinearLayout linearLayout17,
-      @NonNull LinearLayout linearLayout18, @NonNull LinearLayout linearLayout19,
-      @NonNull LinearLayout linearLayout20, @NonNull LinearLayout linearLayout21,
-      @NonNull LinearLayout linearLayout22, @NonNull LinearLayout linearLayout23,
-      @NonNull LinearLayout linearLayout24, @NonNull LinearLayout linearLayout25,
-      @NonNull LinearLayout linearLayout26, @NonNull LinearLayout linearLayout27,
-      @NonNull LinearLayout linearLayout28, @NonNull LinearLayout linearLayout29,
-      @NonNull LinearLayout linearLayout30, @NonNull LinearLayout linearLayout31,
-      @NonNull LinearLayout linearLayout32, @NonNull LinearLayout linearLayout33,
-      @NonNull LinearLayout linearLayout34, @NonNull LinearLayout linearLayout35,
-      @NonNull LinearLayout linearLayout36, @NonNull LinearLayout linearLayout37,
-      @NonNull LinearLayout linearLayout38, @NonNull LinearLayout linearLayout39,
-      @NonNull LinearLayout linearLayout40, @NonNull LinearLayout linearLayout41,
-      @NonNull LinearLayout linearLayout42, @NonNull LinearLayout linearLayout43,
-      @NonNull LinearLayout linearLayout44, @NonNull ConstraintLayout constraintLayout40,
-      @NonNull LinearLayout linearLayout45, @NonNull LinearLayout linearLayout46,
-      @NonNull LinearLayout linearLayout47, @NonNull LinearLayout linearLayout48,
-      @NonNull LinearLayout linearLayout49, @NonNull LinearLayout linearLayout50,
-      @NonNull LinearLayout linearLayout51, @NonNull LinearLayout linearLayout52,
-      @NonNull LinearLayout linearLayout53, @NonNull LinearLayout linearLayout54,
-      @NonNull LinearLayout linearLayout55, @NonNull LinearLayout linearLayout56,
-      @NonNull LinearLayout linearLayout57, @NonNull LinearLayout linearLayout58,
-      @NonNull LinearLayout linearLayout59, @NonNull LinearLayout linearLayout60,
-      @NonNull LinearLayout linearLayout61, @NonNull LinearLayout linearLayout62,
-      @NonNull LinearLayout linearLayout63, @NonNull LinearLayout linearLayout64,
-      @NonNull LinearLayout linearLayout65, @NonNull LinearLayout linearLayout66,
-      @NonNull LinearLayout linearLayout67, @NonNull LinearLayout linearLayout68,
-      @NonNull LinearLayout linearLayout69, @NonNull LinearLayout linearLayout70,
-      @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull ImageView imageView3,
-      @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull ImageView imageView6,
-      @NonNull ImageView imageView7, @NonNull ImageView imageView8, @NonNull ImageView imageView9,
-      @NonNull ImageView imageView10, @NonNull ImageView imageView11,
-      @NonNull ImageView imageView12, @NonNull ImageView imageView13,
-      @NonNull ImageView imageView14, @NonNull ImageView imageView15,
-      @NonNull ImageView imageView16, @NonNull ImageView imageView17,
-      @NonNull ImageView imageView18, @NonNull ImageView imageView19,
-      @NonNull ImageView imageView20, @NonNull ImageView imageView21,
-      @NonNull ImageView imageView22, @NonNull ImageView imageView23,
-      @NonNull ImageView imageView24, @NonNull ImageView imageView25,
-      @NonNull ImageView imageView26, @NonNull ImageView imageView27,
-      @NonNull ImageView imageView28, @NonNull ImageView imageView29,
-      @NonNull ImageView imageView30, @NonNull ImageView imageView31,
-      @NonNull ImageView imageView32, @NonNull ImageView imageView33,
-      @NonNull ImageView imageView34, @NonNull ImageView imageView35,
-      @NonNull ImageView imageView36, @NonNull ImageView imageView37,
-      @NonNull ImageView imageView38, @NonNull ImageView imageView39,
-      @NonNull ImageView imageView40, @NonNull ImageView imageView41,
-      @NonNull ImageView imageView42, @NonNull ImageView imageView43,
-      @NonNull ImageView imageView44, @NonNull ImageView imageView45,
-      @NonNull ImageView imageView46, @NonNull ImageView imageView47,
-      @NonNull ImageView imageView48, @NonNull ImageView imageView49,
-      @NonNull ImageView imageView50, @NonNull ImageView imageView51,
-      @NonNull ImageView imageView52, @NonNull ImageView imageView53,
-      @NonNull ImageView imageView54, @NonNull ImageView imageView55,
-      @NonNull ImageView imageView56, @NonNull ImageView imageView57,
-      @NonNull ImageView imageView58, @NonNull ImageView imageView59,
-      @NonNull ImageView imageView60, @NonNull ImageView imageView61,
-      @NonNull ImageView imageView62, @NonNull ImageView imageView63,
-      @NonNull ImageView imageView64, @NonNull ImageView imageView65,
-      @NonNull ImageView imageView66, @NonNull ImageView imageView67,
-      @NonNull ImageView imageView68, @NonNull ImageView imageView69,
-      @NonNull ImageView imageView70, @NonNull ImageView imageView71,
-      @NonNull ImageView imageView72, @NonNull ImageView imageView73,
-      @NonNull ImageView imageView74, @NonNull ImageView imageView75,
-      @NonNull ImageView imageView76, @NonNull ImageView imageView77,
-      @NonNull ZoomageView zoomageView1, @NonNull ImageView imageView78,
-      @NonNull ImageView imageView79, @NonNull ImageView imageView80,
-      @NonNull ImageView imageView81, @NonNull ImageView imageView82,
-      @NonNull ImageView imageView83, @NonNull ImageView imageView84,
-      @NonNull ImageView imageView85, @NonNull ImageView imageView86,
-      @NonNull ZoomageView zoomageView2, @NonNull ImageView imageView87,
-      @NonNull ImageView imageView88, @NonNull ImageView imageView89,
-      @NonNull ImageView imageView90, @NonNull ImageView imageView91,
-      @NonNull ImageView imageView92, @NonNull ImageView imageView93,
-      @NonNull ImageView imageView94, @NonNull ImageView imageView95,
-      @NonNull ImageView imageView96, @NonNull ImageView imageView97,
-      @NonNull ImageView imageView98, @NonNull ImageView imageView99,
-      @NonNull ImageView imageView100, @NonNull ImageView imageView101,
-      @NonNull ImageView imageView102, @NonNull ImageView imageView103,
-      @NonNull ImageView imageView104, @NonNull ImageView imageView105,
-      @NonNull ImageView imageView106, @NonNull ImageView imageView107,
-      @NonNull ImageView imageView108, @NonNull ImageView imageView109,
-      @NonNull TextEditorBinding textEditor, @NonNull ConstraintLayout constraintLayout41,
-      @NonNull ConstraintLayout constraintLayout42, @NonNull LinearLayout bottomLayout,
-      @NonNull PhotoEditorView photoEditorView, @NonNull RecyclerView recyclerView,
-      @NonNull TextView textView) {
-    // Plain field assignments with no checks. Because constructor parameters are ordered
-    // differently from field declarations, any new view must be added to the parameter list, the
-    // field list and this block.
-    this.constraintLayout1 = constraintLayout1;
-    this.constraintLayout2 = constraintLayout2;
-    this.constraintLayout3 = constraintLayout3;
-    this.constraintLayout4 = constraintLayout4;
-    this.constraintLayout5 = constraintLayout5;
-    this.constraintLayout6 = constraintLayout6;
-    this.constraintLayout7 = constraintLayout7;
-    this.constraintLayout8 = constraintLayout8;
-    this.constraintLayout9 = constraintLayout9;
-    this.constraintLayout10 = constraintLayout10;
-    this.constraintLayout11 = constraintLayout11;
-    this.constraintLayout12 = constraintLayout12;
-    this.constraintLayout13 = constraintLayout13;
-    this.constraintLayout14 = constraintLayout14;
-    this.constraintLayout15 = constraintLayout15;
-    this.constraintLayout16 = constraintLayout16;
-    this.constraintLayout17 = constraintLayout17;
-    this.constraintLayout18 = constraintLayout18;
-    this.constraintLayout19 = constraintLayout19;
-    this.constraintLayout20 = constraintLayout20;
-    this.constraintLayout21 = constraintLayout21;
-    this.constraintLayout22 = constraintLayout22;
-    this.constraintLayout23 = constraintLayout23;
-    this.constraintLayout24 = constraintLayout24;
-    this.constraintLayout25 = constraintLayout25;
-    this.constraintLayout26 = constraintLayout26;
-    this.constraintLayout27 = constraintLayout27;
-    this.constraintLayout28 = constraintLayout28;
-    this.constraintLayout29 = constraintLayout29;
-    this.constraintLayout30 = constraintLayout30;
-    this.constraintLayout31 = constraintLayout31;
-    this.constraintLayout32 = constraintLayout32;
-    this.constraintLayout33 = constraintLayout33;
-    this.constraintLayout34 = constraintLayout34;
-    this.constraintLayout35 = constraintLayout35;
-    this.constraintLayout36 = constraintLayout36;
-    this.constraintLayout37 = constraintLayout37;
-    this.constraintLayout38 = constraintLayout38;
-    this.bottomSheetFilterTemplate = bottomSheetFilterTemplate;
-    this.bottomSheetTemplate = bottomSheetTemplate;
-    this.constraintLayout39 = constraintLayout39;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.linearLayout8 = linearLayout8;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
-    this.linearLayout11 = linearLayout11;
-    this.linearLayout12 = linearLayout12;
-    this.linearLayout13 = linearLayout13;
-    this.linearLayout14 = linearLayout14;
-    this.linearLayout15 = linearLayout15;
-    this.linearLayout16 = linearLayout16;
-    this.linearLayout17 = linearLayout17;
-    this.linearLayout18 = linearLayout18;
-    this.linearLayout19 = linearLayout19;
-    this.linearLayout20 = linearLayout20;
-    this.linearLayout21 = linearLayout21;
-    this.linearLayout22 = linearLayout22;
-    this.linearLayout23 = linearLayout23;
-    this.linearLayout24 = linearLayout24;
-    this.linearLayout25 = linearLayout25;
-    this.linearLayout26 = linearLayout26;
-    this.linearLayout27 = linearLayout27;
-    this.linearLayout28 = linearLayout28;
-    this.linearLayout29 = linearLayout29;
-    this.linearLayout30 = linearLayout30;
-    this.linearLayout31 = linearLayout31;
-    this.linearLayout32 = linearLayout32;
-    this.linearLayout33 = linearLayout33;
-    this.linearLayout34 = linearLayout34;
-    this.linearLayout35 = linearLayout35;
-    this.linearLayout36 = linearLayout36;
-    this.linearLayout37 = linearLayout37;
-    this.linearLayout38 = linearLayout38;
-    this.linearLayout39 = linearLayout39;
-    this.linearLayout40 = linearLayout40;
-    this.linearLayout41 = linearLayout41;
-    this.linearLayout42 = linearLayout42;
-    this.linearLayout43 = linearLayout43;
-    this.linearLayout44 = linearLayout44;
-    // constraintLayout40 is passed between linearLayout44 and linearLayout45, so callers filling
-    // the constructor by position must keep that slot.
-    this.constraintLayout40 = constraintLayout40;
-    this.linearLayout45 = linearLayout45;
-    this.linearLayout46 = linearLayout46;
-    this.linearLayout47 = linearLayout47;
-    this.linearLayout48 = linearLayout48;
-    this.linearLayout49 = linearLayout49;
-    this.linearLayout50 = linearLayout50;
-    this.linearLayout51 = linearLayout51;
-    this.linearLayout52 = linearLayout52;
-    this.linearLayout53 = linearLayout53;
-    this.linearLayout54 = linearLayout54;
-    this.linearLayout55 = linearLayout55;
-    this.linearLayout56 = linearLayout56;
-    this.linearLayout57 = linearLayout57;
-    this.linearLayout58 = linearLayout58;
-    this.linearLayout59 = linearLayout59;
-    this.linearLayout60 = linearLayout60;
-    this.linearLayout61 = linearLayout61;
-    this.linearLayout62 = linearLayout62;
-    this.linearLayout63 = linearLayout63;
-    this.linearLayout64 = linearLayout64;
-    this.linearLayout65 = linearLayout65;
-    this.linearLayout66 = linearLayout66;
-    this.linearLayout67 = linearLayout67;
-    this.linearLayout68 = linearLayout68;
-    this.linearLayout69 = linearLayout69;
-    this.linearLayout70 = linearLayout70;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
-    this.imageView10 = imageView10;
-    this.imageView11 = imageView11;
-    this.imageView12 = imageView12;
-    this.imageView13 = imageView13;
-    this.imageView14 = imageView14;
-    this.imageView15 = imageView15;
-    this.imageView16 = imageView16;
-    this.imageView17 = imageView17;
-    this.imageView18 = imageView18;
-    this.imageView19 = imageView19;
-    this.imageView20 = imageView20;
-    this.imageView21 = imageView21;
-    this.imageView22 = imageView22;
-    this.imageView23 = imageView23;
-    this.imageView24 = imageView24;
-    this.imageView25 = imageView25;
-    this.imageView26 = imageView26;
-    this.imageView27 = imageView27;
-    this.imageView28 = imageView28;
-    this.imageView29 = imageView29;
-    this.imageView30 = imageView30;
-    this.imageView31 = imageView31;
-    this.imageView32 = imageView32;
-    this.imageView33 = imageView33;
-    this.imageView34 = imageView34;
-    this.imageView35 = imageView35;
-    this.imageView36 = imageView36;
-    this.imageView37 = imageView37;
-    this.imageView38 = imageView38;
-    this.imageView39 = imageView39;
-    this.imageView40 = imageView40;
-    this.imageView41 = imageView41;
-    this.imageView42 = imageView42;
-    this.imageView43 = imageView43;
-    this.imageView44 = imageView44;
-    this.imageView45 = imageView45;
-    this.imageView46 = imageView46;
-    this.imageView47 = imageView47;
-    this.imageView48 = imageView48;
-    this.imageView49 = imageView49;
-    this.imageView50 = imageView50;
-    this.imageView51 = imageView51;
-    this.imageView52 = imageView52;
-    this.imageView53 = imageView53;
-    this.imageView54 = imageView54;
-    this.imageView55 = imageView55;
-    this.imageView56 = imageView56;
-    this.imageView57 = imageView57;
-    this.imageView58 = imageView58;
-    this.imageView59 = imageView59;
-    this.imageView60 = imageView60;
-    this.imageView61 = imageView61;
-    this.imageView62 = imageView62;
-    this.imageView63 = imageView63;
-    this.imageView64 = imageView64;
-    this.imageView65 = imageView65;
-    this.imageView66 = imageView66;
-    this.imageView67 = imageView67;
-    this.imageView68 = imageView68;
-    this.imageView69 = imageView69;
-    this.imageView70 = imageView70;
-    this.imageView71 = imageView71;
-    this.imageView72 = imageView72;
-    this.imageView73 = imageView73;
-    this.imageView74 = imageView74;
-    this.imageView75 = imageView75;
-    this.imageView76 = imageView76;
-    this.imageView77 = imageView77;
-    // zoomageView1 and zoomageView2 are passed inside the image run, after imageView77 and
-    // imageView86 respectively.
-    this.zoomageView1 = zoomageView1;
-    this.imageView78 = imageView78;
-    this.imageView79 = imageView79;
-    this.imageView80 = imageView80;
-    this.imageView81 = imageView81;
-    this.imageView82 = imageView82;
-    this.imageView83 = imageView83;
-    this.imageView84 = imageView84;
-    this.imageView85 = imageView85;
-    this.imageView86 = imageView86;
-    this.zoomageView2 = zoomageView2;
-    this.imageView87 = imageView87;
-    this.imageView88 = imageView88;
-    this.imageView89 = imageView89;
-    this.imageView90 = imageView90;
-    this.imageView91 = imageView91;
-    this.imageView92 = imageView92;
-    this.imageView93 = imageView93;
-    this.imageView94 = imageView94;
-    this.imageView95 = imageView95;
-    this.imageView96 = imageView96;
-    this.imageView97 = imageView97;
-    this.imageView98 = imageView98;
-    this.imageView99 = imageView99;
-    this.imageView100 = imageView100;
-    this.imageView101 = imageView101;
-    this.imageView102 = imageView102;
-    this.imageView103 = imageView103;
-    this.imageView104 = imageView104;
-    this.imageView105 = imageView105;
-    this.imageView106 = imageView106;
-    this.imageView107 = imageView107;
-    this.imageView108 = imageView108;
-    this.imageView109 = imageView109;
-    // textEditor and the last few views come after imageView109; the constructor takes them in
-    // this order.
-    this.textEditor = textEditor;
-    this.constraintLayout41 = constraintLayout41;
-    this.constraintLayout42 = constraintLayout42;
-    this.bottomLayout = bottomLayout;
-    this.photoEditorView = photoEditorView;
-    this.recyclerView = recyclerView;
-    this.textView = textView;
+  @NonNull
+  public final BottomSheetTemplateBinding toolbar;
+
+  @NonNull
+  public final TextView tvSave;
+
+  private PhotoEditorBinding(@NonNull ConstraintLayout rootView) {
+    this.bgTempalateDetail = find(rootView, R.id.bgTempalateDetail);
+    this.decorAutumn1 = find(rootView, R.id.decorAutumn1);
+    this.decorAutumn1second = find(rootView, R.id.decorAutumn1second);
+    this.decorAutumn2 = find(rootView, R.id.decorAutumn2);
+    this.decorAutumn3 = find(rootView, R.id.decorAutumn3);
+    this.decorAutumn4 = find(rootView, R.id.decorAutumn4);
+    this.decorChristmas1 = find(rootView, R.id.decorChristmas1);
+    this.decorChristmas10 = find(rootView, R.id.decorChristmas10);
+    this.decorChristmas10second = find(rootView, R.id.decorChristmas10second);
+    this.decorChristmas11 = find(rootView, R.id.decorChristmas11);
+    this.decorChristmas12 = find(rootView, R.id.decorChristmas12);
+    this.decorChristmas13 = find(rootView, R.id.decorChristmas13);
+    this.decorChristmas13five = find(rootView, R.id.decorChristmas13five);
+    this.decorChristmas13four = find(rootView, R.id.decorChristmas13four);
+    this.decorChristmas13second = find(rootView, R.id.decorChristmas13second);
+    this.decorChristmas13three = find(rootView, R.id.decorChristmas13three);
+    this.decorChristmas14 = find(rootView, R.id.decorChristmas14);
+    this.decorChristmas14second = find(rootView, R.id.decorChristmas14second);
+    this.decorChristmas16 = find(rootView, R.id.decorChristmas16);
+    this.decorChristmas16second = find(rootView, R.id.decorChristmas16second);
+    this.decorChristmas17 = find(rootView, R.id.decorChristmas17);
+    this.decorChristmas17second = find(rootView, R.id.decorChristmas17second);
+    this.decorChristmas19 = find(rootView, R.id.decorChristmas19);
+    this.decorChristmas19second = find(rootView, R.id.decorChristmas19second);
+    this.decorChristmas1second = find(rootView, R.id.decorChristmas1second);
+    this.decorChristmas2 = find(rootView, R.id.decorChristmas2);
+    this.decorChristmas21 = find(rootView, R.id.decorChristmas21);
+    this.decorChristmas24 = find(rootView, R.id.decorChristmas24);
+    this.decorChristmas24second = find(rootView, R.id.decorChristmas24second);
+    this.decorChristmas24three = find(rootView, R.id.decorChristmas24three);
+    this.decorChristmas25 = find(rootView, R.id.decorChristmas25);
+    this.decorChristmas25four = find(rootView, R.id.decorChristmas25four);
+    this.decorChristmas25second = find(rootView, R.id.decorChristmas25second);
+    this.decorChristmas25three = find(rootView, R.id.decorChristmas25three);
+    this.decorChristmas3 = find(rootView, R.id.decorChristmas3);
+    this.decorChristmas4 = find(rootView, R.id.decorChristmas4);
+    this.decorChristmas4second = find(rootView, R.id.decorChristmas4second);
+    this.decorChristmas4three = find(rootView, R.id.decorChristmas4three);
+    this.decorChristmas5 = find(rootView, R.id.decorChristmas5);
+    this.decorChristmas5second = find(rootView, R.id.decorChristmas5second);
+    this.decorChristmas6 = find(rootView, R.id.decorChristmas6);
+    this.decorChristmas7 = find(rootView, R.id.decorChristmas7);
+    this.decorChristmas7second = find(rootView, R.id.decorChristmas7second);
+    this.decorChristmas8 = find(rootView, R.id.decorChristmas8);
+    this.decorChristmas9 = find(rootView, R.id.decorChristmas9);
+    this.decorNewyear2 = find(rootView, R.id.decorNewyear2);
+    this.decorNewyear4 = find(rootView, R.id.decorNewyear4);
+    this.decorNewyear4second = find(rootView, R.id.decorNewyear4second);
+    this.decorNewyear5 = find(rootView, R.id.decorNewyear5);
+    this.decorNewyear5second = find(rootView, R.id.decorNewyear5second);
+    this.decorNewyear5three = find(rootView, R.id.decorNewyear5three);
+    this.decorWinter1 = find(rootView, R.id.decorWinter1);
+    this.decorWinter11 = find(rootView, R.id.decorWinter11);
+    this.decorWinter11four = find(rootView, R.id.decorWinter11four);
+    this.decorWinter11second = find(rootView, R.id.decorWinter11second);
+    this.decorWinter11three = find(rootView, R.id.decorWinter11three);
+    this.decorWinter12 = find(rootView, R.id.decorWinter12);
+    this.decorWinter12five = find(rootView, R.id.decorWinter12five);
+    this.decorWinter12four = find(rootView, R.id.decorWinter12four);
+    this.decorWinter12second = find(rootView, R.id.decorWinter12second);
+    this.decorWinter12six = find(rootView, R.id.decorWinter12six);
+    this.decorWinter12three = find(rootView, R.id.decorWinter12three);
+    this.decorWinter1second = find(rootView, R.id.decorWinter1second);
+    this.decorWinter3 = find(rootView, R.id.decorWinter3);
+    this.decorWinter4 = find(rootView, R.id.decorWinter4);
+    this.decorWinter5 = find(rootView, R.id.decorWinter5);
+    this.decorWinter5second = find(rootView, R.id.decorWinter5second);
+    this.decorWinter6 = find(rootView, R.id.decorWinter6);
+    this.decorWinter6second = find(rootView, R.id.decorWinter6second);
+    this.decorWinter7 = find(rootView, R.id.decorWinter7);
+    this.decorWinter7second = find(rootView, R.id.decorWinter7second);
+    this.decorWinter8 = find(rootView, R.id.decorWinter8);
+    this.decorWinter8four = find(rootView, R.id.decorWinter8four);
+    this.decorWinter8second = find(rootView, R.id.decorWinter8second);
+    this.decorWinter8three = find(rootView, R.id.decorWinter8three);
+    this.decorWinter9 = find(rootView, R.id.decorWinter9);
+    this.decorWinter9four = find(rootView, R.id.decorWinter9four);
+    this.decorWinter9second = find(rootView, R.id.decorWinter9second);
+    this.decorWinter9three = find(rootView, R.id.decorWinter9three);
+    this.imgDone = find(rootView, R.id.imgDone);
+    this.imgFrameChristmas14 = find(rootView, R.id.imgFrameChristmas14);
+    this.imgFrameChristmas14second = find(rootView, R.id.imgFrameChristmas14second);
+    this.imgFrameChristmas15 = find(rootView, R.id.imgFrameChristmas15);
+    this.imgFrameChristmas16 = find(rootView, R.id.imgFrameChristmas16);
+    this.imgFrameChristmas16second = find(rootView, R.id.imgFrameChristmas16second);
+    this.imgFrameChristmas17 = find(rootView, R.id.imgFrameChristmas17);
+    this.imgFrameChristmas17second = find(rootView, R.id.imgFrameChristmas17second);
+    this.imgFrameChristmas18 = find(rootView, R.id.imgFrameChristmas18);
+    this.imgFrameChristmas19 = find(rootView, R.id.imgFrameChristmas19);
+    this.imgFrameChristmas19second = find(rootView, R.id.imgFrameChristmas19second);
+    this.imgFrameChristmas20 = find(rootView, R.id.imgFrameChristmas20);
+    this.imgFrameChristmas21 = find(rootView, R.id.imgFrameChristmas21);
+    this.imgFrameChristmas21second = find(rootView, R.id.imgFrameChristmas21second);
+    this.imgFrameChristmas21three = find(rootView, R.id.imgFrameChristmas21three);
+    this.imgFrameChristmas22 = find(rootView, R.id.imgFrameChristmas22);
+    this.imgFrameChristmas23 = find(rootView, R.id.imgFrameChristmas23);
+    this.imgFrameChristmas24 = find(rootView, R.id.imgFrameChristmas24);
+    this.imgFrameChristmas24second = find(rootView, R.id.imgFrameChristmas24second);
+    this.imgFrameChristmas24three = find(rootView, R.id.imgFrameChristmas24three);
+    this.imgFrameHalloween1 = find(rootView, R.id.imgFrameHalloween1);
+    this.imgFrameHalloween2 = find(rootView, R.id.imgFrameHalloween2);
+    this.imgFrameHalloween3 = find(rootView, R.id.imgFrameHalloween3);
+    this.imgFrameHalloween4 = find(rootView, R.id.imgFrameHalloween4);
+    this.imgFrameHalloween5 = find(rootView, R.id.imgFrameHalloween5);
+    this.imgFrameHalloween6 = find(rootView, R.id.imgFrameHalloween6);
+    this.imgFrameNewyear1 = find(rootView, R.id.imgFrameNewyear1);
+    this.imgFrameNewyear3 = find(rootView, R.id.imgFrameNewyear3);
+    this.imgFrameNewyear4 = find(rootView, R.id.imgFrameNewyear4);
+    this.imgFrameNewyear4second = find(rootView, R.id.imgFrameNewyear4second);
+    this.imgFrameNewyear5 = find(rootView, R.id.imgFrameNewyear5);
+    this.imgFrameNewyear5second = find(rootView, R.id.imgFrameNewyear5second);
+    this.imgFrameNewyear5three = find(rootView, R.id.imgFrameNewyear5three);
+    this.imgFrameNewyear6 = find(rootView, R.id.imgFrameNewyear6);
+    this.imgFrameWinter1 = find(rootView, R.id.imgFrameWinter1);
+    this.imgFrameWinter10 = find(rootView, R.id.imgFrameWinter10);
+    this.imgFrameWinter11 = find(rootView, R.id.imgFrameWinter11);
+    this.imgFrameWinter11four = find(rootView, R.id.imgFrameWinter11four);
+    this.imgFrameWinter11second = find(rootView, R.id.imgFrameWinter11second);
+    this.imgFrameWinter11three = find(rootView, R.id.imgFrameWinter11three);
+    this.imgFrameWinter12 = find(rootView, R.id.imgFrameWinter12);
+    this.imgFrameWinter12five = find(rootView, R.id.imgFrameWinter12five);
+    this.imgFrameWinter12four = find(rootView, R.id.imgFrameWinter12four);
+    this.imgFrameWinter12second = find(rootView, R.id.imgFrameWinter12second);
+    this.imgFrameWinter12six = find(rootView, R.id.imgFrameWinter12six);
+    this.imgFrameWinter12three = find(rootView, R.id.imgFrameWinter12three);
+    this.imgFrameWinter13 = find(rootView, R.id.imgFrameWinter13);
+    this.imgFrameWinter14 = find(rootView, R.id.imgFrameWinter14);
+    this.imgFrameWinter15 = find(rootView, R.id.imgFrameWinter15);
+    this.imgFrameWinter1second = find(rootView, R.id.imgFrameWinter1second);
+    this.imgFrameWinter2 = find(rootView, R.id.imgFrameWinter2);
+    this.imgFrameWinter4 = find(rootView, R.id.imgFrameWinter4);
+    this.imgFrameWinter4four = find(rootView, R.id.imgFrameWinter4four);
+    this.imgFrameWinter4second = find(rootView, R.id.imgFrameWinter4second);
+    this.imgFrameWinter4three = find(rootView, R.id.imgFrameWinter4three);
+    this.imgFrameWinter5 = find(rootView, R.id.imgFrameWinter5);
+    this.imgFrameWinter5second = find(rootView, R.id.imgFrameWinter5second);
+    this.imgFrameWinter6 = find(rootView, R.id.imgFrameWinter6);
+    this.imgFrameWinter6second = find(rootView, R.id.imgFrameWinter6second);
+    this.imgFrameWinter8 = find(rootView, R.id.imgFrameWinter8);
+    this.imgFrameWinter8four = find(rootView, R.id.imgFrameWinter8four);
+    this.imgFrameWinter8second = find(rootView, R.id.imgFrameWinter8second);
+    this.imgFrameWinter8three = find(rootView, R.id.imgFrameWinter8three);
+    this.imgFrameWinter9 = find(rootView, R.id.imgFrameWinter9);
+    this.imgFrameWinter9four = find(rootView, R.id.imgFrameWinter9four);
+    this.imgFrameWinter9second = find(rootView, R.id.imgFrameWinter9second);
+    this.imgFrameWinter9three = find(rootView, R.id.imgFrameWinter9three);
+    this.imgTemplateAutumn1 = find(rootView, R.id.imgTemplateAutumn1);
+    this.imgTemplateAutumn11 = find(rootView, R.id.imgTemplateAutumn11);
+    this.imgTemplateAutumn2 = find(rootView, R.id.imgTemplateAutumn2);
+    this.imgTemplateAutumn3 = find(rootView, R.id.imgTemplateAutumn3);
+    this.imgTemplateAutumn4 = find(rootView, R.id.imgTemplateAutumn4);
+    this.imgTemplateAutumn5 = find(rootView, R.id.imgTemplateAutumn5);
+    this.imgTemplateAutumn6 = find(rootView, R.id.imgTemplateAutumn6);
+    this.imgTemplateChristmas1 = find(rootView, R.id.imgTemplateChristmas1);
+    this.imgTemplateChristmas10 = find(rootView, R.id.imgTemplateChristmas10);
+    this.imgTemplateChristmas10second = find(rootView, R.id.imgTemplateChristmas10second);
+    this.imgTemplateChristmas11 = find(rootView, R.id.imgTemplateChristmas11);
+    this.imgTemplateChristmas12 = find(rootView, R.id.imgTemplateChristmas12);
+    this.imgTemplateChristmas13 = find(rootView, R.id.imgTemplateChristmas13);
+    this.imgTemplateChristmas13five = find(rootView, R.id.imgTemplateChristmas13five);
+    this.imgTemplateChristmas13four = find(rootView, R.id.imgTemplateChristmas13four);
+    this.imgTemplateChristmas13second = find(rootView, R.id.imgTemplateChristmas13second);
+    this.imgTemplateChristmas13three = find(rootView, R.id.imgTemplateChristmas13three);
+    this.imgTemplateChristmas1second = find(rootView, R.id.imgTemplateChristmas1second);
+    this.imgTemplateChristmas2 = find(rootView, R.id.imgTemplateChristmas2);
+    this.imgTemplateChristmas22 = find(rootView, R.id.imgTemplateChristmas22);
+    this.imgTemplateChristmas23 = find(rootView, R.id.imgTemplateChristmas23);
+    this.imgTemplateChristmas24 = find(rootView, R.id.imgTemplateChristmas24);
+    this.imgTemplateChristmas25 = find(rootView, R.id.imgTemplateChristmas25);
+    this.imgTemplateChristmas25four = find(rootView, R.id.imgTemplateChristmas25four);
+    this.imgTemplateChristmas25second = find(rootView, R.id.imgTemplateChristmas25second);
+    this.imgTemplateChristmas25three = find(rootView, R.id.imgTemplateChristmas25three);
+    this.imgTemplateChristmas3 = find(rootView, R.id.imgTemplateChristmas3);
+    this.imgTemplateChristmas4 = find(rootView, R.id.imgTemplateChristmas4);
+    this.imgTemplateChristmas4Second = find(rootView, R.id.imgTemplateChristmas4Second);
+    this.imgTemplateChristmas4Three = find(rootView, R.id.imgTemplateChristmas4Three);
+    this.imgTemplateChristmas5 = find(rootView, R.id.imgTemplateChristmas5);
+    this.imgTemplateChristmas5Second = find(rootView, R.id.imgTemplateChristmas5Second);
+    this.imgTemplateChristmas6 = find(rootView, R.id.imgTemplateChristmas6);
+    this.imgTemplateChristmas7 = find(rootView, R.id.imgTemplateChristmas7);
+    this.imgTemplateChristmas7second = find(rootView, R.id.imgTemplateChristmas7second);
+    this.imgTemplateChristmas8 = find(rootView, R.id.imgTemplateChristmas8);
+    this.imgTemplateChristmas9 = find(rootView, R.id.imgTemplateChristmas9);
+    this.imgTemplateNewyear2 = find(rootView, R.id.imgTemplateNewyear2);
+    this.imgTemplateWinter3 = find(rootView, R.id.imgTemplateWinter3);
+    this.imgTemplateWinter7 = find(rootView, R.id.imgTemplateWinter7);
+    this.imgTemplateWinter7second = find(rootView, R.id.imgTemplateWinter7second);
+    this.layoutAutumn5 = find(rootView, R.id.layoutAutumn5);
+    this.layoutAutumn6 = find(rootView, R.id.layoutAutumn6);
+    this.layoutChristmas11 = find(rootView, R.id.layoutChristmas11);
+    this.layoutChristmas12 = find(rootView, R.id.layoutChristmas12);
+    this.layoutChristmas14 = find(rootView, R.id.layoutChristmas14);
+    this.layoutChristmas15 = find(rootView, R.id.layoutChristmas15);
+    this.layoutChristmas16 = find(rootView, R.id.layoutChristmas16);
+    this.layoutChristmas17 = find(rootView, R.id.layoutChristmas17);
+    this.layoutChristmas18 = find(rootView, R.id.layoutChristmas18);
+    this.layoutChristmas20 = find(rootView, R.id.layoutChristmas20);
+    this.layoutChristmas22 = find(rootView, R.id.layoutChristmas22);
+    this.layoutChristmas23 = find(rootView, R.id.layoutChristmas23);
+    this.layoutChristmas24 = find(rootView, R.id.layoutChristmas24);
+    this.layoutChristmas3 = find(rootView, R.id.layoutChristmas3);
+    this.layoutChristmas6 = find(rootView, R.id.layoutChristmas6);
+    this.layoutChristmas7 = find(rootView, R.id.layoutChristmas7);
+    this.layoutChristmas9 = find(rootView, R.id.layoutChristmas9);
+    this.layoutFilter = BottomSheetFilterTemplateBinding.bind(find(rootView, R.id.bottomSheetFilterTemplate));
+    this.layoutHalloween1 = find(rootView, R.id.layoutHalloween1);
+    this.layoutHalloween2 = find(rootView, R.id.layoutHalloween2);
+    this.layoutHalloween3 = find(rootView, R.id.layoutHalloween3);
+    this.layoutHalloween4 = find(rootView, R.id.layoutHalloween4);
+    this.layoutHalloween5 = find(rootView, R.id.layoutHalloween5);
+    this.layoutHalloween6 = find(rootView, R.id.layoutHalloween6);
+    this.layoutNewyear = find(rootView, R.id.layoutNewyear);
+    this.layoutTemplate = find(rootView, R.id.layoutTemplate);
+    this.layoutWinter1 = find(rootView, R.id.layoutWinter1);
+    this.layoutWinter10 = find(rootView, R.id.layoutWinter10);
+    this.layoutWinter11 = find(rootView, R.id.layoutWinter11);
+    this.layoutWinter13 = find(rootView, R.id.layoutWinter13);
+    this.layoutWinter14 = find(rootView, R.id.layoutWinter14);
+    this.layoutWinter15 = find(rootView, R.id.layoutWinter15);
+    this.layoutWinter2 = find(rootView, R.id.layoutWinter2);
+    this.layoutWinter4 = find(rootView, R.id.layoutWinter4);
+    this.layoutWinter5 = find(rootView, R.id.layoutWinter5);
+    this.layoutWinter6 = find(rootView, R.id.layoutWinter6);
+    this.layoutWinter8 = find(rootView, R.id.layoutWinter8);
+    this.layoutWinter9 = find(rootView, R.id.layoutWinter9);
+    this.photoEditorView = find(rootView, R.id.photoView1);
+    this.rootView = rootView;
+    this.rvConstraintTools = find(rootView, R.id.rvConstraintTools);
+    this.textEditor = TextEditorBinding.bind(find(rootView, R.id.textEditor));
+    // The save dialog's "Yes" clicks this view, so it is the save button itself.
+    this.textView = find(rootView, R.id.tvSave);
+    this.tvSave = find(rootView, R.id.tvSave);
+    // The image options panel is read under several names; all of them are this one include.
+    BottomSheetTemplateBinding optionsPanel = BottomSheetTemplateBinding.bind(find(rootView, R.id.bottomSheetTemplate));
+    this.editLayout = optionsPanel;
+    this.imageOptions = optionsPanel;
+    this.includedLayout = optionsPanel;
+    this.includeLayout = optionsPanel;
+    this.layoutOptions = optionsPanel;
+    this.layoutEditImage = optionsPanel;
+    this.panelLayout = optionsPanel;
+    this.toolbar = optionsPanel;
   }
 
   /**
-   * The root returned here is constraintLayout1, the first constructor argument, so whoever builds
-   * this binding must pass the layout's top view there.
+   * The root returned here is rootView, the layout's top view, so it is what the activity sets as
+   * its content.
    */
   @Override
   @NonNull
   public final View getRoot() {
-    // Any view placed in constraintLayout1 becomes the root handed to the host, so swapping it
-    // with another ConstraintLayout argument would compile but attach the wrong view.
-    return constraintLayout1;
+    return rootView;
+  }
+
+  @NonNull
+  public static PhotoEditorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhotoEditorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_template_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every child of rootView by id and builds the binding, or throws naming the first view
+   * that is missing.
+   */
+  @NonNull
+  public static PhotoEditorBinding bind(@NonNull View rootView) {
+    return new PhotoEditorBinding((ConstraintLayout) rootView);
+  }
+
+  private static <T extends View> T find(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return view;
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a RelativeLayout root and one TextView; no inflate or bind method exists here, so callers
- * must supply both views already built.
+ * Holds a RelativeLayout root and one TextView, built by the caller or inflated from
+ * R.layout.relative_text.
  */
 public final class RelativeTextBinding implements ViewBinding {
     @NonNull
@@ -27,5 +28,17 @@ public final class RelativeTextBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.root;
+    }
+
+    /** Inflates R.layout.relative_text and binds its root and its text view. */
+    @NonNull
+    public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(com.elvebex.photocollagemaker.R.layout.relative_text, null, false);
+        TextView textView = androidx.viewbinding.ViewBindings.findChildViewById(root, com.elvebex.photocollagemaker.R.id.textView);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(com.elvebex.photocollagemaker.R.id.textView)));
+        }
+        return new RelativeTextBinding((RelativeLayout) root, textView);
     }
 }

@@ -8,7 +8,7 @@ import com.evtaria.shot.queshot.QueShotGridView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.collage.layout.CollageLayout;
+import grid.CollageLayout;
 
 /**
  * Collects loaded bitmaps until expectedCount have arrived, then hands them to the grid view as
@@ -43,7 +43,7 @@ public final class BitmapCollector {
         // expectedCount leaves the grid empty.
         if (bitmaps.size() == expectedCount) {
             var activity = this.activity;
-            if (activity.selectedImages.size() < ((CollageLayout) activity.queShotLayout).getAreaCount()) {
+            if (activity.imagePaths.size() < ((CollageLayout) activity.queShotLayout).getAreaCount()) {
                 // Fewer images than areas: reuse the loaded bitmaps in turn
                 for (int i = 0; i < ((CollageLayout) activity.queShotLayout).getAreaCount(); i++) {
                     // Index i % size wraps, e.g. 2 bitmaps across 5 areas gives 0,1,0,1,0; this
@@ -61,7 +61,7 @@ public final class BitmapCollector {
         }
 
         // Removal runs on every call, not only on the last one.
-        activity.pendingTargets.remove(this);
+        activity.loadTargets.remove(this);
 
     }
 }

@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.collage.filter.FilterPresets;
-import app.collage.io.ImageFileSaver;
+import utils.ImageFileSaver;
 import app.collage.ui.ItemAdapter;
 
 /**

@@ -2,12 +2,14 @@ package app.callbacks;
 
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import com.evtaria.shot.activities.QueShotEditorActivity;
 import com.elvebex.photocollagemaker.R;
 
 import app.collage.ui.ItemAdapter;
 import b0.b_2;
-import editor.DrawableSticker;
+import stickers.DrawableSticker;
 import presets.FilterPresets;
 
 import java.util.Arrays;
@@ -44,14 +46,14 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 // set up inside a shown container.
                 activity.prepareModeTools();
                 // превью растягивается по ширине корневого layout'а и прижимается к верху нижней панели
-                w.n_2 cs = new w.n_2();
-                cs.c(activity.rootLayout);
-                cs.d(activity.previewContainer.getId(), 1, activity.rootLayout.getId(), 1);
-                cs.d(activity.previewContainer.getId(), 4, activity.bottomBar.getId(), 3);
-                cs.d(activity.previewContainer.getId(), 2, activity.rootLayout.getId(), 2);
+                ConstraintSet cs = new ConstraintSet();
+                cs.clone(activity.rootLayout);
+                cs.connect(activity.previewContainer.getId(), 1, activity.rootLayout.getId(), 1);
+                cs.connect(activity.previewContainer.getId(), 4, activity.bottomBar.getId(), 3);
+                cs.connect(activity.previewContainer.getId(), 2, activity.rootLayout.getId(), 2);
                 // The constraints take effect only when applied back to rootLayout; the three
                 // connections above do nothing on their own.
-                cs.a(activity.rootLayout);
+                cs.applyTo(activity.rootLayout);
                 // currentMode is set last, after the layout is already in mode 1.
                 activity.currentMode = 1;
                 break;

@@ -14,9 +14,9 @@ import app.collage.ui2.FilterCallback;
 import app.collage.ui2.SliderFragment;
 
 import stickers.DrawableSticker;
-import stickers.FilterState;
+import state.FilterState;
 import stickers.StickerListener;
-import stickerview.Sticker;
+import app.cropview.drawable.Sticker;
 import timing.Timeout;
 import app.measurement.MultiPurposeCallback;
 

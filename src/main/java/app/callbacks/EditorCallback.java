@@ -19,8 +19,8 @@ import app.collage.ui2.FilterCallback;
 import common.Callback;
 import listeners.Listener;
 import stickers.DrawableSticker;
-import stickers.FilterState;
-import stickerview.Sticker;
+import state.FilterState;
+import app.cropview.drawable.Sticker;
 import app.measurement.MultiPurposeCallback;
 import wheel.ScrollListener;
 

@@ -6,6 +6,8 @@ import android.view.Display;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import com.evtaria.shot.activities.QueShotEditorActivity;
 
 import editor.keyboard.KeyboardHeightPopup;
@@ -35,14 +37,14 @@ public final class EditorLayoutRunnable implements Runnable {
                 activity.toolsLayout.setVisibility(View.VISIBLE);
                 activity.paintTitleBar.setVisibility(View.GONE);
                 activity.paintActionBar.setVisibility(View.GONE);
-                w.n_2 constraintSet = new w.n_2();
-                constraintSet.c(activity.rootLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(activity.rootLayout);
                 // The preview is constrained to the root's sides and to the top of the bottom bar,
                 // so it fills the space freed by the hidden tool panels.
-                constraintSet.d(activity.previewContainer.getId(), 1, activity.rootLayout.getId(), 1);
-                constraintSet.d(activity.previewContainer.getId(), 4, activity.bottomBar.getId(), 3);
-                constraintSet.d(activity.previewContainer.getId(), 2, activity.rootLayout.getId(), 2);
-                constraintSet.a(activity.rootLayout);
+                constraintSet.connect(activity.previewContainer.getId(), 1, activity.rootLayout.getId(), 1);
+                constraintSet.connect(activity.previewContainer.getId(), 4, activity.bottomBar.getId(), 3);
+                constraintSet.connect(activity.previewContainer.getId(), 2, activity.rootLayout.getId(), 2);
+                constraintSet.applyTo(activity.rootLayout);
                 // The strokes are baked into the current bitmap before clearDrawing, so reversing
                 // these two steps would lose the drawing.
                 activity.queShotView.setImageSource(activity.photoEditor.drawingView.applyTo(activity.queShotView.getCurrentBitmap()));
@@ -59,12 +61,12 @@ public final class EditorLayoutRunnable implements Runnable {
                 activity.effectTitleBar.setVisibility(View.GONE);
                 activity.effectActionBar.setVisibility(View.GONE);
                 activity.effectColorLayout.setVisibility(View.GONE);
-                w.n_2 constraintSet = new w.n_2();
-                constraintSet.c(activity.rootLayout);
-                constraintSet.d(activity.previewContainer.getId(), 1, activity.rootLayout.getId(), 1);
-                constraintSet.d(activity.previewContainer.getId(), 4, activity.bottomBar.getId(), 3);
-                constraintSet.d(activity.previewContainer.getId(), 2, activity.rootLayout.getId(), 2);
-                constraintSet.a(activity.rootLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(activity.rootLayout);
+                constraintSet.connect(activity.previewContainer.getId(), 1, activity.rootLayout.getId(), 1);
+                constraintSet.connect(activity.previewContainer.getId(), 4, activity.bottomBar.getId(), 3);
+                constraintSet.connect(activity.previewContainer.getId(), 2, activity.rootLayout.getId(), 2);
+                constraintSet.applyTo(activity.rootLayout);
                 activity.queShotView.setImageSource(activity.photoEditor.drawingView.applyTo(activity.queShotView.getCurrentBitmap()));
                 activity.photoEditor.clearDrawing();
                 activity.showLoading(false);
@@ -80,12 +82,12 @@ public final class EditorLayoutRunnable implements Runnable {
                 activity.toolsLayout.setVisibility(View.VISIBLE);
                 activity.paintTitleBar.setVisibility(View.GONE);
                 activity.paintActionBar.setVisibility(View.GONE);
-                w.n_2 constraintSet = new w.n_2();
-                constraintSet.c(activity.rootLayout);
-                constraintSet.d(activity.previewContainer.getId(), 1, activity.rootLayout.getId(), 1);
-                constraintSet.d(activity.previewContainer.getId(), 4, activity.bottomBar.getId(), 3);
-                constraintSet.d(activity.previewContainer.getId(), 2, activity.rootLayout.getId(), 2);
-                constraintSet.a(activity.rootLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(activity.rootLayout);
+                constraintSet.connect(activity.previewContainer.getId(), 1, activity.rootLayout.getId(), 1);
+                constraintSet.connect(activity.previewContainer.getId(), 4, activity.bottomBar.getId(), 3);
+                constraintSet.connect(activity.previewContainer.getId(), 2, activity.rootLayout.getId(), 2);
+                constraintSet.applyTo(activity.rootLayout);
                 // Unlike modes 0 and 1, the strokes are cleared without being applied, so the
                 // drawing is discarded.
                 activity.photoEditor.clearDrawing();

@@ -7,7 +7,7 @@ import com.elvebex.photocollagemaker.R;
 
 import app.collage.ui.ItemAdapter;
 import drawing.DrawingView;
-import sticker.Sticker;
+import app.cropview.drawable.Sticker;
 
 /**
  * Обработчик ползунков редактора; номер действия задаётся в конструкторе.

@@ -22,11 +22,8 @@ import app.collage.ui2.MosaicFragment;
 import app.collage.ui2.RatioFragment;
 
 import events.SurfaceEvent;
-import exif.ExifReader;
-import imaging.BitmapUtils;
 import presets.FilterPreset;
 import presets.FilterPresets;
-import render.GlContext;
 import tasks.ViewTask;
 
 import java.io.File;
@@ -34,6 +31,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.exifinterface.media.ExifInterface;
+
+import app.collage.ViewBindings;
+
+import org.wysaid.common.SharedContext;
 import org.wysaid.nativePort.CGEImageHandler;
 
 // Background jobs of the editor screen; the mode picks which job runs and how its result is applied.
@@ -152,8 +154,8 @@ public final class EditorTask extends AsyncTask {
                     }
                     // The rotation is read from a second stream on the same uri, after the bitmap
                     // was decoded.
-                    Bitmap rotated = BitmapUtils.rotate(decoded,
-                            new ExifReader(context.getContentResolver().openInputStream(uri)).readRotation());
+                    Bitmap rotated = ViewBindings.rotateBitmap(decoded,
+                            new ExifInterface(context.getContentResolver().openInputStream(uri)).getRotationDegrees());
                     // The pre-rotation bitmap is recycled only when rotate returned a new object,
                     // so an unrotated result is never recycled.
                     if (rotated != decoded) {
@@ -208,7 +210,7 @@ public final class EditorTask extends AsyncTask {
                 ratioFragment.blurredBitmap = bitmap;
                 ratioFragment.listener = activity;
                 // Shows the sheet with the given tag through the activity's fragment manager.
-                ratioFragment.c0(activity.Q.i(), "RatioFragment");
+                ratioFragment.show(activity.getSupportFragmentManager(), "RatioFragment");
                 return;
             default:
                 this.activity.setLoading(false);
@@ -217,7 +219,7 @@ public final class EditorTask extends AsyncTask {
                 frameFragment.originalBitmap = currentBitmap2;
                 frameFragment.blurredBitmap = bitmap;
                 frameFragment.listener = activity;
-                frameFragment.c0(activity.Q.i(), "FrameFragment");
+                frameFragment.show(activity.getSupportFragmentManager(), "FrameFragment");
                 return;
         }
     }
@@ -235,7 +237,7 @@ public final class EditorTask extends AsyncTask {
                 coloredFragment.sourceBitmap = bitmap;
                 coloredFragment.blurredBitmap = bitmap2;
                 coloredFragment.listener = activity;
-                coloredFragment.c0(activity.Q.i(), "ColoredFragment");
+                coloredFragment.show(activity.getSupportFragmentManager(), "ColoredFragment");
                 return;
             default:
                 this.activity.setLoading(false);
@@ -245,7 +247,7 @@ public final class EditorTask extends AsyncTask {
                 mosaicFragment.sourceBitmap = bitmap3;
                 mosaicFragment.blurredBitmap = bitmap4;
                 mosaicFragment.listener = activity;
-                mosaicFragment.c0(activity.Q.i(), "MosaicFragment");
+                mosaicFragment.show(activity.getSupportFragmentManager(), "MosaicFragment");
                 return;
         }
     }
@@ -275,8 +277,8 @@ public final class EditorTask extends AsyncTask {
                 Bitmap thumbnail = ThumbnailUtils.extractThumbnail(this.activity.queShotView.getCurrentBitmap(), 100, 100);
                 ArrayList results = new ArrayList();
                 // Renders every preset on the thumbnail while the shared GL context is held.
-                GlContext glContext = GlContext.getInstance();
-                glContext.bind();
+                SharedContext glContext = SharedContext.create();
+                glContext.makeCurrent();
                 CGEImageHandler handler = new CGEImageHandler();
                 handler.initWithBitmap(thumbnail);
                 FilterPreset[] presets = FilterPresets.COLOR_PRESETS;
@@ -296,8 +298,8 @@ public final class EditorTask extends AsyncTask {
                 ArrayList filterBitmaps = this.activity.filterBitmaps;
                 Bitmap thumbnail = ThumbnailUtils.extractThumbnail(this.activity.queShotView.getCurrentBitmap(), 100, 100);
                 ArrayList results = new ArrayList();
-                GlContext glContext = GlContext.getInstance();
-                glContext.bind();
+                SharedContext glContext = SharedContext.create();
+                glContext.makeCurrent();
                 CGEImageHandler handler = new CGEImageHandler();
                 handler.initWithBitmap(thumbnail);
                 FilterPreset[] presets = FilterPresets.FILTER_PRESETS;

@@ -65,7 +65,7 @@ public final class GalleryScanRunnable implements Runnable {
                         if (valid) {
                             PhotoEntry photoEntry = new PhotoEntry(path.hashCode(), path);
                             // Entries already chosen keep their selected flag across a rescan.
-                            if (activity.selectedPaths.contains(path)) {
+                            if (activity.uniqueItems.contains(path)) {
                                 photoEntry.selected = true;
                             }
 
@@ -80,7 +80,7 @@ public final class GalleryScanRunnable implements Runnable {
 
             activity.handler.post(new androidx.activity.p_2(activity, 16, photos));
         } else {
-            activity.selectedScrollView.fullScroll(View.FOCUS_RIGHT);
+            activity.horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
 
 
         }

@@ -18,8 +18,8 @@ import com.elvebex.photocollagemaker.R;
 
 import grid.GridCell;
 import utils.ImageFileSaver;
-import sticker.DrawableSticker;
-import model.Sticker;
+import stickers.DrawableSticker;
+import app.cropview.drawable.Sticker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -262,10 +262,10 @@ public final class GridActionClickListener implements View.OnClickListener {
             // Scrolls the list back to the top and clears the selection with -1 before refreshing,
             // so no item appears picked when the tab opens. The cast requires this list's adapter
             // to be a GradientAdapter.
-            activity.secondBackgroundList.b0(0);
+            activity.secondBackgroundList.scrollToPosition(0);
             GradientAdapter adapter = (GradientAdapter) activity.secondBackgroundList.getAdapter();
             adapter.selectedPosition = -1;
-            activity.secondBackgroundList.getAdapter().d();
+            activity.secondBackgroundList.getAdapter().notifyDataSetChanged();
 
             activity.firstBackgroundList.setVisibility(View.GONE);
             activity.secondBackgroundList.setVisibility(View.VISIBLE);
@@ -327,10 +327,10 @@ public final class GridActionClickListener implements View.OnClickListener {
             }
         case 10: {
             // Same reset as action 8, applied to the fourth background list.
-            activity.fourthBackgroundList.b0(0);
+            activity.fourthBackgroundList.scrollToPosition(0);
             GradientAdapter adapter = (GradientAdapter) activity.fourthBackgroundList.getAdapter();
             adapter.selectedPosition = -1;
-            activity.fourthBackgroundList.getAdapter().d();
+            activity.fourthBackgroundList.getAdapter().notifyDataSetChanged();
 
             activity.firstBackgroundList.setVisibility(View.GONE);
             activity.secondBackgroundList.setVisibility(View.GONE);

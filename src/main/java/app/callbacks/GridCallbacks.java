@@ -2,8 +2,8 @@ package app.callbacks;
 
 import com.evtaria.shot.activities.QueShotGridActivity;
 
-import sticker.GridListener;
-import sticker.StickerListener;
+import stickers.GridListener;
+import stickers.StickerListener;
 
 /**
  * Adapter object that is registered with the grid as both its sticker listener and its grid

@@ -17,17 +17,19 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.exifinterface.media.ExifInterface;
+
+import app.collage.ViewBindings;
+
+import org.wysaid.common.SharedContext;
 import org.wysaid.nativePort.CGEImageHandler;
 
-import app.collage.exif.ExifReader;
 import app.collage.filter.FilterPresets;
-import app.collage.gl.GlSession;
 import app.collage.ui.ItemAdapter;
 import app.collage.ui2.BurnEffectFragment;
 import app.collage.ui2.FilterEffectFragment;
 import app.collage.ui2.FilterFragment;
 import app.collage.ui2.FilterFragment2;
-import app.collage.util.BitmapUtils;
 
 /**
  * One task class serves several jobs chosen by mode: 0 filters every piece, 1 to 4 build effect
@@ -72,10 +74,10 @@ public final class GridFilterTask extends AsyncTask {
                 ArrayList filters = activity.artisticThumbnails;
                 Bitmap preview = ThumbnailUtils.extractThumbnail(((BitmapDrawable) activity.queShotGridView.getQueShotGrids().get(0).drawable).getBitmap(), 100, 100);
                 final ArrayList list = new ArrayList();
-                GlSession session = GlSession.getInstance();
+                SharedContext session = SharedContext.create();
                 // The GL session must be open before the handler is created and used, and closed
                 // after the last result bitmap is read.
-                session.begin();
+                session.makeCurrent();
                 CGEImageHandler hanlder = new CGEImageHandler();
                 hanlder.initWithBitmap(preview);
                 // 13 artistic presets, one result bitmap per preset in array order, matching the
@@ -85,7 +87,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder.processFilters();
                     list.add(hanlder.getResultBitmap());
                 }
-                session.end();
+                session.release();
 
                 filters.addAll(list);
                 break;
@@ -94,8 +96,8 @@ public final class GridFilterTask extends AsyncTask {
                 ArrayList filters2 = activity.oilThumbnails;
                 Bitmap preview2 = ThumbnailUtils.extractThumbnail(((BitmapDrawable) activity.queShotGridView.getQueShotGrids().get(0).drawable).getBitmap(), 100, 100);
                 final ArrayList list2 = new ArrayList();
-                GlSession session2 = GlSession.getInstance();
-                session2.begin();
+                SharedContext session2 = SharedContext.create();
+                session2.makeCurrent();
                 CGEImageHandler hanlder2 = new CGEImageHandler();
                 hanlder2.initWithBitmap(preview2);
                 // 28 oil presets.
@@ -104,7 +106,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder2.processFilters();
                     list2.add(hanlder2.getResultBitmap());
                 }
-                session2.end();
+                session2.release();
 
                 filters2.addAll(list2);
                 break;
@@ -113,8 +115,8 @@ public final class GridFilterTask extends AsyncTask {
                 ArrayList filters3 = activity.vintageThumbnails;
                 Bitmap preview3 = ThumbnailUtils.extractThumbnail(((BitmapDrawable) activity.queShotGridView.getQueShotGrids().get(0).drawable).getBitmap(), 100, 100);
                 final ArrayList list3 = new ArrayList();
-                GlSession session3 = GlSession.getInstance();
-                session3.begin();
+                SharedContext session3 = SharedContext.create();
+                session3.makeCurrent();
                 CGEImageHandler hanlder3 = new CGEImageHandler();
                 hanlder3.initWithBitmap(preview3);
                 // 105 vintage presets.
@@ -123,7 +125,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder3.processFilters();
                     list3.add(hanlder3.getResultBitmap());
                 }
-                session3.end();
+                session3.release();
 
                 filters3.addAll(list3);
                 break;
@@ -132,8 +134,8 @@ public final class GridFilterTask extends AsyncTask {
                 ArrayList filters4 = activity.comicThumbnails;
                 Bitmap preview4 = ThumbnailUtils.extractThumbnail(((BitmapDrawable) activity.queShotGridView.getQueShotGrids().get(0).drawable).getBitmap(), 100, 100);
                 final ArrayList list4 = new ArrayList();
-                GlSession session4 = GlSession.getInstance();
-                session4.begin();
+                SharedContext session4 = SharedContext.create();
+                session4.makeCurrent();
                 CGEImageHandler hanlder4 = new CGEImageHandler();
                 hanlder4.initWithBitmap(preview4);
                 // 12 comic presets.
@@ -142,7 +144,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder4.processFilters();
                     list4.add(hanlder4.getResultBitmap());
                 }
-                session4.end();
+                session4.release();
 
                 filters4.addAll(list4);
                 break;
@@ -151,8 +153,8 @@ public final class GridFilterTask extends AsyncTask {
                 ArrayList filters5 = activity.bwThumbnails;
                 Bitmap preview5 = ThumbnailUtils.extractThumbnail(((BitmapDrawable) activity.queShotGridView.getQueShotGrids().get(0).drawable).getBitmap(), 100, 100);
                 final ArrayList list5 = new ArrayList();
-                GlSession session5 = GlSession.getInstance();
-                session5.begin();
+                SharedContext session5 = SharedContext.create();
+                session5.makeCurrent();
                 CGEImageHandler hanlder5 = new CGEImageHandler();
                 hanlder5.initWithBitmap(preview5);
                 // 18 black-and-white presets.
@@ -161,7 +163,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder5.processFilters();
                     list5.add(hanlder5.getResultBitmap());
                 }
-                session5.end();
+                session5.release();
 
                 filters5.addAll(list5);
                 break;
@@ -171,8 +173,8 @@ public final class GridFilterTask extends AsyncTask {
                 ArrayList filters6 = activity.cameraThumbnails;
                 Bitmap preview6 = ThumbnailUtils.extractThumbnail(((BitmapDrawable) activity.queShotGridView.getQueShotGrids().get(0).drawable).getBitmap(), 100, 100);
                 final ArrayList list6 = new ArrayList();
-                GlSession session6 = GlSession.getInstance();
-                session6.begin();
+                SharedContext session6 = SharedContext.create();
+                session6.makeCurrent();
                 CGEImageHandler hanlder6 = new CGEImageHandler();
                 hanlder6.initWithBitmap(preview6);
                 for (int i = 0; i < 20; i++) {
@@ -180,7 +182,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder6.processFilters();
                     list6.add(hanlder6.getResultBitmap());
                 }
-                session6.end();
+                session6.release();
 
                 filters6.addAll(list6);
         }
@@ -213,7 +215,7 @@ public final class GridFilterTask extends AsyncTask {
                     effectFragment.bitmap = bitmap;
                     effectFragment.host = activity;
                     effectFragment.filters = list;
-                    effectFragment.show(activity.mFragments.getSupportFragmentManager(), "BurnFragment");
+                    effectFragment.show(activity.getSupportFragmentManager(), "BurnFragment");
                 }
                 break;
             case 2:
@@ -224,7 +226,7 @@ public final class GridFilterTask extends AsyncTask {
                     effectFragment.bitmap = bitmap;
                     effectFragment.host = activity;
                     effectFragment.filters = list;
-                    effectFragment.show(activity.mFragments.getSupportFragmentManager(), "DivideFragment");
+                    effectFragment.show(activity.getSupportFragmentManager(), "DivideFragment");
                 }
                 break;
             case 3:
@@ -235,7 +237,7 @@ public final class GridFilterTask extends AsyncTask {
                     effectFragment2.previewBitmap = bitmap;
                     effectFragment2.host = activity;
                     effectFragment2.filters = list;
-                    effectFragment2.show(activity.mFragments.getSupportFragmentManager(), "DodgeFragment");
+                    effectFragment2.show(activity.getSupportFragmentManager(), "DodgeFragment");
                 }
                 break;
             default:
@@ -246,7 +248,7 @@ public final class GridFilterTask extends AsyncTask {
                     effectFragment3.bitmap = bitmap;
                     effectFragment3.host = activity;
                     effectFragment3.filters = list;
-                    effectFragment3.show(activity.mFragments.getSupportFragmentManager(), "FilterFragment");
+                    effectFragment3.show(activity.getSupportFragmentManager(), "FilterFragment");
                 }
                 break;
         }
@@ -333,8 +335,8 @@ public final class GridFilterTask extends AsyncTask {
                     Uri uri = Uri.fromFile(new File(paths[0]));
                     Bitmap src = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
                     InputStream is = activity.getContentResolver().openInputStream(uri);
-                    ExifReader exifInterface = new ExifReader(is);
-                    Bitmap rotatedBitmap = BitmapUtils.rotate(src, exifInterface.getRotationDegrees());
+                    ExifInterface exifInterface = new ExifInterface(is);
+                    Bitmap rotatedBitmap = ViewBindings.rotateBitmap(src, exifInterface.getRotationDegrees());
 
                     float w = rotatedBitmap.getWidth();
                     float h = rotatedBitmap.getHeight();

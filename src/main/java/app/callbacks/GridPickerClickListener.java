@@ -30,7 +30,7 @@ public final class GridPickerClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 1:
-                activity.refreshSelection();
+                activity.updateSelectedCount();
                 break;
             case 2:
                 // Reuses the Done button's own click handling instead of duplicating it.
@@ -39,30 +39,30 @@ public final class GridPickerClickListener implements View.OnClickListener {
             case 3:
                 // Clear selection: every PhotoEntry flag is reset both in the flat list and in
                 // each collection, so the two views stay in step.
-                activity.selectedPaths.clear();
-                for (PhotoEntry photoEntry : activity.photoEntries) {
+                activity.uniqueItems.clear();
+                for (PhotoEntry photoEntry : activity.albumList) {
                     photoEntry.selected = false;
                 }
-                for (PhotoCollection photoCollection : activity.photoCollections) {
+                for (PhotoCollection photoCollection : activity.albumPhotos) {
                     for (PhotoEntry photoEntry : photoCollection.photos) {
                         photoEntry.selected = false;
                     }
                 }
-                activity.selectedEntries.clear();
+                activity.selectedImages.clear();
                 // The selected-thumbnail strip is emptied and hidden before the adapter redraws,
                 // so no stale thumbnails show.
-                activity.selectedLayout.removeAllViews();
-                activity.selectedScrollView.setVisibility(View.GONE);
-                activity.updateEmptyView(true);
-                activity.photoAdapter.notifyDataSetChanged();
-                activity.refreshSelection();
+                activity.selectedPhotosLayout.removeAllViews();
+                activity.horizontalScrollView.setVisibility(View.GONE);
+                activity.setSelectedPanelExpanded(true);
+                activity.adapter.notifyDataSetChanged();
+                activity.updateSelectedCount();
                 break;
             default:
                 AlbumsBottomSheetDialog bottomSheetDialog = new AlbumsBottomSheetDialog();
                 // The activity is set as presenter before show so the sheet can report the chosen
                 // album back.
                 bottomSheetDialog.presenter = activity;
-                bottomSheetDialog.show(activity.mFragments.getSupportFragmentManager(), "ShowAlbumBottomSheetDialog");
+                bottomSheetDialog.show(activity.getSupportFragmentManager(), "ShowAlbumBottomSheetDialog");
         }
     }
 }

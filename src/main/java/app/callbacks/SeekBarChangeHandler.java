@@ -4,8 +4,8 @@ import android.widget.SeekBar;
 
 import com.evtaria.shot.activities.QueShotGridActivity;
 import com.elvebex.photocollagemaker.R;
-import app.sticker.Sticker;
-import app.sticker.items.DrawableSticker;
+import app.cropview.drawable.Sticker;
+import stickers.DrawableSticker;
 
 /**
  * One listener type for several sliders of the grid screen; mode selects which setting the

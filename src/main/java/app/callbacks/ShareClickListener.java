@@ -66,7 +66,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 if (file == null || !file.exists()) {
                     context = activity.getApplicationContext();
                 } else {
-                    Uri photoURI = FileProvider.d(activity.getApplicationContext(),
+                    Uri photoURI = FileProvider.getUriForFile(activity.getApplicationContext(),
                             "com.elvebex.photocollagemaker.contentprovider", activity.imageFile);
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("image/*");
@@ -93,7 +93,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 if (file == null || !file.exists()) {
                     context = activity.getApplicationContext();
                 } else {
-                    Uri photoURI = FileProvider.d(activity.getApplicationContext(),
+                    Uri photoURI = FileProvider.getUriForFile(activity.getApplicationContext(),
                             "com.elvebex.photocollagemaker.contentprovider", activity.imageFile);
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("image/*");
@@ -115,8 +115,8 @@ public final class ShareClickListener implements View.OnClickListener {
                 PhotoShareActivity clg_eventShareDialog = this.activity;
                 String timeStamp2 = new SimpleDateFormat("yyyy-MM-dd--HH-mm-ss", Locale.getDefault())
                         .format(new Date());
-                timeStamp2 = FileNameUtils
-                        .concat("PhotoCollageMaker--", timeStamp2);
+                timeStamp2 = "PhotoCollageMaker--"
+                        .concat(timeStamp2);
 
                 // This assumes the preview currently holds a BitmapDrawable; any other drawable
                 // type throws ClassCastException here.

@@ -104,7 +104,7 @@ public final class SplashTask extends AsyncTask {
                     splashFragment.splashBitmap = bitmap2;
                     splashFragment.listener = activity;
                     splashFragment.isSplash = true;
-                    splashFragment.c0(activity.Q.i(), "SplashFragment");
+                    splashFragment.show(activity.getSupportFragmentManager(), "SplashFragment");
                 } else {
                     Bitmap bitmap3 = (Bitmap) list.get(0);
                     Bitmap bitmap4 = (Bitmap) list.get(1);
@@ -114,7 +114,7 @@ public final class SplashTask extends AsyncTask {
                     splashFragment2.splashBitmap = null;
                     splashFragment2.listener = activity;
                     splashFragment2.isSplash = false;
-                    splashFragment2.c0(activity.Q.i(), "SplashFragment");
+                    splashFragment2.show(activity.getSupportFragmentManager(), "SplashFragment");
                 }
                 // Loading is cleared only after the sheet has been requested, so the indicator
                 // covers the whole preparation.
@@ -131,7 +131,7 @@ public final class SplashTask extends AsyncTask {
                     squareFragment.splashBitmap = bitmap6;
                     squareFragment.listener = activity;
                     squareFragment.isSplash = true;
-                    squareFragment.c0(activity.Q.i(), "SplashBlurSquareFragment");
+                    squareFragment.show(activity.getSupportFragmentManager(), "SplashBlurSquareFragment");
                 } else {
                     Bitmap bitmap7 = (Bitmap) list.get(0);
                     Bitmap bitmap8 = (Bitmap) list.get(1);
@@ -141,7 +141,7 @@ public final class SplashTask extends AsyncTask {
                     squareFragment2.splashBitmap = null;
                     squareFragment2.listener = activity;
                     squareFragment2.isSplash = false;
-                    squareFragment2.c0(activity.Q.i(), "SplashBlurSquareFragment");
+                    squareFragment2.show(activity.getSupportFragmentManager(), "SplashBlurSquareFragment");
                 }
                 activity.setLoading(false);
                 return;

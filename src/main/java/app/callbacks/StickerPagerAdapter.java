@@ -72,7 +72,7 @@ public final class StickerPagerAdapter extends PagerAdapter {
                 recyclerView2.setHasFixedSize(true);
                 activity.getApplicationContext();
                 recyclerView2.setLayoutManager(
-                        new GridLayoutManager(6));
+                        new GridLayoutManager(activity, 6));
                 container.addView(view2);
                 return view2;
 
@@ -85,7 +85,7 @@ public final class StickerPagerAdapter extends PagerAdapter {
                 recyclerView.setHasFixedSize(true);
                 activity.getApplicationContext();
                 recyclerView.setLayoutManager(
-                        new GridLayoutManager(6));
+                        new GridLayoutManager(activity, 6));
                 ArrayList<String> strings;
                 // Every position from 0 to 11 has a case; a position outside that range leaves the
                 // grid without an adapter rather than failing.
@@ -170,7 +170,7 @@ public final class StickerPagerAdapter extends PagerAdapter {
                 RecyclerView recyclerView3 = view3.findViewById(R.id.recyclerViewSticker);
                 recyclerView3.setHasFixedSize(true);
                 activity.getApplicationContext();
-                recyclerView3.setLayoutManager(new GridLayoutManager(7));
+                recyclerView3.setLayoutManager(new GridLayoutManager(activity, 7));
                 container.addView(view3);
                 return view3;
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collage.ui.MultiItemAdapter;
-import app.util.ImageFileSaver;
+import utils.ImageFileSaver;
 
 import com.evtaria.shot.activities.QueShotGridActivity;
 import com.elvebex.photocollagemaker.R;
@@ -26,9 +26,9 @@ public final class StickerPagerAdapter2 extends u1.a_2 {
      * Must be a QueShotGridActivity when kind is 0 and a CollageMakerActivity otherwise, or the
      * cast in f throws.
      */
-    public final f.n_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public StickerPagerAdapter2(f.n_2 mContest, int kind) {
+    public StickerPagerAdapter2(androidx.appcompat.app.AppCompatActivity mContest, int kind) {
         this.kind = kind;
         this.owner = mContest;
     }
@@ -63,7 +63,7 @@ public final class StickerPagerAdapter2 extends u1.a_2 {
     public final Object f(ViewGroup container, int position) {
         // Both branches inflate with a null parent and add the view manually, so the container
         // owns the page until a removes it.
-        f.n_2 owner = this.owner;
+        androidx.appcompat.app.AppCompatActivity owner = this.owner;
         View listp;
 
         MultiItemAdapter fAdDapter;
@@ -80,7 +80,7 @@ public final class StickerPagerAdapter2 extends u1.a_2 {
                 recyclerView.setHasFixedSize(true);
                 activity.getApplicationContext();
                 // Grid pages use 7 columns; collage pages below use 6.
-                recyclerView.setLayoutManager(new GridLayoutManager(7));
+                recyclerView.setLayoutManager(new GridLayoutManager(activity, 7));
 
                 // Positions map to sticker sets in a different order than in the collage branch;
                 // both must be updated together when sets change.
@@ -160,7 +160,7 @@ public final class StickerPagerAdapter2 extends u1.a_2 {
                         (RecyclerView) listp1.findViewById(R.id.recyclerViewSticker);
 
                 recyclerView1.setHasFixedSize(true);
-                recyclerView1.setLayoutManager(new GridLayoutManager(6));
+                recyclerView1.setLayoutManager(new GridLayoutManager(activity1, 6));
 
                 // Order here differs from the grid branch; for example, position 1 is the birthday
                 // set here but list 2 in the grid.

@@ -8,6 +8,12 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.ui.edit.EditImageActivity;
@@ -15,15 +21,19 @@ import com.elvebex.photocollagemaker.utils.ImageAddView;
 import com.elvebex.photocollagemaker.utils.StickerView;
 
 import java.io.InputStream;
+import java.util.List;
 
-import app.sticker.StickerResource;
+import app.binding.ActivityEditImageBinding;
+import app.picker.MultiTypeAdapter;
+
+import app.sticker.model.StickerResource;
 
 /**
  * Provide callbacks for our image and sticker adding panels.
  * - 0: image panel
  * - otherwise: sticker panel
  */
-public final class PanelItemAdder extends ea.h_2 implements da.l_2 {
+public final class PanelItemAdder extends ea.h_2 implements da.l_2, View.OnClickListener {
 
     public final int mode;
     public final EditImageActivity activity;
@@ -295,6 +305,55 @@ public final class PanelItemAdder extends ea.h_2 implements da.l_2 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Mode 5: the sticker sheet's opener; its two lists are the sheet's two tabs.
+    public List<StickerResource> stickers;
+    public List<StickerResource> stickers2;
+
+    public PanelItemAdder(EditImageActivity editImageActivity, List<StickerResource> stickers,
+            List<StickerResource> stickers2, int mode) {
+        this(editImageActivity, mode);
+        this.stickers = stickers;
+        this.stickers2 = stickers2;
+    }
+
+    /**
+     * Slides in the sticker sheet with the first list in a grid, shows the sticker layer, and lets
+     * the tabs switch the grid between the two lists. A tapped sticker goes to PanelItemAdder(1).
+     */
+    @Override
+    public void onClick(View view) {
+        ActivityEditImageBinding binding = activity.getBinding();
+        EditImageActivity.Companion.slideInLayout(binding.bottomSheetSticker.root);
+        binding.stickerPanel.setVisibility(View.VISIBLE);
+        final MultiTypeAdapter adapter = new MultiTypeAdapter(stickers, new PanelItemAdder(activity, 1), 2);
+        activity.setStickerAdapter(adapter);
+        RecyclerView recyclerView = binding.bottomSheetSticker.recyclerView;
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+        recyclerView.setAdapter(adapter);
+        TabLayout tabs = binding.bottomSheetSticker.root.findViewById(R.id.taplayout_edit_sticker);
+        tabs.clearOnTabSelectedListeners();
+        if (tabs.getTabCount() == 0) {
+            tabs.addTab(tabs.newTab().setText("Sticker 1"));
+            tabs.addTab(tabs.newTab().setText("Sticker 2"));
+        }
+        tabs.selectTab(tabs.getTabAt(0));
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                adapter.items = tab.getPosition() == 0 ? stickers : stickers2;
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
     }
 
     // Rethrows checked exceptions (e.g. from openInputStream) without declaring them

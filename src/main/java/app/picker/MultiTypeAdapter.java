@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemBinding;
 import app.binding.PhotoCardBinding;
-import app.collage.item.SelectedImage;
-import app.collage.item.StickerResource;
+import app.model.SelectedImage;
+import app.sticker.model.StickerResource;
 import app.editor.AddImageViewHolder;
 import app.editor.StickerViewHolder;
 import app.template.detail.TemplateViewHolder;
@@ -23,11 +23,12 @@ import app.ui.editor.FilterClickListener;
 
 import com.elvebex.photocollagemaker.R;
 
-import g1.w1_2;
-import g1.x0_2;
+import recycler.BaseHolder;
+import recycler.RecyclerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ import java.util.List;
  * resources, 3 and 4 template images, and any other value color resource ids. The list element
  * type must match the mode, or the casts in g throw ClassCastException.
  */
-public final class MultiTypeAdapter extends x0_2 {
+public final class MultiTypeAdapter extends RecyclerAdapter {
     public final da.l_2 listener;
     public List<?> items;
     public final int viewType;
@@ -82,7 +83,7 @@ public final class MultiTypeAdapter extends x0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 2:
                 return this.items.size();
@@ -96,15 +97,15 @@ public final class MultiTypeAdapter extends x0_2 {
     }
 
     @Override
-    public final void g(w1_2 holder, int position) {
+    public final void onBindViewHolder(BaseHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 PhotoItemViewHolder photoItemViewHolder = (PhotoItemViewHolder) holder;
                 String photoPath = (String) this.items.get(position);
                 t5.b_2.k("photoPath", photoPath);
                 ImageView imageView = (ImageView) photoItemViewHolder.binding.imageView;
-                p3.a_2 request = Glide.with(imageView.getContext()).load(photoPath);
-                ((RequestBuilder) request.v(new k3.h_2())).into(imageView);
+                RequestBuilder request = Glide.with(imageView.getContext()).load(photoPath);
+                ((RequestBuilder) request.transform(new CenterCrop())).into(imageView);
                 // Mode 9 tells the shared click listener that a photo path was tapped.
                 FilterClickListener filterClickListener = new FilterClickListener(photoItemViewHolder.adapter, 9, photoPath);
                 photoItemViewHolder.binding.root.setOnClickListener(filterClickListener);
@@ -113,8 +114,8 @@ public final class MultiTypeAdapter extends x0_2 {
                 AddImageViewHolder addImageViewHolder = (AddImageViewHolder) holder;
                 Uri uri = (Uri) this.items.get(position);
                 t5.b_2.k("uri", uri);
-                ImageView addImageView = addImageViewHolder.image;
-                ((RequestBuilder) Glide.with(addImageViewHolder.x.getContext()).load(uri).k(R.drawable.img_placeholder)).into(addImageView);
+                ImageView addImageView = addImageViewHolder.imageView;
+                ((RequestBuilder) Glide.with(addImageViewHolder.x.getContext()).load(uri).placeholder(R.drawable.img_placeholder)).into(addImageView);
                 // Mode 11 covers a Uri tap. The listener is set on the image, not on the row.
                 addImageView.setOnClickListener(new FilterClickListener(addImageViewHolder.adapter, 11, uri));
                 return;
@@ -124,28 +125,28 @@ public final class MultiTypeAdapter extends x0_2 {
                 stickerViewHolder.image.setImageResource(stickerResource.resId);
                 // Mode 14 covers a sticker tap.
                 FilterClickListener filterClickListener2 = new FilterClickListener(this, 14, stickerResource);
-                stickerViewHolder.x.setOnClickListener(filterClickListener2);
+                stickerViewHolder.itemView.setOnClickListener(filterClickListener2);
                 return;
             case 3:
                 TemplateViewHolder templateViewHolder = (TemplateViewHolder) holder;
                 SelectedImage selectedImage = (SelectedImage) this.items.get(position);
                 t5.b_2.k("item", selectedImage);
-                templateViewHolder.image.setImageResource(selectedImage.imageResId);
+                templateViewHolder.imageView.setImageResource(selectedImage.imageResId);
                 // Modes 5 and 6 on the position listener tell the two template lists apart.
-                templateViewHolder.x.setOnClickListener(new PositionClickListener(position, 5, this));
+                templateViewHolder.itemView.setOnClickListener(new PositionClickListener(position, 5, this));
                 return;
             case 4:
                 TemplateViewHolder3 templateViewHolder3 = (TemplateViewHolder3) holder;
                 SelectedImage selectedImage2 = (SelectedImage) this.items.get(position);
                 t5.b_2.k("image", selectedImage2);
-                templateViewHolder3.image.setImageResource(selectedImage2.imageResId);
-                templateViewHolder3.x.setOnClickListener(new PositionClickListener(position, 6, this));
+                templateViewHolder3.imageView.setImageResource(selectedImage2.imageResId);
+                templateViewHolder3.itemView.setOnClickListener(new PositionClickListener(position, 6, this));
                 return;
             default:
                 ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
                 int intValue = ((Number) this.items.get(position)).intValue();
                 ItemBinding itemBinding = colorViewHolder.binding;
-                ImageView colorView = (ImageView) itemBinding.imageView;
+                ImageView colorView = (ImageView) itemBinding.view;
                 // The item is a color resource id that is resolved against the view's context, not
                 // a raw ARGB value.
                 colorView.setBackgroundColor(b0.b_2.a(colorView.getContext(), intValue));
@@ -156,7 +157,7 @@ public final class MultiTypeAdapter extends x0_2 {
     }
 
     @Override
-    public final w1_2 h(RecyclerView recyclerView, int position) {
+    public final BaseHolder onCreateViewHolder(RecyclerView recyclerView, int position) {
         int missingId;
         switch (this.viewType) {
             case 0:

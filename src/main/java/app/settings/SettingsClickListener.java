@@ -38,29 +38,29 @@ public final class SettingsClickListener implements View.OnClickListener {
                 t5.b_2.k("this$0", fragment);
                 Object[] uriArgs = new Object[2];
                 Object[] subjectArgs = new Object[3];
-                String appName = fragment.m(R.string.app_name);
+                String appName = fragment.getString(R.string.app_name);
                 t5.b_2.j("getString(...)", appName);
                 subjectArgs[0] = fragment.versionName;
                 subjectArgs[1] = appName;
                 subjectArgs[2] = Build.MODEL;
-                String subject = fragment.k().getString(R.string.email_subject, subjectArgs);
+                String subject = fragment.getResources().getString(R.string.email_subject, subjectArgs);
                 t5.b_2.j("getString(...)", subject);
-                String body = fragment.m(R.string.describe_issue);
+                String body = fragment.getString(R.string.describe_issue);
                 t5.b_2.j("getString(...)", body);
                 // The subject and body are URI-encoded before they go into the mail URI. This
                 // keeps spaces and reserved characters in them from breaking the URI.
                 uriArgs[0] = Uri.encode(subject);
                 uriArgs[1] = Uri.encode(body);
-                Uri uri = Uri.parse(fragment.k().getString(R.string.email_uri, uriArgs));
+                Uri uri = Uri.parse(fragment.getResources().getString(R.string.email_uri, uriArgs));
                 Intent emailIntent = new Intent("android.intent.action.SENDTO", uri);
 
                 // If no app handles SENDTO, a toast is shown instead of letting the exception
                 // escape.
                 try {
-                    fragment.X(emailIntent);
+                    fragment.startActivity(emailIntent);
                 } catch (ActivityNotFoundException e) {
-                    Context actContext = fragment.c();
-                    String message = fragment.m(R.string.gmail_app_not_found);
+                    Context actContext = fragment.getActivity();
+                    String message = fragment.getString(R.string.gmail_app_not_found);
                     Toast toast = Toast.makeText(actContext, message, 0);
 
                     toast.show();
@@ -77,11 +77,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // app handles that scheme.
                     Intent rateView = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
 
-                    fragment.X(rateView);
+                    fragment.startActivity(rateView);
                 } catch (ActivityNotFoundException e) {
                     Intent rateAgain = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
 
-                    fragment.X(rateAgain);
+                    fragment.startActivity(rateAgain);
                 }
 
                 return;
@@ -90,11 +90,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 t5.b_2.k("this$0", fragment);
                 Object[] bodyArgs = new Object[2];
                 String sharePackageName = fragment.getAppPackageName();
-                String shareAppName = fragment.m(R.string.app_name);
+                String shareAppName = fragment.getString(R.string.app_name);
                 bodyArgs[0] = shareAppName;
                 bodyArgs[1] = sharePackageName;
                 t5.b_2.j("getString(...)", shareAppName);
-                String shareBody = fragment.k().getString(R.string.email_body, bodyArgs);
+                String shareBody = fragment.getResources().getString(R.string.email_body, bodyArgs);
                 t5.b_2.j("getString(...)", shareBody);
                 Intent shareIntent = new Intent("android.intent.action.SEND");
 
@@ -105,12 +105,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 shareIntent.putExtra("android.intent.extra.SUBJECT", shareAppName);
                 shareIntent.putExtra("android.intent.extra.TEXT", shareBody);
                 // Wrapping the intent in a chooser makes the user pick an app on every share.
-                fragment.X(Intent.createChooser(shareIntent, fragment.m(R.string.share_app)));
+                fragment.startActivity(Intent.createChooser(shareIntent, fragment.getString(R.string.share_app)));
                 return;
             case 3:
                 int i4 = SettingsFragment.DEFAULT_FLAG;
                 t5.b_2.k("this$0", fragment);
-                fragment.X(new Intent(fragment.Q(), PrivacyPolicyActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), PrivacyPolicyActivity.class));
                 return;
             // Covers action 4, which is what initListeners passes for help, and any unexpected
             // value.
@@ -118,9 +118,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i5 = SettingsFragment.DEFAULT_FLAG;
                 t5.b_2.k("this$0", fragment);
 
-                Intent helpIntent = new Intent(fragment.Q(), HelpActivity.class);
+                Intent helpIntent = new Intent(fragment.requireContext(), HelpActivity.class);
 
-                fragment.X(helpIntent);
+                fragment.startActivity(helpIntent);
         }
     }
 }

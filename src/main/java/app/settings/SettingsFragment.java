@@ -17,7 +17,7 @@ import com.elvebex.photocollagemaker.R;
 
 import app.base.ViewBindingFragment;
 import app.binding.SettingsBinding;
-import app.collage.f_2;
+import g2.f_2;
 
 /**
  * Settings/help/info screen.
@@ -38,7 +38,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
 
     @NonNull
     @Override
-    public final t1.a_2 inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
 
         t5.b_2.k("inflater", inflater);
         View rootView = inflater.inflate(R.layout.fragment_settings, container, false);
@@ -117,9 +117,9 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
         // NameNotFoundException, propagates unwrapped through rethrowUnchecked.
         try {
             int flags = 0;
-            Context ctx = this.Q();
+            Context ctx = this.requireContext();
             PackageManager pkgManager = ctx.getPackageManager();
-            String packageName = this.Q().getPackageName();
+            String packageName = this.requireContext().getPackageName();
 
             this.packageInfo = pkgManager.getPackageInfo(packageName, flags);
         } catch (Throwable e) {
@@ -134,8 +134,8 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
         // version text is left unset, but the listeners below are still attached.
         try {
             int flags = 0;
-            PackageManager pkgManager = this.P().getPackageManager();
-            String packageName = this.Q().getPackageName();
+            PackageManager pkgManager = this.requireActivity().getPackageManager();
+            String packageName = this.requireContext().getPackageName();
             PackageInfo activityInfo = pkgManager.getPackageInfo(packageName, flags);
 
             this.versionName = activityInfo.versionName;
@@ -143,7 +143,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
             Object[] args = new Object[1];
             String version = this.versionName;
             args[0] = version;
-            String text = this.k().getString(R.string.version, args);
+            String text = this.getResources().getString(R.string.version, args);
             versionView.setText(text);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -178,8 +178,8 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
     @NonNull
     public final String getAppPackageName() {
 
-        if (this.c() == null) {
-            String message = this.m(R.string.fragment_is_not_attached_to_an_activity);
+        if (this.getActivity() == null) {
+            String message = this.getString(R.string.fragment_is_not_attached_to_an_activity);
             t5.b_2.j("getString(...)", message);
 
             throw new IllegalStateException(message.toString());
@@ -197,7 +197,7 @@ public final class SettingsFragment extends ViewBindingFragment<SettingsBinding>
                 Object[] args = new Object[1];
                 String errorMessage = e.getMessage();
                 args[0] = errorMessage;
-                String text = this.k().getString(R.string.package_name_not_found, args);
+                String text = this.getResources().getString(R.string.package_name_not_found, args);
 
                 t5.b_2.j("getString(...)", text);
                 throw new IllegalStateException(text.toString());

@@ -217,7 +217,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 					// "x=1,y=2,path=/a.png" is both the clip label and its only item, and the view
 					// itself is passed as local state.
 					if (collageAdapter != null && ((CollageCanvasView) collageAdapter).items.size() > 1) {
-						listener.setTag("x=" + listener.getPhotoItem().x + ",y=" + listener.getPhotoItem().y + ",path=" + listener.getPhotoItem().path);
+						listener.setTag("x=" + listener.getPhotoItem().x + ",y=" + listener.getPhotoItem().y + ",path=" + listener.getPhotoItem().imagePath);
 
 						ClipData clipData = new ClipData(listener.getTag().toString(), new String[] { "text/plain" }, new ClipData.Item((CharSequence) listener.getTag()));
 						listener.startDrag(clipData, new View.DragShadowBuilder(listener), listener, 0);

@@ -34,7 +34,7 @@ public final class TextElement extends PhotoItem
     @Override
     public final float[] scaledHalfSize(float f, float f1)
     {
-        FilterAdapter filteradapter = (FilterAdapter) INITIAL_STATE2;
+        FilterAdapter filteradapter = (FilterAdapter) drawable;
         // Text size follows the relative change of the scale
         if (lastScale > 0.0F)
         {
@@ -86,7 +86,7 @@ public final class TextElement extends PhotoItem
         if (f != 1.0F)
         {
             canvas.save();
-            FilterAdapter filteradapter = (FilterAdapter) INITIAL_STATE2;
+            FilterAdapter filteradapter = (FilterAdapter) drawable;
             float f1 = ((right + left) * f) / 2.0F;
             float f2 = ((bottom + top) * f) / 2.0F;
             float f3 = right * f - left * f;

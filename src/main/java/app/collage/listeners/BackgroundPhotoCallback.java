@@ -7,14 +7,14 @@ import android.widget.Toast;
 import com.elvebex.photocollagemaker.module.collagemaker.ui.CollageMakerActivity;
 
 import f8.CollageCanvasView;
-import g2.UriImageLoader;
+import android.provider.MediaStore;
 
 import java.io.IOException;
 
 /**
  * Receives the Uri from an image picker; a null Uri, as when the pick is cancelled, does nothing.
  */
-public final class BackgroundPhotoCallback implements c.b_2 {
+public final class BackgroundPhotoCallback implements androidx.activity.result.ActivityResultCallback {
     public final CollageMakerActivity activity;
 
     public BackgroundPhotoCallback(CollageMakerActivity collageMakerActivity) {
@@ -22,7 +22,7 @@ public final class BackgroundPhotoCallback implements c.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Uri uri = (Uri) obj;
         CollageMakerActivity activity = this.activity;
         t5.b_2.k("this$0", activity);
@@ -36,14 +36,14 @@ public final class BackgroundPhotoCallback implements c.b_2 {
                 if (collageCanvasView != null) {
                     collageCanvasView.setBackgroundPhoto(activity, uri);
                 }
-                ImageView imageView = activity.backgroundPreview;
+                ImageView imageView = activity.ivSelectedBgPhoto;
                 if (imageView != null) {
                     imageView.setImageURI(uri);
                 }
                 // The listeners are told of the change before the bitmap is loaded, so a load
                 // failure still leaves the canvas and preview updated.
-                activity.onBackgroundChanged();
-                activity.backgroundImage = UriImageLoader.load(activity, uri);
+                activity.saveBackgroundState();
+                activity.bgBitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
             } catch (IOException e) {
                 e.printStackTrace();
                 CollageMakerActivity collageMakerActivity = activity;

@@ -1,9 +1,10 @@
 package app.collage.listeners;
 
+import app.callbacks.BaseActivity;
 import app.collage.model.ExtendedRecord;
 import app.collage.ui.CollageCellHelper;
 import app.collage.ui.ItemAdapter;
-import app.collage.util.ImageOps;
+import imaging.ImageOps;
 import app.picker.FilterPreviewAdapter;
 import app.picker.TemplateListener;
 import app.picker.TemplateSelectionListener;
@@ -19,7 +20,7 @@ import slim.element.PhotoItem;
 import slim.element.PhotoItemConfig;
 import slim.element.SlimElement;
 import template.TemplateSlot;
-import utils.FileNameUtils;
+import app.util.FileNameUtils;
 import utils.ImageFileSaver;
 
 import android.content.SharedPreferences;
@@ -62,10 +63,12 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
      * selectedTemplate is an element of templateItems, and its history holds one path per slot.
      */
     public ExtendedRecord selectedTemplate;
+    /** Photo paths carried over when the user switches to another template. */
+    public ArrayList imagePaths = new ArrayList();
     public PhotoItem selectedOverlay;
 
     // ── Editor views/adapters ────────────────────────────────────────────────────────────────
-    public RelativeLayout containerLayout;
+    public RelativeLayout collageContainer;
     public RecyclerView templateRecyclerView, ratioRecyclerView;
     public FilterPreviewAdapter templateAdapter;
     public ItemAdapter ratioAdapter;
@@ -76,6 +79,13 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
      * clickedShareButton is saved across restarts and cleared in onResume.
      */
     public boolean clickedShareButton;
+
+    // ── State the collage screen keeps on its base ───────────────────────────────────────────
+    public ArrayList items, templates;
+    public int itemPosition, ratioType;
+    public String currentName;
+    public boolean firstShow, edited;
+    public float outputScale;
 
     public CollageMakerActivity2(int i) {
         super(i);
@@ -611,7 +621,7 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
 
         } else {
             // In frame mode, the templates come from ImageOps instead of the hardcoded set.
-            arrayList = ImageOps.readTemplateSlots(this);
+            arrayList = ImageOps.getTemplates(this);
         }
         allItems.addAll(arrayList);
         // Each call replaces templateItems with a new list object. Anything holding the old list
@@ -653,7 +663,7 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
         ArrayList stringArrayListExtra = getIntent().getStringArrayListExtra("imagePaths");
         
         getSharedPreferences("photocollagePrefs", 0);
-        this.containerLayout = (RelativeLayout) findViewById(R.id.containerLayout);
+        this.collageContainer = (RelativeLayout) findViewById(R.id.containerLayout);
         this.templateRecyclerView = (RecyclerView) findViewById(R.id.templateView);
 
         PhotoView newView = new PhotoView(this, null, 0);
@@ -738,7 +748,7 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
                 // the first 2 paths, and 1 path with 3 slots leaves slots 2 and 3 without a path.
                 int min = Math.min(stringArrayListExtra.size(), this.selectedTemplate.history.size());
                 for (int i3 = 0; i3 < min; i3++) {
-                    ((TemplateSlot) this.selectedTemplate.history.get(i3)).path = (String) stringArrayListExtra.get(i3);
+                    ((TemplateSlot) this.selectedTemplate.history.get(i3)).imagePath = (String) stringArrayListExtra.get(i3);
                 }
             }
         } else {
@@ -765,7 +775,7 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
                     // the rebuilt template's history is truncated.
                     int min2 = Math.min(stringArrayList.size(), this.selectedTemplate.history.size());
                     for (int i5 = 0; i5 < min2; i5++) {
-                        ((TemplateSlot) this.selectedTemplate.history.get(i5)).path = (String) stringArrayList.get(i5);
+                        ((TemplateSlot) this.selectedTemplate.history.get(i5)).imagePath = (String) stringArrayList.get(i5);
                     }
                 }
             }
@@ -781,12 +791,12 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
         this.templateAdapter = new FilterPreviewAdapter(this.templateItems, this, this.frameImage);
         this.templateRecyclerView.setHasFixedSize(true);
         // Both recycler views are configured through the same helper with the same first argument.
-        FileNameUtils.configureRecyclerView(0, this.templateRecyclerView);
+        FileNameUtils.setupLinearLayout(0, this.templateRecyclerView);
         this.templateRecyclerView.setAdapter(this.templateAdapter);
         
         // This listener is attached to the container's view tree, so it fires on later layout
         // passes of that container.
-        ViewTreeObserver treeObserver = this.containerLayout.getViewTreeObserver();
+        ViewTreeObserver treeObserver = this.collageContainer.getViewTreeObserver();
         GlobalLayoutHandler layoutListener = new GlobalLayoutHandler(5, this);
         treeObserver.addOnGlobalLayoutListener(layoutListener);
         
@@ -826,14 +836,14 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
         // The adapter takes the plain images, then the labels, then the selected images.
         this.ratioAdapter = new ItemAdapter(createStringList, createStringList3, createStringList2, this);
         this.ratioRecyclerView.setHasFixedSize(true);
-        FileNameUtils.configureRecyclerView(0, this.ratioRecyclerView);
+        FileNameUtils.setupLinearLayout(0, this.ratioRecyclerView);
         this.ratioRecyclerView.setAdapter(this.ratioAdapter);
         
         ArrayList arrayList = this.templateItems;
         // The same intent index is bounds-checked here, so an index outside the list skips the
         // scroll.
         if (arrayList != null && i >= 0 && i < arrayList.size()) {
-            this.templateRecyclerView.b0(i);
+            this.templateRecyclerView.scrollToPosition(i);
         }
     }
 
@@ -950,10 +960,10 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
             // Null paths are written back into the slots as empty strings. The saved list then has
             // exactly one entry per slot, so position n lines up with history entry n when the
             // paths are copied back on restore.
-            if (next.path == null) {
-                next.path = "";
+            if (next.imagePath == null) {
+                next.imagePath = "";
             }
-            arrayList.add(next.path);
+            arrayList.add(next.imagePath);
         }
         // The paths are saved in history order, one per slot.
         bundle.putStringArrayList("photoItemImagePaths", arrayList);

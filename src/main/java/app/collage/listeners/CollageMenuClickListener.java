@@ -14,10 +14,10 @@ import androidx.core.content.ContextCompat;
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.module.collagemaker.ui.CollageMakerActivity;
 
-import canvas.CollageCanvasView;
-import options.OptionsPanel;
+import f8.CollageCanvasView;
+import draw.OptionsPanel;
 import app.graphics.TextCase;
-import textview.CaseTextView;
+import q8.CaseTextView;
 
 /**
  * One click listener shared by many controls; the int action chosen at construction selects which
@@ -70,83 +70,83 @@ public final class CollageMenuClickListener implements View.OnClickListener {
             // Cases 1 and 2 behave identically, as do 3 and 4; they forward the click to an
             // existing button so its listener runs instead of duplicating its logic here.
             case 1:
-                View btnLib1 = activity.primaryButton;
+                View btnLib1 = activity.ratioButton;
                 if (btnLib1 != null) btnLib1.performClick();
                 return;
 
             case 2:
-                View btnLib2 = activity.primaryButton;
+                View btnLib2 = activity.ratioButton;
                 if (btnLib2 != null) btnLib2.performClick();
                 return;
             case 3:
-                View lyt1 = activity.secondaryButton;
+                View lyt1 = activity.adjustButton;
                 if (lyt1 != null) lyt1.performClick();
                 return;
             case 4:
-                View lyt2 = activity.secondaryButton;
+                View lyt2 = activity.adjustButton;
                 if (lyt2 != null) lyt2.performClick();
                 return;
             // Opening a tab follows one order: reset tabs and hide panels first, show the chosen
             // panel, then updatePanels, then size and highlight. Calling updatePanels before the
             // panel is visible would act on the old visibility state.
             case 5:
-                activity.hidePanels();
-                activity.resetTabs();
+                activity.hideOptionPanels();
+                activity.resetOptionColors();
 
-                View segLib = activity.layoutPanel;
+                View segLib = activity.includeBorderColor;
                 // Visibility constants are written as raw ints throughout: 0 is VISIBLE, 4 is
                 // INVISIBLE, 8 is GONE.
                 if(segLib != null) segLib.setVisibility(0);
 
-                activity.updatePanels();
+                activity.hideHeaders();
 
                 // Tab panels use the tall 240sdp bottom panel; case 7 shrinks it to 90sdp and case
                 // 8 restores 240sdp, so these three values must stay in step.
-                activity.setBottomPanelHeight(activity.getResources().getDimensionPixelSize(R.dimen._240sdp));
+                activity.setEditOptionHeight(activity.getResources().getDimensionPixelSize(R.dimen._240sdp));
 
-                View optLib1 = activity.optionsContainer;
+                View optLib1 = activity.constraintOptions;
                 if(optLib1 != null) optLib1.setVisibility(0);
-                View mazeLib = activity.layoutList;
+                View mazeLib = activity.includeBorderColor;
                 if(mazeLib != null) mazeLib.setVisibility(0);
 
-                ImageView icLay1 = activity.layoutTabIcon;
+                ImageView icLay1 = activity.imgBorderColor;
                 // The active tab is tinted vibrant_teal; inactive tabs are presumably restored by
                 // resetTabs, which runs before this tint.
                 if(icLay1 != null) icLay1.setColorFilter(ContextCompat.getColor(activity, R.color.vibrant_teal), PorterDuff.Mode.SRC_IN);
-                TextView txtLay1 = activity.layoutTabText;
+                TextView txtLay1 = activity.tvBorderColor;
                 if(txtLay1 != null) txtLay1.setTextColor(ContextCompat.getColor(activity, R.color.vibrant_teal));
                 return;
             // Re-dispatches through the layout tab icon's own click listener rather than repeating
             // case 5 here.
             case 6:
-                View lyt3 = activity.layoutTabIcon;
+                View lyt3 = activity.imgBorderColor;
                 if (lyt3 != null) lyt3.performClick();
                 return;
             // Switches from the main menu to the sub menu: the options area is hidden and the
             // panel collapses to 90sdp. Case 8 is its reverse.
             case 7:
-                activity.setBottomPanelHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
+                activity.setEditOptionHeight(activity.getResources().getDimensionPixelSize(R.dimen._90sdp));
 
-                View optLib2 = activity.optionsContainer;
+                View optLib2 = activity.constraintOptions;
                 if(optLib2 != null) optLib2.setVisibility(8);
 
-                activity.updatePanels();
-                activity.resetTabs();
+                activity.hideHeaders();
+                activity.resetOptionColors();
 
-                View strLib = activity.mainMenu;
+                View strLib = activity.editOption;
                 if(strLib != null) strLib.setVisibility(8);
-                View abtLib = activity.subMenu;
+                View abtLib = activity.horizontalEditOptions;
                 if(abtLib != null) abtLib.setVisibility(0);
                 return;
             case 8:
-                View abtLib2 = activity.subMenu;
+                View abtLib2 = activity.horizontalEditOptions;
                 if(abtLib2 != null) abtLib2.setVisibility(8);
 
-                activity.setBottomPanelHeight(activity.getResources().getDimensionPixelSize(R.dimen._240sdp));
+                activity.setEditOptionHeight(activity.getResources().getDimensionPixelSize(R.dimen._240sdp));
 
-                View strLib2 = activity.mainMenu;
+                View strLib2 = activity.editOption;
                 if(strLib2 != null) strLib2.setVisibility(0);
-                View imgLib2 = activity.defaultMenuButton;
+                View imgLib2 = activity.imgLayout;
                 // Clicking the default menu button here reselects a starting tab after returning
                 // from the sub menu.
                 if(imgLib2 != null) imgLib2.performClick();
@@ -157,33 +157,33 @@ public final class CollageMenuClickListener implements View.OnClickListener {
                 // changes.
                 if(optionsRv != null) optionsRv.setExpanded(false);
 
-                ImageView optIcon = activity.optionsIcon;
+                ImageView optIcon = activity.imgEraser;
                 if(optIcon != null) optIcon.setColorFilter(ContextCompat.getColor(activity, R.color.slate_gray), PorterDuff.Mode.SRC_IN);
-                TextView optText = activity.optionsText;
+                TextView optText = activity.tvEraser;
                 if(optText != null) optText.setTextColor(ContextCompat.getColor(activity, R.color.slate_gray));
                 return;
             // resetTabs is called twice, before and after updatePanels, so any tab styling changed
             // by updatePanels is cleared before the background tab is tinted.
             case 9:
-                activity.resetTabs();
-                activity.hidePanels();
+                activity.resetOptionColors();
+                activity.hideOptionPanels();
 
-                View segLib2 = activity.backgroundPanel;
+                View segLib2 = activity.ratioLayout;
                 if(segLib2 != null) segLib2.setVisibility(0);
 
-                activity.updatePanels();
-                activity.resetTabs();
+                activity.hideHeaders();
+                activity.resetOptionColors();
 
-                activity.setBottomPanelHeight(activity.getResources().getDimensionPixelSize(R.dimen._240sdp));
-                View optLib3 = activity.optionsContainer;
+                activity.setEditOptionHeight(activity.getResources().getDimensionPixelSize(R.dimen._240sdp));
+                View optLib3 = activity.constraintOptions;
                 if(optLib3 != null) optLib3.setVisibility(0);
 
-                View frameLib = activity.backgroundList;
+                View frameLib = activity.ratioRecyclerView;
                 if(frameLib != null) frameLib.setVisibility(0);
 
-                ImageView icBack2 = activity.backgroundTabIcon;
+                ImageView icBack2 = activity.imgRatio;
                 if(icBack2 != null) icBack2.setColorFilter(ContextCompat.getColor(activity, R.color.vibrant_teal), PorterDuff.Mode.SRC_IN);
-                TextView txtBack2 = activity.backgroundTabText;
+                TextView txtBack2 = activity.tvRatio;
                 if(txtBack2 != null) txtBack2.setTextColor(ContextCompat.getColor(activity, R.color.vibrant_teal));
                 return;
             case 10:
@@ -192,179 +192,179 @@ public final class CollageMenuClickListener implements View.OnClickListener {
                 // is then closed.
                 if(collageCanvasView4 != null) collageCanvasView4.setBackgroundColor(activity.getColor(R.color.white));
                 activity.clearBackground();
-                View solidLay = activity.colorPanel;
+                View solidLay = activity.includeBgColor;
                 if(solidLay != null) solidLay.setVisibility(8);
                 return;
             case 11:
-                View solidLay1 = activity.colorPanel;
+                View solidLay1 = activity.includeBgColor;
                 if(solidLay1 != null) solidLay1.setVisibility(8);
                 return;
             // Cases 12, 14, 15 and 16 select shape sub-tab 1, 2, 3 and 4. Each makes its own tab
             // black with its line and content visible, and sets the other three grey with line and
             // content GONE. Adding a fifth tab means updating all four branches.
             case 12:
-                TextView txtShape1 = activity.shapeTabText1;
+                TextView txtShape1 = activity.tvColor;
                 if(txtShape1 != null) txtShape1.setTextColor(ContextCompat.getColor(activity, R.color.black));
 
-                View lnShape1 = activity.shapeTabLine1;
+                View lnShape1 = activity.viewColor;
                 if(lnShape1 != null) lnShape1.setVisibility(0);
 
-                View shapeLay1 = activity.shapeTabContent1;
+                View shapeLay1 = activity.recyclerColorBg;
                 if(shapeLay1 != null) shapeLay1.setVisibility(0);
 
-                TextView txtShape2 = activity.shapeTabText2;
+                TextView txtShape2 = activity.tvBlur;
                 if(txtShape2 != null) txtShape2.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape2 = activity.shapeTabLine2;
+                View lnShape2 = activity.viewBlur;
                 if(lnShape2 != null) lnShape2.setVisibility(8);
 
-                View shapeShadow1 = activity.shapeTabContent2;
+                View shapeShadow1 = activity.constraintBlurBg;
                 if(shapeShadow1 != null) shapeShadow1.setVisibility(8);
 
-                TextView txtShape3 = activity.shapeTabText3;
+                TextView txtShape3 = activity.tvGradient;
                 if(txtShape3 != null) txtShape3.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape3 = activity.shapeTabLine3;
+                View lnShape3 = activity.viewGradient;
                 if(lnShape3 != null) lnShape3.setVisibility(8);
 
-                View shapeShadow3 = activity.shapeTabContent3;
+                View shapeShadow3 = activity.recyclerGradientBg;
                 if(shapeShadow3 != null) shapeShadow3.setVisibility(8);
 
-                TextView txtShape4 = activity.shapeTabText4;
+                TextView txtShape4 = activity.tvCustom;
                 if(txtShape4 != null) txtShape4.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape4 = activity.shapeTabLine4;
+                View lnShape4 = activity.viewCustom;
                 if(lnShape4 != null) lnShape4.setVisibility(8);
 
-                View shapeShadow4 = activity.shapeTabContent4;
+                View shapeShadow4 = activity.recyclerCustomBg;
                 if(shapeShadow4 != null) shapeShadow4.setVisibility(8);
                 return;
             case 13:
                 // Requests any image MIME type; the result is handled by whatever callback
                 // registered imagePickerLauncher. The launcher field is not null-checked.
-                activity.imagePickerLauncher.launch("image/*");
+                activity.launcher.launch("image/*");
                 return;
             case 14:
-                TextView txtShape2_1 = activity.shapeTabText2;
+                TextView txtShape2_1 = activity.tvBlur;
                 if(txtShape2_1 != null) txtShape2_1.setTextColor(ContextCompat.getColor(activity, R.color.black));
 
-                View lnShape2_1 = activity.shapeTabLine2;
+                View lnShape2_1 = activity.viewBlur;
                 if(lnShape2_1 != null) lnShape2_1.setVisibility(0);
 
-                View shapeShadow2 = activity.shapeTabContent2;
+                View shapeShadow2 = activity.constraintBlurBg;
                 if(shapeShadow2 != null) shapeShadow2.setVisibility(0);
 
-                TextView txtShape1_1 = activity.shapeTabText1;
+                TextView txtShape1_1 = activity.tvColor;
                 if(txtShape1_1 != null) txtShape1_1.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape1_1 = activity.shapeTabLine1;
+                View lnShape1_1 = activity.viewColor;
                 if(lnShape1_1 != null) lnShape1_1.setVisibility(8);
 
-                View shapeLay4 = activity.shapeTabContent1;
+                View shapeLay4 = activity.recyclerColorBg;
                 if(shapeLay4 != null) shapeLay4.setVisibility(8);
 
-                TextView txtShape3_1 = activity.shapeTabText3;
+                TextView txtShape3_1 = activity.tvGradient;
                 if(txtShape3_1 != null) txtShape3_1.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape3_1 = activity.shapeTabLine3;
+                View lnShape3_1 = activity.viewGradient;
                 if(lnShape3_1 != null) lnShape3_1.setVisibility(8);
 
-                View shapeShadow3_1 = activity.shapeTabContent3;
+                View shapeShadow3_1 = activity.recyclerGradientBg;
                 if(shapeShadow3_1 != null) shapeShadow3_1.setVisibility(8);
 
-                TextView txtShape4_1 = activity.shapeTabText4;
+                TextView txtShape4_1 = activity.tvCustom;
                 if(txtShape4_1 != null) txtShape4_1.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape4_1 = activity.shapeTabLine4;
+                View lnShape4_1 = activity.viewCustom;
                 if(lnShape4_1 != null) lnShape4_1.setVisibility(8);
 
-                View shapeShadow4_1 = activity.shapeTabContent4;
+                View shapeShadow4_1 = activity.recyclerCustomBg;
                 if(shapeShadow4_1 != null) shapeShadow4_1.setVisibility(8);
                 return;
             case 15:
-                TextView txtShape3_2 = activity.shapeTabText3;
+                TextView txtShape3_2 = activity.tvGradient;
                 if(txtShape3_2 != null) txtShape3_2.setTextColor(ContextCompat.getColor(activity, R.color.black));
 
-                View lnShape3_2 = activity.shapeTabLine3;
+                View lnShape3_2 = activity.viewGradient;
                 if(lnShape3_2 != null) lnShape3_2.setVisibility(0);
 
-                View shapeShadow5 = activity.shapeTabContent3;
+                View shapeShadow5 = activity.recyclerGradientBg;
                 if(shapeShadow5 != null) shapeShadow5.setVisibility(0);
 
-                TextView txtShape1_2 = activity.shapeTabText1;
+                TextView txtShape1_2 = activity.tvColor;
                 if(txtShape1_2 != null) txtShape1_2.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape1_2 = activity.shapeTabLine1;
+                View lnShape1_2 = activity.viewColor;
                 if(lnShape1_2 != null) lnShape1_2.setVisibility(8);
 
-                View shapeLay8 = activity.shapeTabContent1;
+                View shapeLay8 = activity.recyclerColorBg;
                 if(shapeLay8 != null) shapeLay8.setVisibility(8);
 
-                TextView txtShape2_2 = activity.shapeTabText2;
+                TextView txtShape2_2 = activity.tvBlur;
                 if(txtShape2_2 != null) txtShape2_2.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape2_2 = activity.shapeTabLine2;
+                View lnShape2_2 = activity.viewBlur;
                 if(lnShape2_2 != null) lnShape2_2.setVisibility(8);
 
-                View shapeShadow6 = activity.shapeTabContent2;
+                View shapeShadow6 = activity.constraintBlurBg;
                 if(shapeShadow6 != null) shapeShadow6.setVisibility(8);
 
-                TextView txtShape4_2 = activity.shapeTabText4;
+                TextView txtShape4_2 = activity.tvCustom;
                 if(txtShape4_2 != null) txtShape4_2.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape4_2 = activity.shapeTabLine4;
+                View lnShape4_2 = activity.viewCustom;
                 if(lnShape4_2 != null) lnShape4_2.setVisibility(8);
 
-                View shapeShadow7 = activity.shapeTabContent4;
+                View shapeShadow7 = activity.recyclerCustomBg;
                 if(shapeShadow7 != null) shapeShadow7.setVisibility(8);
                 return;
             case 16:
-                TextView txtShape4_3 = activity.shapeTabText4;
+                TextView txtShape4_3 = activity.tvCustom;
                 if(txtShape4_3 != null) txtShape4_3.setTextColor(ContextCompat.getColor(activity, R.color.black));
 
-                View lnShape4_3 = activity.shapeTabLine4;
+                View lnShape4_3 = activity.viewCustom;
                 if(lnShape4_3 != null) lnShape4_3.setVisibility(0);
 
-                View shapeShadow8 = activity.shapeTabContent4;
+                View shapeShadow8 = activity.recyclerCustomBg;
                 if(shapeShadow8 != null) shapeShadow8.setVisibility(0);
 
-                TextView txtShape1_3 = activity.shapeTabText1;
+                TextView txtShape1_3 = activity.tvColor;
                 if(txtShape1_3 != null) txtShape1_3.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape1_3 = activity.shapeTabLine1;
+                View lnShape1_3 = activity.viewColor;
                 if(lnShape1_3 != null) lnShape1_3.setVisibility(8);
 
-                View shapeLay12 = activity.shapeTabContent1;
+                View shapeLay12 = activity.recyclerColorBg;
                 if(shapeLay12 != null) shapeLay12.setVisibility(8);
 
-                TextView txtShape2_3 = activity.shapeTabText2;
+                TextView txtShape2_3 = activity.tvBlur;
                 if(txtShape2_3 != null) txtShape2_3.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape2_3 = activity.shapeTabLine2;
+                View lnShape2_3 = activity.viewBlur;
                 if(lnShape2_3 != null) lnShape2_3.setVisibility(8);
 
-                View shapeShadow9 = activity.shapeTabContent2;
+                View shapeShadow9 = activity.constraintBlurBg;
                 if(shapeShadow9 != null) shapeShadow9.setVisibility(8);
 
-                TextView txtShape3_3 = activity.shapeTabText3;
+                TextView txtShape3_3 = activity.tvGradient;
                 if(txtShape3_3 != null) txtShape3_3.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View lnShape3_3 = activity.shapeTabLine3;
+                View lnShape3_3 = activity.viewGradient;
                 if(lnShape3_3 != null) lnShape3_3.setVisibility(8);
 
-                View shapeShadow10 = activity.shapeTabContent3;
+                View shapeShadow10 = activity.recyclerGradientBg;
                 if(shapeShadow10 != null) shapeShadow10.setVisibility(8);
                 return;
             case 17:
-                View solidLay3 = activity.colorPanel;
+                View solidLay3 = activity.includeBgColor;
                 if(solidLay3 != null) solidLay3.setVisibility(0);
 
                 OptionsPanel optionsRv2 = activity.optionsPanel;
                 if(optionsRv2 != null) optionsRv2.setExpanded(false);
 
-                ImageView optIcon2 = activity.optionsIcon;
+                ImageView optIcon2 = activity.imgEraser;
                 if(optIcon2 != null) optIcon2.setColorFilter(ContextCompat.getColor(activity, R.color.slate_gray), PorterDuff.Mode.SRC_IN);
-                TextView optText2 = activity.optionsText;
+                TextView optText2 = activity.tvEraser;
                 if(optText2 != null) optText2.setTextColor(ContextCompat.getColor(activity, R.color.slate_gray));
                 return;
             case 18:
@@ -373,111 +373,111 @@ public final class CollageMenuClickListener implements View.OnClickListener {
                 new SaveImageTask(activity).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 return;
             case 19:
-                View logoPicker = activity.textEditorPanel;
+                View logoPicker = activity.includeTextSticker;
                 if (logoPicker != null) logoPicker.setVisibility(8);
                 return;
             case 20:
                 // Sticker tabs 20, 21 and 22 mirror the shape tabs, except that inactive
                 // underlines become INVISIBLE (4), not GONE, so they keep their space and the tab
                 // row does not shift.
-                TextView logoTxt = activity.stickerTabText1;
+                TextView logoTxt = activity.tvTextFont;
                 if(logoTxt != null) logoTxt.setTextColor(ContextCompat.getColor(activity, R.color.black));
 
-                View logoLib = activity.stickerTabLine1;
+                View logoLib = activity.viewTextFont;
                 if(logoLib != null) logoLib.setVisibility(0);
 
-                View rvLogos = activity.stickerList1;
+                View rvLogos = activity.recyclerTextFont;
                 if(rvLogos != null) rvLogos.setVisibility(0);
 
-                TextView stickerTxt1 = activity.stickerTabText2;
+                TextView stickerTxt1 = activity.tvTextColor;
                 if(stickerTxt1 != null) stickerTxt1.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View stickerLib1 = activity.stickerTabLine2;
+                View stickerLib1 = activity.viewTextColor;
                 if(stickerLib1 != null) stickerLib1.setVisibility(4);
 
-                View rvStickers1 = activity.stickerList2;
+                View rvStickers1 = activity.recyclerTextColor;
                 if(rvStickers1 != null) rvStickers1.setVisibility(8);
 
-                TextView stickerTxt2 = activity.stickerTabText3;
+                TextView stickerTxt2 = activity.tvCustomText;
                 if(stickerTxt2 != null) stickerTxt2.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View stickerLib2 = activity.stickerTabLine3;
+                View stickerLib2 = activity.viewTextCustom;
                 if(stickerLib2 != null) stickerLib2.setVisibility(4);
 
-                View rvSpecial = activity.stickerList3;
+                View rvSpecial = activity.constraintCustomText;
                 if(rvSpecial != null) rvSpecial.setVisibility(8);
 
                 return;
             case 21:
-                TextView sticker1Txt2 = activity.stickerTabText2;
+                TextView sticker1Txt2 = activity.tvTextColor;
                 if(sticker1Txt2 != null) sticker1Txt2.setTextColor(ContextCompat.getColor(activity, R.color.black));
 
-                View stickerLib3 = activity.stickerTabLine2;
+                View stickerLib3 = activity.viewTextColor;
                 if(stickerLib3 != null) stickerLib3.setVisibility(0);
 
-                View rvSpecial2 = activity.stickerList2;
+                View rvSpecial2 = activity.recyclerTextColor;
                 if(rvSpecial2 != null) rvSpecial2.setVisibility(0);
 
-                TextView logoTxt3 = activity.stickerTabText1;
+                TextView logoTxt3 = activity.tvTextFont;
                 if(logoTxt3 != null) logoTxt3.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View logoLib3 = activity.stickerTabLine1;
+                View logoLib3 = activity.viewTextFont;
                 if(logoLib3 != null) logoLib3.setVisibility(4);
 
-                View rvLogos2 = activity.stickerList1;
+                View rvLogos2 = activity.recyclerTextFont;
                 if(rvLogos2 != null) rvLogos2.setVisibility(8);
 
-                TextView sticker2Txt = activity.stickerTabText3;
+                TextView sticker2Txt = activity.tvCustomText;
                 if(sticker2Txt != null) sticker2Txt.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View stickerLib4 = activity.stickerTabLine3;
+                View stickerLib4 = activity.viewTextCustom;
                 if(stickerLib4 != null) stickerLib4.setVisibility(4);
 
-                View rvStickers5 = activity.stickerList3;
+                View rvStickers5 = activity.constraintCustomText;
                 if(rvStickers5 != null) rvStickers5.setVisibility(8);
 
                 return;
             case 22:
-                TextView stickerTxt3 = activity.stickerTabText3;
+                TextView stickerTxt3 = activity.tvCustomText;
                 if(stickerTxt3 != null) stickerTxt3.setTextColor(ContextCompat.getColor(activity, R.color.black));
 
-                View stickerLib5 = activity.stickerTabLine3;
+                View stickerLib5 = activity.viewTextCustom;
                 if(stickerLib5 != null) stickerLib5.setVisibility(0);
 
-                View rvStickers6 = activity.stickerList3;
+                View rvStickers6 = activity.constraintCustomText;
                 if(rvStickers6 != null) rvStickers6.setVisibility(0);
 
-                TextView logoTxt5 = activity.stickerTabText1;
+                TextView logoTxt5 = activity.tvTextFont;
                 if(logoTxt5 != null) logoTxt5.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View logoLib5 = activity.stickerTabLine1;
+                View logoLib5 = activity.viewTextFont;
                 if(logoLib5 != null) logoLib5.setVisibility(4);
 
-                View rvLogos3 = activity.stickerList1;
+                View rvLogos3 = activity.recyclerTextFont;
                 if(rvLogos3 != null) rvLogos3.setVisibility(8);
 
-                TextView stickerSpecialTxt = activity.stickerTabText2;
+                TextView stickerSpecialTxt = activity.tvTextColor;
                 if(stickerSpecialTxt != null) stickerSpecialTxt.setTextColor(ContextCompat.getColor(activity, R.color.colorGreyBg));
 
-                View stickerSpecialLib = activity.stickerTabLine2;
+                View stickerSpecialLib = activity.viewTextColor;
                 if(stickerSpecialLib != null) stickerSpecialLib.setVisibility(4);
 
-                View rvSpecialTxt = activity.stickerList2;
+                View rvSpecialTxt = activity.recyclerTextColor;
                 if(rvSpecialTxt != null) rvSpecialTxt.setVisibility(8);
 
                 return;
             // Cases 23–25 change only the currently selected text; with no selection the click
             // does nothing.
             case 23:
-                CaseTextView textView6 = activity.selectedTextView;
+                CaseTextView textView6 = activity.selectedCaption;
                 if(textView6 != null) textView6.setTextCase(TextCase.CAPITALIZE);
                 return;
             case 24:
-                CaseTextView textView7 = activity.selectedTextView;
+                CaseTextView textView7 = activity.selectedCaption;
                 if(textView7 != null) textView7.setTextCase(TextCase.UPPERCASE);
                 return;
             case 25:
-                CaseTextView textView8 = activity.selectedTextView;
+                CaseTextView textView8 = activity.selectedCaption;
                 if(textView8 != null) textView8.setTextCase(TextCase.LOWERCASE);
                 return;
             case 26:
@@ -486,7 +486,7 @@ public final class CollageMenuClickListener implements View.OnClickListener {
                 // container, and selected before the editor opens. collageContainer is used
                 // without a null check.
                 CaseTextView caseTextView2 = new CaseTextView(activity);
-                activity.textViews.add(caseTextView2);
+                activity.captionViews.add(caseTextView2);
 
                 RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(-2, -2);
                 layoutParams8.addRule(10);
@@ -494,59 +494,59 @@ public final class CollageMenuClickListener implements View.OnClickListener {
                 activity.collageContainer.addView(caseTextView2);
                 // Selecting before showing the editor means edits made there apply to this new
                 // view, not the previously selected one.
-                activity.selectTextView(caseTextView2);
+                activity.showText(caseTextView2);
 
-                View layoutNewText = activity.textEditorPanel;
+                View layoutNewText = activity.includeTextSticker;
                 if (layoutNewText != null) layoutNewText.setVisibility(0);
 
                 OptionsPanel rvOptions = activity.optionsPanel;
                 if(rvOptions != null) rvOptions.setExpanded(false);
 
-                ImageView addText = activity.optionsIcon;
+                ImageView addText = activity.imgEraser;
                 if(addText != null) addText.setColorFilter(ContextCompat.getColor(activity, R.color.slate_gray), PorterDuff.Mode.SRC_IN);
 
-                TextView addTextTitle = activity.optionsText;
+                TextView addTextTitle = activity.tvEraser;
                 if(addTextTitle != null) addTextTitle.setTextColor(ContextCompat.getColor(activity, R.color.slate_gray));
                 return;
             case 27:
-                View addStroke = activity.overlayPanel;
+                View addStroke = activity.includeFilter;
                 if(addStroke != null) addStroke.setVisibility(0);
                 OptionsPanel rvOptions2 = activity.optionsPanel;
                 if(rvOptions2 != null) rvOptions2.setExpanded(false);
 
-                ImageView addStrokeIcon = activity.optionsIcon;
+                ImageView addStrokeIcon = activity.imgEraser;
                 if(addStrokeIcon != null) addStrokeIcon.setColorFilter(ContextCompat.getColor(activity, R.color.slate_gray), PorterDuff.Mode.SRC_IN);
 
-                TextView addStrokeText = activity.optionsText;
+                TextView addStrokeText = activity.tvEraser;
                 if(addStrokeText != null) addStrokeText.setTextColor(ContextCompat.getColor(activity, R.color.slate_gray));
                 return;
             case 28:
-                activity.resetTabs();
-                activity.hidePanels();
+                activity.resetOptionColors();
+                activity.hideOptionPanels();
 
-                View customisationLib1 = activity.customizePanel;
+                View customisationLib1 = activity.templateLayout;
                 if(customisationLib1 != null) customisationLib1.setVisibility(0);
 
-                activity.updatePanels();
+                activity.hideHeaders();
 
-                activity.setBottomPanelHeight(activity.getResources().getDimensionPixelSize(R.dimen._240sdp));
+                activity.setEditOptionHeight(activity.getResources().getDimensionPixelSize(R.dimen._240sdp));
                
-                View optLib8 = activity.optionsContainer;
+                View optLib8 = activity.constraintOptions;
                 if(optLib8 != null) optLib8.setVisibility(0);
                 
-                View customisationVisibility1 = activity.customizeList;
+                View customisationVisibility1 = activity.templateRecyclerView;
                 if(customisationVisibility1 != null) customisationVisibility1.setVisibility(0);
 
-                ImageView customisationIcon1 = activity.customizeTabIcon;
+                ImageView customisationIcon1 = activity.imgLayout;
                 if(customisationIcon1 != null) customisationIcon1.setColorFilter(ContextCompat.getColor(activity, R.color.vibrant_teal), PorterDuff.Mode.SRC_IN);
                 
-                TextView customisationText1 = activity.customizeTabText;
+                TextView customisationText1 = activity.tvLayout;
                 if(customisationText1 != null) customisationText1.setTextColor(ContextCompat.getColor(activity, R.color.vibrant_teal));
                 return;
             // Also catches any unlisted action code, so an unexpected value hides the overlay
             // panel instead of throwing.
             default:
-                View addShadow = activity.overlayPanel;
+                View addShadow = activity.includeFilter;
                 if(addShadow != null) addShadow.setVisibility(8);
                 return;
         }

@@ -36,7 +36,7 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                 t5.b_2.k("seekBar", seekBar);
                 // Multiplying and then dividing by maxBorderThickness cancels out, so the
                 // thickness equals the raw progress, for example 40 gives 40.0.
-                float thickness = (((float) seekBar.getProgress()) * ((float) activity.maxBorderThickness)) / ((float) activity.maxBorderThickness);
+                float thickness = (((float) seekBar.getProgress()) * ((float) activity.thicknessMaxPx)) / ((float) activity.thicknessMaxPx);
                 CollageCanvasView collageCanvasView = activity.collageView;
                 if (collageCanvasView != null) {
                     collageCanvasView.setBorderThickness(thickness);
@@ -44,7 +44,7 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                 // Dividing by 100 and multiplying by 100 gives the progress back as an int, so the
                 // label shows the raw value.
                 int currentProgress = (int) ((((float) seekBar.getProgress()) / 100.0f) * 100.0f);
-                TextView textView = activity.borderThicknessValue;
+                TextView textView = activity.tvThickness;
                 if (textView != null) {
                     textView.setText(String.valueOf(currentProgress));
                     return;
@@ -54,20 +54,20 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                 t5.b_2.k("seekBar", seekBar);
                 // At progress 300 the spacing reaches maxBorderSpacing, so the spacing slider's
                 // maximum must be 300 for the full range to be reached.
-                activity.borderSpacing = (((float) seekBar.getProgress()) * ((float) activity.maxBorderSpacing)) / 300.0f;
+                activity.space = (((float) seekBar.getProgress()) * ((float) activity.spaceMaxPx)) / 300.0f;
                 CollageCanvasView collageCanvasView2 = activity.collageView;
                 if (collageCanvasView2 != null) {
-                    float scaleSaved = activity.borderSpacing;
-                    float cornerRadius = activity.cornerRadius;
+                    float scaleSaved = activity.space;
+                    float cornerRadius = activity.cornerSize;
                     // Spacing and corner radius always go out together, so each border listener
                     // receives both current values.
-                    Iterator it = collageCanvasView2.borderListeners.iterator();
+                    Iterator it = collageCanvasView2.cells.iterator();
                     while (it.hasNext()) {
-                        ((BorderChangeListener) it.next()).onBorderChanged(scaleSaved, cornerRadius);
+                        ((BorderChangeListener) it.next()).setSpaceAndCorner(scaleSaved, cornerRadius);
                     }
                 }
                 int currentProgress2 = (int) ((((float) seekBar.getProgress()) / 100.0f) * 100.0f);
-                TextView textView2 = activity.borderSpacingValue;
+                TextView textView2 = activity.spaceValueText;
                 if (textView2 != null) {
                     textView2.setText(String.valueOf(currentProgress2));
                     return;
@@ -76,27 +76,27 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
             case 2:
                 // Any job still running is cancelled before a new one starts, so only the latest
                 // progress value takes effect.
-                ma.u0_2 job = activity.progressJob;
+                kotlinx.coroutines.Job job = activity.progressJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
-                activity.progressJob = t5.b_2.Z(com.bumptech.glide.c_2.r(activity), null, 0, new ProgressJob(activity, progress, null), 3);
+                activity.progressJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressJob(activity, progress, null));
                 return;
             case 3:
                 t5.b_2.k("seekBar", seekBar);
                 // Corner radius reaches maxCornerRadius at progress 200.
-                activity.cornerRadius = (((float) seekBar.getProgress()) * ((float) activity.maxCornerRadius)) / 200.0f;
+                activity.cornerSize = (((float) seekBar.getProgress()) * ((float) activity.cornerMaxPx)) / 200.0f;
                 CollageCanvasView collageCanvasView3 = activity.collageView;
                 if (collageCanvasView3 != null) {
-                    float scaleSaved2 = activity.borderSpacing;
-                    float cornerRadius2 = activity.cornerRadius;
-                    Iterator it2 = collageCanvasView3.borderListeners.iterator();
+                    float scaleSaved2 = activity.space;
+                    float cornerRadius2 = activity.cornerSize;
+                    Iterator it2 = collageCanvasView3.cells.iterator();
                     while (it2.hasNext()) {
-                        ((BorderChangeListener) it2.next()).onBorderChanged(scaleSaved2, cornerRadius2);
+                        ((BorderChangeListener) it2.next()).setSpaceAndCorner(scaleSaved2, cornerRadius2);
                     }
                 }
                 int currentProgress3 = (int) ((((float) seekBar.getProgress()) / 100.0f) * 100.0f);
-                TextView textView3 = activity.cornerRadiusValue;
+                TextView textView3 = activity.cornerValueText;
                 if (textView3 != null) {
                     textView3.setText(String.valueOf(currentProgress3));
                     return;
@@ -105,8 +105,8 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
             default:
                 // Only user drags change alpha; progress set from code just updates the label.
                 if (z) {
-                    if (activity.selectedTextSticker != null) {
-                        CaseTextView caseTextView = activity.selectedTextSticker;
+                    if (activity.selectedCaption != null) {
+                        CaseTextView caseTextView = activity.selectedCaption;
                         if (caseTextView != null) {
                             caseTextView.setmAlpha(progress);
                         }
@@ -117,7 +117,7 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                 // Alpha 0-255 is shown as a percent; for example 128 becomes 50 after int
                 // truncation.
                 int displayPercentage = (int) ((((float) progress) / 255.0f) * 100.0f);
-                TextView textView4 = activity.textOpacityValue;
+                TextView textView4 = activity.tvTextOpacityValue;
                 if (textView4 != null) {
                     textView4.setText(activity.getString(R.string.text_opacity_value, Integer.valueOf(displayPercentage)));
                     return;

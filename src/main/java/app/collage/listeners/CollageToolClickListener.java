@@ -11,8 +11,8 @@ import com.elvebex.photocollagemaker.module.collagemaker.ui.AddTextItemActivity;
 import com.elvebex.photocollagemaker.module.collagemaker.ui.CollageMakerActivity;
 
 import f8.CollageCanvasView;
-import s9.OptionsPanel;
-import s9.OptionsState;
+import draw.OptionsPanel;
+
 
 /**
  * One listener class serves many tool buttons; the id chosen at construction selects which branch
@@ -38,28 +38,28 @@ public final class CollageToolClickListener implements View.OnClickListener {
                 // The "this$0" label names the captured activity in the null check that t5.b_2.k
                 // performs.
                 t5.b_2.k("this$0", activity);
-                View panel = activity.drawSizePanel;
+                View panel = activity.includeSticker;
                 if (panel != null) {
                     // Visibility 0 is View.VISIBLE; opening the size panel leaves shape mode and
                     // greys the eraser button to show it is no longer the active tool.
                     panel.setVisibility(0);
                 }
-                OptionsPanel optionsPanel = activity.drawOptions;
+                OptionsPanel optionsPanel = activity.optionsPanel;
                 if (optionsPanel != null) {
-                    optionsPanel.setShapeMode(false);
+                    optionsPanel.setExpanded(false);
                 }
-                ImageView icon = activity.eraserIcon;
+                ImageView icon = activity.imgEraser;
                 if (icon != null) {
                     icon.setColorFilter(b0.b_2.a(activity, R.color.slate_gray), PorterDuff.Mode.SRC_IN);
                 }
-                TextView label = activity.eraserLabel;
+                TextView label = activity.tvEraser;
                 if (label != null) {
                     label.setTextColor(b0.b_2.a(activity, R.color.slate_gray));
                 }
                 return;
             case 1:
                 t5.b_2.k("this$0", activity);
-                View panel2 = activity.drawSizePanel;
+                View panel2 = activity.includeSticker;
                 if (panel2 != null) {
                     // Visibility 8 is View.GONE, which also frees the panel's layout space.
                     panel2.setVisibility(8);
@@ -69,26 +69,26 @@ public final class CollageToolClickListener implements View.OnClickListener {
             // eraser.
             case 2:
                 t5.b_2.k("this$0", activity);
-                View panel3 = activity.drawColorPanel;
+                View panel3 = activity.includeAddImage;
                 if (panel3 != null) {
                     panel3.setVisibility(0);
                 }
-                OptionsPanel optionsPanel2 = activity.drawOptions;
+                OptionsPanel optionsPanel2 = activity.optionsPanel;
                 if (optionsPanel2 != null) {
-                    optionsPanel2.setShapeMode(false);
+                    optionsPanel2.setExpanded(false);
                 }
-                ImageView icon2 = activity.eraserIcon;
+                ImageView icon2 = activity.imgEraser;
                 if (icon2 != null) {
                     icon2.setColorFilter(b0.b_2.a(activity, R.color.slate_gray), PorterDuff.Mode.SRC_IN);
                 }
-                TextView label2 = activity.eraserLabel;
+                TextView label2 = activity.tvEraser;
                 if (label2 != null) {
                     label2.setTextColor(b0.b_2.a(activity, R.color.slate_gray));
                 }
                 return;
             case 3:
                 t5.b_2.k("this$0", activity);
-                View panel4 = activity.drawColorPanel;
+                View panel4 = activity.includeAddImage;
                 if (panel4 != null) {
                     panel4.setVisibility(8);
                 }
@@ -97,39 +97,37 @@ public final class CollageToolClickListener implements View.OnClickListener {
             // mode already set.
             case 4:
                 t5.b_2.k("this$0", activity);
-                OptionsPanel optionsPanel3 = activity.drawOptions;
+                OptionsPanel optionsPanel3 = activity.optionsPanel;
                 if (optionsPanel3 != null) {
-                    optionsPanel3.setShapeMode(true);
+                    optionsPanel3.setExpanded(true);
                 }
-                v3.n_2 shapeSheet = activity.shapeSheet;
+                app.ui.editor.ShapeBottomSheetFragment shapeSheet = activity.shapeSheet;
                 // show the shape sheet only when it is not already added
-                if (shapeSheet != null && !shapeSheet.p()) {
-                    shapeSheet.c0(activity.Q.i(), shapeSheet.V);
+                if (shapeSheet != null && !shapeSheet.isAdded()) {
+                    shapeSheet.show(activity.getSupportFragmentManager(), shapeSheet.getTag());
                 }
-                ImageView icon3 = activity.eraserIcon;
+                ImageView icon3 = activity.imgEraser;
                 if (icon3 != null) {
                     icon3.setColorFilter(b0.b_2.a(activity, R.color.slate_gray), PorterDuff.Mode.SRC_IN);
                 }
-                TextView label3 = activity.eraserLabel;
+                TextView label3 = activity.tvEraser;
                 if (label3 != null) {
                     label3.setTextColor(b0.b_2.a(activity, R.color.slate_gray));
                 }
                 return;
-            // Both eraser flags are set together; the eraser is the one tool whose icon and label
+            // The drawing layer switches to the eraser; the eraser is the one tool whose icon and label
             // turn teal here instead of grey.
             case 5:
                 t5.b_2.k("this$0", activity);
-                OptionsPanel optionsPanel4 = activity.drawOptions;
+                OptionsPanel optionsPanel4 = activity.optionsPanel;
                 if (optionsPanel4 != null) {
-                    OptionsState state = optionsPanel4.state;
-                    state.eraserEnabled = true;
-                    state.eraserActive = true;
+                    optionsPanel4.brushEraser();
                 }
-                ImageView icon4 = activity.eraserIcon;
+                ImageView icon4 = activity.imgEraser;
                 if (icon4 != null) {
                     icon4.setColorFilter(b0.b_2.a(activity, R.color.vibrant_teal), PorterDuff.Mode.SRC_IN);
                 }
-                TextView label4 = activity.eraserLabel;
+                TextView label4 = activity.tvEraser;
                 if (label4 != null) {
                     label4.setTextColor(b0.b_2.a(activity, R.color.vibrant_teal));
                 }
@@ -138,29 +136,29 @@ public final class CollageToolClickListener implements View.OnClickListener {
             // reset would hide it again.
             case 6:
                 t5.b_2.k("this$0", activity);
-                activity.hideToolPanels();
-                activity.resetToolButtons();
-                View view2 = activity.toolPanelContainer;
+                activity.hideOptionPanels();
+                activity.resetOptionColors();
+                View view2 = activity.constraintOptions;
                 if (view2 != null) {
                     view2.setVisibility(0);
                 }
-                activity.prepareToolPanel();
+                activity.hideHeaders();
                 // The container height is fixed at 240sdp before the border views appear, so they
                 // are laid out at that size.
-                activity.setToolPanelHeight(activity.getResources().getDimensionPixelSize(R.dimen._240sdp));
-                View view3 = activity.borderToolPanel;
+                activity.setEditOptionHeight(activity.getResources().getDimensionPixelSize(R.dimen._240sdp));
+                View view3 = activity.spaceLayout;
                 if (view3 != null) {
                     view3.setVisibility(0);
                 }
-                View view4 = activity.borderOptionsView;
+                View view4 = activity.tvBorderHeader;
                 if (view4 != null) {
                     view4.setVisibility(0);
                 }
-                ImageView imageView = activity.borderToolIcon;
+                ImageView imageView = activity.imgBorder;
                 if (imageView != null) {
                     imageView.setColorFilter(b0.b_2.a(activity, R.color.vibrant_teal), PorterDuff.Mode.SRC_IN);
                 }
-                TextView textView = activity.borderToolLabel;
+                TextView textView = activity.tvBorder;
                 if (textView != null) {
                     textView.setTextColor(b0.b_2.a(activity, R.color.vibrant_teal));
                     return;
@@ -170,9 +168,9 @@ public final class CollageToolClickListener implements View.OnClickListener {
             // tool is open at a time.
             case 7:
                 t5.b_2.k("this$0", activity);
-                activity.hideToolPanels();
-                activity.resetToolButtons();
-                View view5 = activity.ratioPanel;
+                activity.hideOptionPanels();
+                activity.resetOptionColors();
+                View view5 = activity.stickerRecycler;
                 if (view5 != null) {
                     view5.setVisibility(0);
                     return;
@@ -180,9 +178,9 @@ public final class CollageToolClickListener implements View.OnClickListener {
                 return;
             case 8:
                 t5.b_2.k("this$0", activity);
-                activity.hideToolPanels();
-                activity.resetToolButtons();
-                View view6 = activity.backgroundPanel;
+                activity.hideOptionPanels();
+                activity.resetOptionColors();
+                View view6 = activity.bgColorRecycler;
                 if (view6 != null) {
                     view6.setVisibility(0);
                     return;
@@ -190,8 +188,8 @@ public final class CollageToolClickListener implements View.OnClickListener {
                 return;
             case 9:
                 t5.b_2.k("this$0", activity);
-                activity.hideToolPanels();
-                activity.resetToolButtons();
+                activity.hideOptionPanels();
+                activity.resetOptionColors();
                 // Request code 10000 must match the code the activity checks when the text item
                 // result comes back.
                 activity.startActivityForResult(new Intent(activity, AddTextItemActivity.class), 10000);
@@ -200,7 +198,7 @@ public final class CollageToolClickListener implements View.OnClickListener {
             // handling.
             case 10:
                 t5.b_2.k("this$0", activity);
-                View view7 = activity.addPhotoButton;
+                View view7 = activity.layoutButton;
                 if (view7 != null) {
                     view7.performClick();
                     return;
@@ -208,7 +206,7 @@ public final class CollageToolClickListener implements View.OnClickListener {
                 return;
             case 11:
                 t5.b_2.k("this$0", activity);
-                View view8 = activity.addPhotoButton;
+                View view8 = activity.layoutButton;
                 if (view8 != null) {
                     view8.performClick();
                     return;
@@ -222,13 +220,13 @@ public final class CollageToolClickListener implements View.OnClickListener {
                     // instead of calling highlightBorderColor.
                     collageCanvasView.setBorderColor(-1);
                 }
-                View swatchView = activity.whiteColorSwatch;
+                View swatchView = activity.bgPickerColor;
                 if (swatchView != null) {
                     swatchView.setBackgroundColor(-1);
                 }
-                ImageView imageView2 = activity.whiteColorCheck;
+                ImageView imageView2 = activity.imgPickColor;
                 if (imageView2 != null) {
-                    imageView2.setImageTintList(com.bumptech.glide.c_2.p(activity, R.color.colorGreyBg));
+                    imageView2.setImageTintList(androidx.core.content.ContextCompat.getColorStateList(activity, R.color.colorGreyBg));
                     return;
                 }
                 return;
@@ -240,7 +238,7 @@ public final class CollageToolClickListener implements View.OnClickListener {
                 if (collageCanvasView2 != null) {
                     collageCanvasView2.setBorderColor(activity.getColor(R.color.colorGreenBg));
                 }
-                activity.highlightBorderColor(activity.getColor(R.color.colorGreenBg));
+                activity.setColorPickerBackground(activity.getColor(R.color.colorGreenBg));
                 return;
             case 14:
                 t5.b_2.k("this$0", activity);
@@ -248,7 +246,7 @@ public final class CollageToolClickListener implements View.OnClickListener {
                 if (collageCanvasView3 != null) {
                     collageCanvasView3.setBorderColor(activity.getColor(R.color.colorBlueBg));
                 }
-                activity.highlightBorderColor(activity.getColor(R.color.colorBlueBg));
+                activity.setColorPickerBackground(activity.getColor(R.color.colorBlueBg));
                 return;
             case 15:
                 t5.b_2.k("this$0", activity);
@@ -256,7 +254,7 @@ public final class CollageToolClickListener implements View.OnClickListener {
                 if (collageCanvasView4 != null) {
                     collageCanvasView4.setBorderColor(activity.getColor(R.color.colorPinkBg));
                 }
-                activity.highlightBorderColor(activity.getColor(R.color.colorPinkBg));
+                activity.setColorPickerBackground(activity.getColor(R.color.colorPinkBg));
                 return;
             case 16:
                 t5.b_2.k("this$0", activity);
@@ -264,7 +262,7 @@ public final class CollageToolClickListener implements View.OnClickListener {
                 if (collageCanvasView5 != null) {
                     collageCanvasView5.setBorderColor(activity.getColor(R.color.colorRedBg));
                 }
-                activity.highlightBorderColor(activity.getColor(R.color.colorRedBg));
+                activity.setColorPickerBackground(activity.getColor(R.color.colorRedBg));
                 return;
             case 17:
                 t5.b_2.k("this$0", activity);
@@ -274,7 +272,7 @@ public final class CollageToolClickListener implements View.OnClickListener {
                     // highlight uses the activity, so both must resolve the same resource.
                     collageCanvasView6.setBorderColor(b0.b_2.a(view.getContext(), R.color.colorRedLightBg));
                 }
-                activity.highlightBorderColor(activity.getColor(R.color.colorRedLightBg));
+                activity.setColorPickerBackground(activity.getColor(R.color.colorRedLightBg));
                 return;
             case 18:
                 t5.b_2.k("this$0", activity);
@@ -282,7 +280,7 @@ public final class CollageToolClickListener implements View.OnClickListener {
                 if (collageCanvasView7 != null) {
                     collageCanvasView7.setBorderColor(b0.b_2.a(view.getContext(), R.color.colorBlueLightBg));
                 }
-                activity.highlightBorderColor(activity.getColor(R.color.colorBlueLightBg));
+                activity.setColorPickerBackground(activity.getColor(R.color.colorBlueLightBg));
                 return;
             default:
                 t5.b_2.k("this$0", activity);
@@ -290,7 +288,7 @@ public final class CollageToolClickListener implements View.OnClickListener {
                 if (collageCanvasView8 != null) {
                     collageCanvasView8.setBorderColor(b0.b_2.a(view.getContext(), R.color.colorPurpleLightBg));
                 }
-                activity.highlightBorderColor(activity.getColor(R.color.colorPurpleLightBg));
+                activity.setColorPickerBackground(activity.getColor(R.color.colorPurpleLightBg));
                 return;
         }
     }

@@ -33,21 +33,21 @@ public final class ColorPickerLambda extends ea.h_2 implements da.l_2 {
                     // string.
                     collageCanvasView.setBackgroundColor(Color.parseColor(color));
                 }
-                activity.onBackgroundChanged();
+                activity.saveBackgroundState();
                 return;
             case 2:
                 t5.b_2.k("it", color);
-                CollageMakerActivity.applyPickedColor(activity, color);
+                CollageMakerActivity.loadStickerFromPath(activity, color);
                 return;
             case 3:
                 t5.b_2.k("it", color);
-                CollageMakerActivity.applyPickedColor(activity, color);
+                CollageMakerActivity.loadStickerFromPath(activity, color);
                 return;
             case 4:
                 t5.b_2.k("it", color);
                 // With no text sticker selected, the picked colour is ignored without any message.
-                if (activity.selectedTextSticker != null) {
-                    CaseTextView caseTextView = activity.selectedTextSticker;
+                if (activity.selectedCaption != null) {
+                    CaseTextView caseTextView = activity.selectedCaption;
                     if (caseTextView != null) {
                         caseTextView.setTextColor(Color.parseColor(color));
                         return;
@@ -57,11 +57,11 @@ public final class ColorPickerLambda extends ea.h_2 implements da.l_2 {
                 return;
             case 5:
                 t5.b_2.k("it", color);
-                CollageMakerActivity.applyPickedColor(activity, color);
+                CollageMakerActivity.loadStickerFromPath(activity, color);
                 return;
             default:
                 t5.b_2.k("it", color);
-                CollageMakerActivity.applyPickedColor(activity, color);
+                CollageMakerActivity.loadStickerFromPath(activity, color);
                 return;
         }
     }
@@ -82,7 +82,7 @@ public final class ColorPickerLambda extends ea.h_2 implements da.l_2 {
                 if (collageCanvasView != null) {
                     collageCanvasView.setBackgroundResource(resId);
                 }
-                collageMakerActivity.onBackgroundChanged();
+                collageMakerActivity.saveBackgroundState();
                 return unit;
             case 2:
                 applySelectedColor((String) obj);

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import utils.FileNameUtils;
+
 
 public final class ShareActionListener implements View.OnClickListener {
     public final ShareActivity activity;
@@ -141,7 +141,7 @@ public final class ShareActionListener implements View.OnClickListener {
                 // saves in the same second share a title.
                 String fileName = new SimpleDateFormat("yyyy-MM-dd--HH-mm-ss", Locale.getDefault())
                         .format(new Date());
-                String strImage = FileNameUtils.concat("PhotoCollageMaker--", fileName);
+                String strImage = "PhotoCollageMaker--".concat(fileName);
 
                 // Assumes the image view holds a BitmapDrawable; any other drawable type throws
                 // ClassCastException.

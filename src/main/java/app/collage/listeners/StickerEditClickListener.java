@@ -30,20 +30,20 @@ public final class StickerEditClickListener implements EditClickListener {
         CollageMakerActivity activity = this.activity;
         switch (i) {
             case 0:
-                activity.selectTextSticker(stickerText);
-                EditText editText = activity.stickerTextInput;
+                activity.showText(stickerText);
+                EditText editText = activity.inputEditText;
                 if (editText != null) {
                     editText.setText(stickerText.getmText());
                     // Puts the cursor at the end of the filled text instead of the start.
                     editText.setSelection(editText.getText().length());
                 }
-                View editorView = activity.stickerTextEditor;
+                View editorView = activity.includeTextSticker;
                 if (editorView != null) {
                     editorView.setVisibility(0);
                 }
                 return;
             default:
-                activity.selectTextSticker(stickerText);
+                activity.showText(stickerText);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class StickerTextWatcher implements TextWatcher {
         EditClickListener listener = null;
         // the edit listener is used unless every part is non-empty and matches the previous one, ignoring case
         for (String part : parts) {
-            if (TextUtils.isEmpty(part) || previous != null && !la.g_2.X1(part, previous, true)) {
+            if (TextUtils.isEmpty(part) || previous != null && !kotlin.text.StringsKt.equals(part, previous, true)) {
                 listener = new StickerEditClickListener(this.activity, this.sticker, 0);
                 break;
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.elvebex.photocollagemaker.R;
 
-import recyclerview.BaseHolder;
+import recycler.BaseHolder;
 
 /**
  * Adjustment row. Clicks pick an EffectItem.

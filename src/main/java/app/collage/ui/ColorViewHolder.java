@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 import app.ui.editor.ClickDispatcher;
 
 import com.elvebex.photocollagemaker.R;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.elvebex.photocollagemaker.R;
 
-import recyclerview.BaseHolder;
+import recycler.BaseHolder;
 
 /**
  * Filter row whose click runs an EditorTask.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvebex.photocollagemaker.R;
 
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 
 /**
  * Font-name row holder that reports only the index; the host resolves the name.

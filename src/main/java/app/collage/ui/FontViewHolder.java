@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elvebex.photocollagemaker.R;
 
 import app.collage.ui2.FontEditFragment;
-import app.font.ViewBindings;
-import app.recycler.BaseHolder;
+import app.collage.ViewBindings;
+import recycler.BaseHolder;
 
 /**
  * Font row holder; on tap it applies the chosen font to the editing fragment.

@@ -9,14 +9,14 @@ import com.elvebex.photocollagemaker.R;
 
 import java.util.ArrayList;
 
-import app.recycler.BaseAdapter;
-import app.recycler.BaseHolder;
+import recycler.RecyclerAdapter;
+import recycler.BaseHolder;
 import app.util.FileNameUtils;
 
 /**
  * Gradient background picker; every default item is a drawable resource, not a colour.
  */
-public final class GradientAdapter extends BaseAdapter {
+public final class GradientAdapter extends RecyclerAdapter {
 
 
     public GradientHost listener;

@@ -9,7 +9,7 @@ import com.evtaria.shot.activities.QueShotGridActivity;
 import com.elvebex.photocollagemaker.R;
 
 import app.callbacks.SaveImageTask2;
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 
 /**
  * Background swatch holder that applies the chosen colour, resource or drawable to the collage.

@@ -70,7 +70,7 @@ public final class GridAdapter extends recycler.RecyclerAdapter {
 
     @Override
     public final recycler.BaseHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View view = helpers.FileNameUtils.inflateView(parent, R.layout.item_grid, parent,
+        View view = app.util.FileNameUtils.inflate(parent, R.layout.item_grid, parent,
                 false);
         GridItemHolder2 holder = new GridItemHolder2(view);
         holder.squareView = (QueShotSquareView) view.findViewById(R.id.squareCollageView);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.elvebex.photocollagemaker.R;
 
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 import app.ui.editor.ClickDispatcher;
 
 public final class ImageItemViewHolder extends BaseHolder {

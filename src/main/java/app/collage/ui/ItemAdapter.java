@@ -24,7 +24,7 @@ import java.util.Map;
 import app.binding.ItemBinding;
 import app.collage.ui3.AlbumItemViewHolder;
 import app.picker.PickerCallback;
-import app.picker.RatioPickerListener;
+import app.picker.TemplateListener;
 import app.picker.SelectionClickListener;
 import callback.AdjustCallback;
 import compat.ColorCompat;
@@ -33,12 +33,12 @@ import events.FilterCallback;
 import filter.FilterConfig;
 import filter.FilterItem;
 import font.TextFontViewHolder;
-import helpers.FileNameUtils;
-import helpers.ImageFileSaver;
+import app.util.FileNameUtils;
+
 import listener.ItemClickListener;
-import model.NamePair;
+import android.util.Pair;
 import ratio.ClickCallback;
-import recycler.BaseAdapter;
+import recycler.RecyclerAdapter;
 import recycler.BaseHolder;
 import views.ViewUtils;
 import widget.BorderImageView;
@@ -48,7 +48,7 @@ import widget.BorderImageView;
  * items, data, extra and source with different types, and every bind or create branch casts them
  * back. A field read under the wrong viewType fails with ClassCastException.
  */
-public final class ItemAdapter extends BaseAdapter {
+public final class ItemAdapter extends RecyclerAdapter {
    public int selectedIndex;
    public final Object extra;
    public final Object source;
@@ -81,7 +81,7 @@ public final class ItemAdapter extends BaseAdapter {
     * Ratio picker, viewType 8. The three lists are indexed by the same position and must have the
     * same length. selectedIndex -1 means nothing is highlighted.
     */
-   public ItemAdapter(List ratioIcons, List ratioNames, List selectedIcons, RatioPickerListener listener) {
+   public ItemAdapter(List ratioIcons, List ratioNames, List selectedIcons, TemplateListener listener) {
       this.viewType = 8;
       this.selectedIndex = -1;
       this.items = ratioIcons;
@@ -128,13 +128,13 @@ public final class ItemAdapter extends BaseAdapter {
       this.source = context;
       this.items = items;
       this.data = callback;
-      NamePair[] fonts = new NamePair[]{new NamePair("seoulnamsan-condensed.ttf", "SeoulNamsan CEB"), new NamePair("sf-compact-text-heavy.otf", "SF Compact"), new NamePair("BadScript-Regular.ttf", "Bad Script"), new NamePair("AbrilFatface-Regular.otf", "Abril Fatface"), new NamePair("Combo-Regular.ttf", "Combo")};
-      HashMap fontNames = new HashMap<>(ImageFileSaver.mapCapacity(5));
+      Pair[] fonts = new Pair[]{new Pair("seoulnamsan-condensed.ttf", "SeoulNamsan CEB"), new Pair("sf-compact-text-heavy.otf", "SF Compact"), new Pair("BadScript-Regular.ttf", "Bad Script"), new Pair("AbrilFatface-Regular.otf", "Abril Fatface"), new Pair("Combo-Regular.ttf", "Combo")};
+      HashMap fontNames = new HashMap<>(kotlin.collections.MapsKt.mapCapacity(5));
 
       // The loop bound 5 matches the length of the fonts array. If an entry is added to the array
       // without changing the bound, that font is silently skipped.
       for(int i = 0; i < 5; ++i) {
-         NamePair pair = fonts[i];
+         Pair pair = fonts[i];
          fontNames.put(pair.first, pair.second);
       }
 

@@ -11,14 +11,14 @@ import java.text.MessageFormat;
 import app.collage.ui2.MosaicEditor;
 import app.gl.GlSession;
 import app.imaging.ImageFileSaver;
-import g1.w1_2;
+import recycler.BaseHolder;
 import org.wysaid.nativePort.CGEImageHandler;
 
 /**
  * Row holder for a mosaic color item; a click rebuilds the editor preview from the original bitmap
  * and recolors the mosaic view.
  */
-public final class MosaicViewHolder2 extends w1_2
+public final class MosaicViewHolder2 extends BaseHolder
     implements View.OnClickListener {
   public final MosaicAdapter2 adapter;
 

@@ -22,17 +22,17 @@ import app.cache.CacheModes;
 import app.clicks.PositionClickListener;
 import app.collage.model.FilterTriple;
 import app.collage.ui3.ValueIgnoringLambda;
-import app.gradient.GradientSelectListener;
+import da.p_2;
 import app.image.LoadOptions;
 import app.photo.model.PhotoCollection;
 import app.picker.AlbumRowViewHolder;
 import app.picker.BindingViewHolder;
 import app.picker.GradientClickListener;
 import app.picker.LayoutViewHolder;
-import app.recycler.BaseHolder;
-import app.recycler.RecyclerAdapter;
+import recycler.BaseHolder;
+import recycler.RecyclerAdapter;
 import app.ui.editor.FilterClickListener;
-import app.util.ImageFileSaver;
+import utils.ImageFileSaver;
 import app.util.ViewInflater;
 import app.views.ViewFinder;
 
@@ -80,7 +80,7 @@ public final class MultiItemAdapter
     public MultiItemAdapter(final Context context, final int type) {
         super();
         this.type = type;
-        items = com.bumptech.glide.d_2.I();
+        items = com.bumptech.glide.ColorPalette.defaultColors();
         this.context = context;
     }
 
@@ -103,7 +103,7 @@ public final class MultiItemAdapter
         this.context = context;
         this.listener = borderColorListener;
         ((List) this.items).add(new ItemIndex(Color.parseColor("#00000000")));
-        final List i = com.bumptech.glide.d_2.I();
+        final List i = com.bumptech.glide.ColorPalette.defaultColors();
         for (int j = 0; j < i.size(); ++j) {
             ((List) this.items).add(new ItemIndex(Color.parseColor((String) i.get(j))));
         }
@@ -125,7 +125,7 @@ public final class MultiItemAdapter
      * Type 7 pairs start and end colours by index, so both arrays must be at least as long as the
      * first one, which sets the item count.
      */
-    public MultiItemAdapter(final String[] context, final String[] items, final GradientSelectListener listener) {
+    public MultiItemAdapter(final String[] context, final String[] items, final p_2 listener) {
         super();
         this.type = 7;
         this.context = context;
@@ -146,7 +146,7 @@ public final class MultiItemAdapter
         this.items = new ArrayList();
         this.context = context;
         this.listener = toolCallback;
-        final List i = com.bumptech.glide.d_2.I();
+        final List i = com.bumptech.glide.ColorPalette.defaultColors();
         // The last two palette entries are left out; with a palette of 2 or fewer, no colour
         // entries are added.
         for (int j = 0; j < i.size() - 2; ++j) {

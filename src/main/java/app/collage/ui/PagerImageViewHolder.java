@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.elvebex.photocollagemaker.R;
 
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 
 /**
  * Thumbnail holder for the pager strip.

@@ -152,7 +152,7 @@ public final class PhotoPickerAdapter extends recycler.RecyclerAdapter {
     @Override
     public final recycler.BaseHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
 //        ITEM PHOTO
-        View view = helpers.FileNameUtils.inflateView(viewGroup, R.layout.item_photo, viewGroup, false);
+        View view = app.util.FileNameUtils.inflate(viewGroup, R.layout.item_photo, viewGroup, false);
 //        THÔNG SỐ CHO VIEW
         BaseItemViewHolder holder = new BaseItemViewHolder(view);
         holder.image = (ImageView) view.findViewById(R.id.image_view_picker);

@@ -10,7 +10,7 @@ import com.elvebex.photocollagemaker.R;
 import java.util.List;
 
 import app.collage.ui2.FrameFragment;
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 
 /**
  * Frame swatch holder that paints the fragment's frame wrapper.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvebex.photocollagemaker.R;
 
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 import app.ui.editor.ClickDispatcher;
 
 /**

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.recycler.BaseHolder;
-import app.util.ImageFileSaver;
+import recycler.BaseHolder;
+import utils.ImageFileSaver;
 
 import com.elvebex.photocollagemaker.R;
 

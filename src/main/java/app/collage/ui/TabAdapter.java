@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.pager.PageAdapter;
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 import app.res.DrawableLoader;
 import app.util.ViewInflater;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.elvebex.photocollagemaker.R;
 
 import app.ui.editor.ClickDispatcher;
-import recyclerview.BaseHolder;
+import recycler.BaseHolder;
 import app.collage.tools.ToolAdapter;
 
 public final class ToolViewHolder extends BaseHolder {

@@ -9,12 +9,12 @@ import com.elvebex.photocollagemaker.R;
 
 import app.collage.tools.ToolAdapter;
 import app.ui.editor.ClickDispatcher;
-import g1.w1_2;
+import recycler.BaseHolder;
 
 /**
  * Row holder for a tool entry; clicks on the wrapper layout, not the whole row, are dispatched.
  */
-public final class ToolViewHolder2 extends w1_2 {
+public final class ToolViewHolder2 extends BaseHolder {
   public final ImageView iconView;
 
   public final TextView nameView;

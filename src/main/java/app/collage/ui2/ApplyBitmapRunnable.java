@@ -34,8 +34,8 @@ public final class ApplyBitmapRunnable implements Runnable {
                     // The snapshot is recycled right after copying and must not be used again.
                     bitmap.recycle();
                     // When c() is null the copy is dropped and the UI step never runs.
-                    if (fragment.c() != null) {
-                        fragment.c().runOnUiThread(new ApplyBitmapRunnable(fragment, copyBitmap, 1));
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new ApplyBitmapRunnable(fragment, copyBitmap, 1));
                     }
                 } catch (Exception e2) {
                     Toast.makeText(fragment.Q(), "Exception: " + e2, 0).show();
@@ -50,7 +50,7 @@ public final class ApplyBitmapRunnable implements Runnable {
                     activity.imageState = 1;
                     activity.refreshImage();
                 }
-                fragment.Z(false, false);
+                fragment.dismiss();
                 break;
         }
     }

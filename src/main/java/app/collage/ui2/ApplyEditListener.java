@@ -23,6 +23,6 @@ public final class ApplyEditListener implements View.OnClickListener {
         QueShotEditorActivity activity = (QueShotEditorActivity) listener;
         activity.editorView.setImageSource(bitmap);
         activity.imageState = 1;
-        dialog.Z(false, false);
+        dialog.dismiss();
     }
 }

@@ -44,10 +44,10 @@ public final class BrushSeekBarListener implements SeekBar.OnSeekBarChangeListen
             case 1:
                 FrameFragment frameFragment = (FrameFragment)target;
                 // Without a context dp cannot be converted, so the margin is left unchanged.
-                if (frameFragment.h() != null) {
+                if (frameFragment.getContext() != null) {
                     // Margin is progress in dp; progress 10 at density 3.0 gives 30 px on every
                     // side.
-                    int R = Intrinsics.dpToPx(frameFragment.h(), progress);
+                    int R = Intrinsics.dpToPx(frameFragment.getContext(), progress);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) frameFragment.previewView.getLayoutParams();
                     layoutParams.setMargins(R, R, R, R);
                     frameFragment.previewView.setLayoutParams(layoutParams);
@@ -57,7 +57,7 @@ public final class BrushSeekBarListener implements SeekBar.OnSeekBarChangeListen
             case 3:
                 RatioFragment ratioFragment = (RatioFragment)target;
                 // Unlike mode 1, there is no null-context guard here.
-                int R2 = Intrinsics.dpToPx(ratioFragment.h(), progress);
+                int R2 = Intrinsics.dpToPx(ratioFragment.getContext(), progress);
                 FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) ratioFragment.previewImage.getLayoutParams();
                 layoutParams2.setMargins(R2, R2, R2, R2);
                 ratioFragment.previewImage.setLayoutParams(layoutParams2);

@@ -29,13 +29,13 @@ public class BurnEffectFragment extends androidx.fragment.app.DialogFragment imp
     public GridActivityHost filterListener;
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
-    public final void I() {
-        super.I();
-        Dialog dialog = this.E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // -1 is MATCH_PARENT for width and height. -16777216 is 0xFF000000, opaque black.
             dialog.getWindow().setLayout(-1, -1);
@@ -45,27 +45,27 @@ public class BurnEffectFragment extends androidx.fragment.app.DialogFragment imp
     }
 
     @Override
-    public final void t() {
-        this.b0_3 = true;
-        this.E0.getWindow().getAttributes().windowAnimations = com.elvebex.photocollagemaker.R.style.DialogAnimation;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().getAttributes().windowAnimations = com.elvebex.photocollagemaker.R.style.DialogAnimation;
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
-        V();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setRetainInstance(true);
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // no title bar, full screen
-        this.E0.getWindow().requestFeature(1);
-        this.E0.getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(1024, 1024);
         View inflate = layoutInflater.inflate(com.elvebex.photocollagemaker.R.layout.fragment_filter, viewGroup, false);
         
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(com.elvebex.photocollagemaker.R.id.recycler_view_filter_all);
         // filterItems must be non-null here and in y(), which clears it.
-        ItemAdapter adapter = new ItemAdapter(this.filterItems, this, h(), Arrays.asList(FilterPresets.BURN_FILTERS), 1);
+        ItemAdapter adapter = new ItemAdapter(this.filterItems, this, getContext(), Arrays.asList(FilterPresets.BURN_FILTERS), 1);
         recyclerView.setAdapter(adapter);
         
         this.previewView = (ImageView) inflate.findViewById(com.elvebex.photocollagemaker.R.id.image_view_preview);
@@ -87,8 +87,8 @@ public class BurnEffectFragment extends androidx.fragment.app.DialogFragment imp
     }
 
     @Override
-    public final void y() {
-        this.b0_3 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.filterItems.clear();
     }
 }

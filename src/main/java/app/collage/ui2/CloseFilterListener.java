@@ -3,7 +3,7 @@ package app.collage.ui2;
 import android.view.View;
 
 /**
- * Click handler that only calls Z(false, false) on its fragment.
+ * Click handler that only calls dismiss() on its fragment.
  */
 public final class CloseFilterListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class CloseFilterListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.Z(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -3,7 +3,7 @@ package app.collage.ui2;
 import android.view.View;
 
 /**
- * Click handler that only calls Z(false, false) on its dialog.
+ * Click handler that only calls dismiss() on its dialog.
  */
 public final class CloseSplashListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class CloseSplashListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.dialog.Z(false, false);
+        this.dialog.dismiss();
     }
 }

@@ -27,16 +27,16 @@ import crop.CropMode;
 import model.RatioItem;
 import ratio.AspectRatio;
 
-public class CropFragment extends androidx.fragment.app.n_2 implements ItemSelectListener {
+public class CropFragment extends androidx.fragment.app.DialogFragment implements ItemSelectListener {
     public CropImageView cropView;
     public RelativeLayout loadingLayout;
     public CropHost cropHost;
     public Bitmap bitmap;
 
     @Override
-    public final void I() {
-        super.I();
-        Dialog dialog = E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(-1, -1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
@@ -44,7 +44,7 @@ public class CropFragment extends androidx.fragment.app.n_2 implements ItemSelec
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         cropView = view.findViewById(R.id.crop_image_view);
         cropView.setImageBitmap(bitmap);
     }
@@ -55,13 +55,13 @@ public class CropFragment extends androidx.fragment.app.n_2 implements ItemSelec
      */
     public final void d0(boolean visibility) {
         if (visibility) {
-            c().getWindow().setFlags(
+            getActivity().getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             this.loadingLayout.setVisibility(View.VISIBLE);
             return;
         }
-        c().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         this.loadingLayout.setVisibility(View.GONE);
     }
 
@@ -86,27 +86,27 @@ public class CropFragment extends androidx.fragment.app.n_2 implements ItemSelec
     }
 
     @Override
-    public final void t() {
-        this.b0_3 = true;
-        E0.getWindow().getAttributes()
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().getAttributes()
            .windowAnimations = R.style.DialogAnimation;
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        V();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
     @Override
-    public final View x(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
         // Feature 1 is no title; it must be requested before the content view is created, so it
         // comes first.
-        E0.getWindow().requestFeature(1);
-        E0.getWindow().setFlags(
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -129,7 +129,7 @@ public class CropFragment extends androidx.fragment.app.n_2 implements ItemSelec
         adapter.listener = this;
         
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view_ratio);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h(), RecyclerView.HORIZONTAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
         
         cropView = view.findViewById(R.id.crop_image_view);

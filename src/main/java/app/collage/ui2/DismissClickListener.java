@@ -12,6 +12,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Closes the ratio dialog without any result.
-        dialog.Z(false, false);
+        dialog.dismiss();
     }
 }

@@ -12,6 +12,6 @@ public final class FilterCloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Closes without passing the filtered bitmap back.
-        fragment.Z(false, false);
+        fragment.dismiss();
     }
 }

@@ -14,6 +14,6 @@ public final class FilterCloseClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.Z(false, false);
+        this.fragment.dismiss();
     }
 }

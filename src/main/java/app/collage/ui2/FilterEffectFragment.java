@@ -30,13 +30,13 @@ public class FilterEffectFragment extends androidx.fragment.app.DialogFragment i
     public ShotHost filterListener;
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
-    public final void I() {
-        super.I();
-        Dialog dialog = this.E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // -1 is MATCH_PARENT for width and height. -16777216 is 0xFF000000, opaque black.
             dialog.getWindow().setLayout(-1, -1);
@@ -46,39 +46,39 @@ public class FilterEffectFragment extends androidx.fragment.app.DialogFragment i
     }
 
     @Override
-    public final void t() {
-        this.b0_3 = true;
-        this.E0.getWindow().getAttributes().windowAnimations = com.elvebex.photocollagemaker.R.style.DialogAnimation;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().getAttributes().windowAnimations = com.elvebex.photocollagemaker.R.style.DialogAnimation;
     }
 
     @Override
-    public final void y() {
-        this.b0_3 = true;
-        // filterItems must be non-null here. The same list is passed to the adapter in x().
+    public final void onDestroy() {
+        super.onDestroy();
+        // filterItems must be non-null here. The same list is passed to the adapter in onCreateView().
         this.filterItems.clear();
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        V();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // no title bar, full screen
-        this.E0.getWindow().requestFeature(1);
-        this.E0.getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(1024, 1024);
         View inflate = layoutInflater.inflate(com.elvebex.photocollagemaker.R.layout.fragment_filter, viewGroup, false);
         List all = Arrays.asList(FilterPresets.FILTERS);
         RecyclerView filterList = (RecyclerView) inflate.findViewById(com.elvebex.photocollagemaker.R.id.recycler_view_filter_all);
         
         // filterItems must already be non-null when the view is built.
-        ItemAdapter adapter = new ItemAdapter(this.filterItems, this, h(), all, 4);
+        ItemAdapter adapter = new ItemAdapter(this.filterItems, this, getContext(), all, 4);
         filterList.setAdapter(adapter);
         
         this.previewView = (ImageView) inflate.findViewById(com.elvebex.photocollagemaker.R.id.image_view_preview);
-        // sourceBitmap must be set before x() runs. The preview starts with it unfiltered.
+        // sourceBitmap must be set before onCreateView() runs. The preview starts with it unfiltered.
         this.previewView.setImageBitmap(this.sourceBitmap);
         
         TextView title = (TextView) inflate.findViewById(com.elvebex.photocollagemaker.R.id.textViewTitle);

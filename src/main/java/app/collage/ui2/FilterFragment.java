@@ -23,7 +23,7 @@ import filter.FilterHost;
 import preset.FilterPresets;
 
 public class FilterFragment
-   extends androidx.fragment.app.n_2
+   extends androidx.fragment.app.DialogFragment
    implements FilterHost {
     public ShotActivityHost host;
 
@@ -32,9 +32,9 @@ public class FilterFragment
     public Bitmap bitmap;
 
     @Override
-    public final void I() {
-        super.I();
-        Dialog dialog = E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(-1, -1);
             // -16777216 is opaque black, behind the full-screen dialog.
@@ -43,38 +43,38 @@ public class FilterFragment
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
-    public final void t() {
-        this.b0_3 = true;
-        E0.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
-        V();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setRetainInstance(true);
     }
 
     @Override
-    public final void y() {
+    public final void onDestroy() {
         // Leaving the view clears the shared filter list, so reopening requires it to be filled
         // again.
-        this.b0_3 = true;
+        super.onDestroy();
         this.filters.clear();
     }
 
     @Override
-    public final View x(
+    public final View onCreateView(
         LayoutInflater layoutInflater,
         ViewGroup viewGroup,
         Bundle bundle
     ) {
         // Feature 1 is no title, requested before inflation as the window requires.
-        E0.getWindow().requestFeature(1);
-        E0.getWindow().setFlags(
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -82,7 +82,7 @@ public class FilterFragment
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view_filter_all);
         // The adapter shares the fragment's filter list, so clearing it later empties the
         // adapter's data too.
-        recyclerView.setAdapter(new ItemAdapter(this.filters, this, h(), Arrays.asList(FilterPresets.PRESETS), 2));
+        recyclerView.setAdapter(new ItemAdapter(this.filters, this, getContext(), Arrays.asList(FilterPresets.PRESETS), 2));
         this.previewView = view.findViewById(R.id.image_view_preview);
         // The bitmap must be set before this runs; a null bitmap leaves the preview empty and the
         // save action then fails.

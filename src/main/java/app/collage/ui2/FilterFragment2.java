@@ -38,9 +38,9 @@ public class FilterFragment2 extends DialogFragment implements FilterViewCallbac
     public ImageView previewImage;
 
     @Override
-    public final void I() {
-        super.I();
-        Dialog dialog = this.E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(-1, -1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ViewCompat.MEASURED_STATE_MASK));
@@ -52,27 +52,27 @@ public class FilterFragment2 extends DialogFragment implements FilterViewCallbac
     }
 
     @Override
-    public final void t() {
-        this.b0_3 = true;
-        this.E0.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
-        V();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setRetainInstance(true);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.E0.getWindow().requestFeature(1);
-        this.E0.getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(1024, 1024);
         View inflate = layoutInflater.inflate(R.layout.fragment_filter, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view_filter_all);
         // Filter options come from the static FilterPresets table, and the list passes through as
         // a view of that array.
         List asList = Arrays.asList(FilterPresets.options);
-        Context context = h();
+        Context context = getContext();
         List list = this.filters;
         recyclerView.setAdapter(new ItemAdapter(list, this, context, asList, 3));
         this.previewImage = (ImageView) inflate.findViewById(R.id.image_view_preview);
@@ -84,8 +84,8 @@ public class FilterFragment2 extends DialogFragment implements FilterViewCallbac
     }
 
     @Override
-    public final void y() {
-        this.b0_3 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Clearing here empties the caller's list too, because the field holds that same
         // reference.
         this.filters.clear();

@@ -17,6 +17,6 @@ public final class FilterSaveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         FilterFragment fragment = this.fragment;
         ((QueShotGridActivity) fragment.host).gridView.setSelectedBitmap(((BitmapDrawable) fragment.previewView.getDrawable()).getBitmap());
-        fragment.Z(false, false);
+        fragment.dismiss();
     }
 }

@@ -24,6 +24,6 @@ public final class FilterSaveClickListener2 implements View.OnClickListener {
         // ClassCastException.
         Bitmap bitmap = ((BitmapDrawable) filterFragment.previewImage.getDrawable()).getBitmap();
         ((QueShotGridActivity) filterHost).gridView.replaceBitmap(bitmap);
-        filterFragment.Z(false, false);
+        filterFragment.dismiss();
     }
 }

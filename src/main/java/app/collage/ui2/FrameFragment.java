@@ -51,27 +51,27 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Dialo
     public RelativeLayout loadingLayout;
 
     @Override
-    public final void t() {
-        this.b0_3 = true;
-        Dialog dialog = this.E0;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         if (dialog == null || dialog.getWindow() == null) {
             return;
         }
         // The window exists only once the dialog is created, so the animation style is applied
         // here and skipped when there is no window.
-        this.E0.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     }
 
     @Override
-    public final void y() {
-        this.b0_3 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // shutdown() lets a queued job finish but rejects new submissions from this point on.
         this.executor.shutdown();
     }
 
     @Override
-    public final void C() {
-        super.C();
+    public final void onDestroyView() {
+        super.onDestroyView();
         Bitmap bitmap = this.resultBitmap;
         if (bitmap != null) {
             // Recycle before dropping the reference; sourceBitmap is only unreferenced, not
@@ -83,9 +83,9 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Dialo
     }
 
     @Override
-    public final void I() {
-        super.I();
-        Dialog dialog = this.E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog == null || dialog.getWindow() == null) {
             return;
         }
@@ -96,14 +96,14 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Dialo
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
-        V();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setRetainInstance(true);
     }
 
     @Override
@@ -115,10 +115,10 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Dialo
         relativeLayout.setVisibility(8);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerViewFrame);
         this.recyclerView = recyclerView;
-        h();
+        getContext();
         // 0 is the horizontal orientation for the frame strip.
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
-        this.recyclerView.setAdapter(new MultiItemAdapter(h(), this));
+        this.recyclerView.setAdapter(new MultiItemAdapter(getContext(), this));
         this.recyclerView.setVisibility(0);
         ((SeekBar) inflate.findViewById(R.id.seekbarFrame)).setOnSeekBarChangeListener(new BrushSeekBarListener(1, this));
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewFrame);
@@ -144,11 +144,11 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Dialo
         // API 30+ sets light status bars through the insets controller; older versions use the
         // flag 8192, SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
         if (Build.VERSION.SDK_INT >= 30) {
-            if (c().getWindow().getInsetsController() != null) {
-                WindowInsetsControllerHelper.setLightStatusBars(c().getWindow().getInsetsController());
+            if (getActivity().getWindow().getInsetsController() != null) {
+                WindowInsetsControllerHelper.setLightStatusBars(getActivity().getWindow().getInsetsController());
             }
         } else {
-            c().getWindow().getDecorView().setSystemUiVisibility(8192);
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
         }
         return inflate;
     }
@@ -159,11 +159,11 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Dialo
         // A fully transparent colour removes the padding; any other colour gets a 35 dp border,
         // for example 70 px at density 2.0. parseColor throws on a malformed string before this
         // check.
-        if (str.equals("#00000000") || h() == null) {
+        if (str.equals("#00000000") || getContext() == null) {
             this.previewView.setPadding(0, 0, 0, 0);
             return;
         }
-        int R = Intrinsics.dpToPx(h(), 35);
+        int R = Intrinsics.dpToPx(getContext(), 35);
         this.previewView.setPadding(R, R, R, R);
     }
 }

@@ -11,7 +11,7 @@ public final class HidePanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Z(false, false) on the coloured fragment, used to close its panel.
-        this.target.Z(false, false);
+        // dismiss() on the coloured fragment, used to close its panel.
+        this.target.dismiss();
     }
 }

@@ -144,14 +144,14 @@ public final class ImageProcessTask extends AsyncTask {
                 activity.editorView.setImageSource(result);
                 // Every path that replaces the editor image sets imageState to 1.
                 activity.imageState = 1;
-                dialog.Z(false, false);
+                dialog.dismiss();
                 break;
             }
             case 2: {
                 CropFragment frag = (CropFragment) h;
                 frag.setLoading(false);
                 frag.ratioAdapter.onBitmapReady(result);
-                frag.Z(false, false);
+                frag.dismiss();
                 break;
             }
             case 3: {
@@ -175,7 +175,7 @@ public final class ImageProcessTask extends AsyncTask {
                 com.evtaria.shot.activities.QueShotEditorActivity activity2 = (com.evtaria.shot.activities.QueShotEditorActivity) dialog2.editorListener;
                 activity2.editorView.setImageSource(result);
                 activity2.imageState = 1;
-                dialog2.Z(false, false);
+                dialog2.dismiss();
                 break;
             }
             case 7: {
@@ -186,14 +186,14 @@ public final class ImageProcessTask extends AsyncTask {
                 editor.imageState = 1;
                 // Only the ratio mode also calls refreshImage.
                 editor.refreshImage();
-                ratioFragment.Z(false, false);
+                ratioFragment.dismiss();
                 break;
             }
             default: {
                 RotateDialog rotateDialog = (RotateDialog) h;
                 rotateDialog.setLoadingVisible(false);
                 rotateDialog.bitmapCallback.onBitmapReady(result);
-                rotateDialog.Z(false, false);
+                rotateDialog.dismiss();
                 break;
             }
         }

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,8 +50,8 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
      * source bitmap without recycling it.
      */
     @Override
-    public final void C() {
-        super.C();
+    public final void onDestroyView() {
+        super.onDestroyView();
         if (this.blurBitmap != null) {
             this.blurBitmap.recycle();
             this.blurBitmap = null;
@@ -59,9 +60,9 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
     }
 
     @Override
-    public final void I() {
-        super.I();
-        Dialog dialog = this.E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // -1 is MATCH_PARENT, so the dialog window fills the screen both ways.
             dialog.getWindow().setLayout(-1, -1);
@@ -71,8 +72,8 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onStop() {
+        super.onStop();
     }
 
     /**
@@ -83,11 +84,11 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
         int i;
         // Window flag 16 blocks touches while the loading overlay is shown
         if (z) {
-            c().getWindow().setFlags(16, 16);
+            getActivity().getWindow().setFlags(16, 16);
             relativeLayout = this.loadingLayout;
             i = 0;
         } else {
-            c().getWindow().clearFlags(16);
+            getActivity().getWindow().clearFlags(16);
             relativeLayout = this.loadingLayout;
             i = 8;
         }
@@ -100,7 +101,7 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
         // A fully transparent colour gets no padding, so no empty frame shows around the image.
         if (!str.equals("#00000000")) {
             // Any other colour gets a 3-unit border so the colour is visible around the image.
-            int padding = t5.b_2.R(h(), 3);
+            int padding = t5.b_2.R(getContext(), 3);
             this.previewImage.setPadding(padding, padding, padding, padding);
             return;
         }
@@ -133,36 +134,36 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
                 size = new int[]{point.x, fittedHeight};
             }
         }
-        this.frameWrapper.setLayoutParams(new w.e_2(size[0], size[1]));
-        w.n_2 constraintSet = new w.n_2();
-        constraintSet.c(this.previewContainer);
+        this.frameWrapper.setLayoutParams(new ConstraintLayout.LayoutParams(size[0], size[1]));
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this.previewContainer);
         // Pins all four sides of the wrapper to the container so it stays centred after the
         // resize.
-        constraintSet.d(this.frameWrapper.getId(), 3, this.previewContainer.getId(), 3);
-        constraintSet.d(this.frameWrapper.getId(), 1, this.previewContainer.getId(), 1);
-        constraintSet.d(this.frameWrapper.getId(), 4, this.previewContainer.getId(), 4);
-        constraintSet.d(this.frameWrapper.getId(), 2, this.previewContainer.getId(), 2);
-        constraintSet.a(this.previewContainer);
+        constraintSet.connect(this.frameWrapper.getId(), 3, this.previewContainer.getId(), 3);
+        constraintSet.connect(this.frameWrapper.getId(), 1, this.previewContainer.getId(), 1);
+        constraintSet.connect(this.frameWrapper.getId(), 4, this.previewContainer.getId(), 4);
+        constraintSet.connect(this.frameWrapper.getId(), 2, this.previewContainer.getId(), 2);
+        constraintSet.applyTo(this.previewContainer);
     }
 
     @Override
-    public final void t() {
-        this.b0_3 = true;
-        this.E0.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
-        V();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setRetainInstance(true);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Requests feature 1 (no title) and flag 1024 (fullscreen); both must come before the
         // content is inflated.
-        this.E0.getWindow().requestFeature(1);
-        this.E0.getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(1024, 1024);
         View inflate = layoutInflater.inflate(R.layout.fragment_ratio, viewGroup, false);
         AspectRatioAdapter aspectRatioAdapter = new AspectRatioAdapter();
         aspectRatioAdapter.listener = this;
@@ -170,7 +171,7 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
         // The loading overlay starts hidden (8 is GONE).
         this.loadingLayout.setVisibility(8);
         this.ratioList = (RecyclerView) inflate.findViewById(R.id.recyclerViewRatio);
-        h();
+        getContext();
         this.ratioList.setLayoutManager(new LinearLayoutManager(0));
         this.ratioList.setAdapter(aspectRatioAdapter);
         ((SeekBar) inflate.findViewById(R.id.seekbarPadding)).setOnSeekBarChangeListener(new PaddingSeekListener(3, this));
@@ -184,14 +185,14 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
         ((ImageView) inflate.findViewById(R.id.imageViewBlur)).setImageBitmap(this.blurBitmap);
         this.frameWrapper = (FrameLayout) inflate.findViewById(R.id.frameLayoutWrapper);
         // Starts the wrapper as a square of screen width until a ratio is picked.
-        this.frameWrapper.setLayoutParams(new w.e_2(point.x, point.x));
-        w.n_2 constraintSet = new w.n_2();
-        constraintSet.c(this.previewContainer);
-        constraintSet.d(this.frameWrapper.getId(), 3, this.previewContainer.getId(), 3);
-        constraintSet.d(this.frameWrapper.getId(), 1, this.previewContainer.getId(), 1);
-        constraintSet.d(this.frameWrapper.getId(), 4, this.previewContainer.getId(), 4);
-        constraintSet.d(this.frameWrapper.getId(), 2, this.previewContainer.getId(), 2);
-        constraintSet.a(this.previewContainer);
+        this.frameWrapper.setLayoutParams(new ConstraintLayout.LayoutParams(point.x, point.x));
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this.previewContainer);
+        constraintSet.connect(this.frameWrapper.getId(), 3, this.previewContainer.getId(), 3);
+        constraintSet.connect(this.frameWrapper.getId(), 1, this.previewContainer.getId(), 1);
+        constraintSet.connect(this.frameWrapper.getId(), 4, this.previewContainer.getId(), 4);
+        constraintSet.connect(this.frameWrapper.getId(), 2, this.previewContainer.getId(), 2);
+        constraintSet.applyTo(this.previewContainer);
         inflate.findViewById(R.id.imageViewCloseRatio).setOnClickListener(new RatioCloseListener(this));
         inflate.findViewById(R.id.imageViewSaveRatio).setOnClickListener(new RatioSaveListener(this));
         return inflate;

@@ -25,16 +25,16 @@ public class RotateDialog extends androidx.fragment.app.DialogFragment {
     public BitmapCallback bitmapCallback;
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.cropView = (CropImageView) view.findViewById(com.elvebex.photocollagemaker.R.id.crop_image_view);
         // sourceBitmap must be set by now. cropView is looked up again from the given view.
         this.cropView.setImageBitmap(this.sourceBitmap);
     }
 
     @Override
-    public final void I() {
-        super.I();
-        Dialog dialog = this.E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(-1, -1);
             ColorDrawable colorDrawable = new ColorDrawable(-16777216);
@@ -43,9 +43,9 @@ public class RotateDialog extends androidx.fragment.app.DialogFragment {
     }
 
     @Override
-    public final void t() {
-        this.b0_3 = true;
-        this.E0.getWindow().getAttributes().windowAnimations = com.elvebex.photocollagemaker.R.style.DialogAnimation;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().getAttributes().windowAnimations = com.elvebex.photocollagemaker.R.style.DialogAnimation;
     }
 
     // While loading, touches on the activity window are blocked.
@@ -54,13 +54,13 @@ public class RotateDialog extends androidx.fragment.app.DialogFragment {
         int visibility;
         if (visible) {
             // 16 is FLAG_NOT_TOUCHABLE. It stays set until setLoadingVisible(false) clears it.
-            c().getWindow().setFlags(16, 16);
+            getActivity().getWindow().setFlags(16, 16);
             layout = this.loadingView;
             visibility = 0;
         } else {
-            c().getWindow().clearFlags(16);
+            getActivity().getWindow().clearFlags(16);
             layout = this.loadingView;
-            // 8 is GONE and 0 is VISIBLE. loadingView exists only after x() has run.
+            // 8 is GONE and 0 is VISIBLE. loadingView exists only after onCreateView() has run.
             int vis = 8;
             layout.setVisibility(vis);
             return;
@@ -69,16 +69,16 @@ public class RotateDialog extends androidx.fragment.app.DialogFragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        V();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // no title bar, full screen
-        this.E0.getWindow().requestFeature(1);
-        this.E0.getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(1024, 1024);
         View inflate = layoutInflater.inflate(com.elvebex.photocollagemaker.R.layout.fragment_rotate, viewGroup, false);
         
         this.cropView = (CropImageView) inflate.findViewById(com.elvebex.photocollagemaker.R.id.crop_image_view);

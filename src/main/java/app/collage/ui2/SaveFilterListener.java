@@ -24,6 +24,6 @@ public final class SaveFilterListener implements View.OnClickListener {
         // fails this cast.
         Bitmap bitmap = ((BitmapDrawable) fragment.previewView.getDrawable()).getBitmap();
         ((QueShotGridActivity) listener).collageView.replaceBitmap(bitmap);
-        fragment.Z(false, false);
+        fragment.dismiss();
     }
 }

@@ -23,6 +23,6 @@ public final class ShotSaveClickListener implements View.OnClickListener {
         // Throws ClassCastException if the preview drawable is not a BitmapDrawable.
         Bitmap bitmap = ((BitmapDrawable) saveCollageTask.previewImage.getDrawable()).getBitmap();
         ((QueShotGridActivity) shotHost).gridView.replaceBitmap(bitmap);
-        saveCollageTask.Z(false, false);
+        saveCollageTask.dismiss();
     }
 }

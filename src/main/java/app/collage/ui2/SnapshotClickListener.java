@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * Mode 0 only calls Z(false, false). Any other mode saves the rendered frame as the new editor
+ * Mode 0 only calls dismiss(). Any other mode saves the rendered frame as the new editor
  * image.
  */
 public final class SnapshotClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class SnapshotClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int defVal = FrameFragment.DEFAULT_VALUE;
-                fragment.Z(false, false);
+                fragment.dismiss();
                 break;
             default:
                 // Snapshot the frame view, then process it off the UI thread.
@@ -36,15 +36,15 @@ public final class SnapshotClickListener implements View.OnClickListener {
                 android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
                 fragment.frameWrapper.draw(canvas);
 
-                if (fragment.c() != null) {
+                if (fragment.getActivity() != null) {
                     // Touches stay blocked and the loader stays visible while the copy runs on the
                     // executor.
-                    fragment.c().getWindow().setFlags(
+                    fragment.getActivity().getWindow().setFlags(
                             android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                             android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     fragment.loadingLayout.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.c().getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    fragment.getActivity().getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     fragment.loadingLayout.setVisibility(View.GONE);
                 }
 

@@ -29,13 +29,13 @@ public class SplashDialog extends androidx.fragment.app.DialogFragment implement
     public RecyclerView colorList;
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
-    public final void I() {
-        super.I();
-        Dialog dialog = this.E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // -1 is MATCH_PARENT for width and height. -16777216 is 0xFF000000, opaque black.
             dialog.getWindow().setLayout(-1, -1);
@@ -45,29 +45,29 @@ public class SplashDialog extends androidx.fragment.app.DialogFragment implement
     }
 
     @Override
-    public final void t() {
-        this.b0_3 = true;
-        this.E0.getWindow().getAttributes().windowAnimations = com.elvebex.photocollagemaker.R.style.DialogAnimation;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().getAttributes().windowAnimations = com.elvebex.photocollagemaker.R.style.DialogAnimation;
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // no title bar, full screen
-        this.E0.getWindow().requestFeature(1);
-        this.E0.getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(1024, 1024);
         View inflate = layoutInflater.inflate(com.elvebex.photocollagemaker.R.layout.layout_splash, viewGroup, false);
         
         this.previewView = (ImageView) inflate.findViewById(com.elvebex.photocollagemaker.R.id.image_view_preview);
         this.colorList = (RecyclerView) inflate.findViewById(com.elvebex.photocollagemaker.R.id.recycler_view_color_brush);
         
-        // sourceBitmap must be set before x() runs. setPreviewColor needs it too.
+        // sourceBitmap must be set before onCreateView() runs. setPreviewColor needs it too.
         this.previewView.setImageBitmap(this.sourceBitmap);
         
-        h();
+        getContext();
         this.colorList.setLayoutManager(new LinearLayoutManager(0));
         this.colorList.setHasFixedSize(true);
         
-        h();
+        getContext();
         this.colorList.setAdapter(new ColorAdapter(this));
         return inflate;
     }

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import activityresult.ActivityResultData;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.elvebex.photocollagemaker.module.collagemaker.ui.CollageMakerActivity;
 import com.elvebex.photocollagemaker.module.collagemaker.ui.PipActivity;
@@ -15,15 +15,15 @@ import internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import slots.TemplateSlot;
+import template.TemplateSlot;
 
-import templates.Template;
+import app.collage.model.ExtendedRecord;
 
 /**
  * Dispatches activity results by index: 0 storage permission, 1 media permission, 2 single image
  * pick, other template images pick.
  */
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final HomeFragment host;
     public final int index;
 
@@ -55,15 +55,15 @@ public final class ActivityResultHandler implements ResultCallback {
 
     }
 
-    private void onSingleImagePicked(HomeFragment this$0, ActivityResultData result) {
+    private void onSingleImagePicked(HomeFragment this$0, ActivityResult result) {
         Intent data;
         Intrinsics.checkNotNullParameter("this$0", this$0);
         Intrinsics.checkNotNullParameter("result", result);
         // Result code -1 is RESULT_OK; a cancelled pick or missing data opens nothing.
-        if (result.resultCode == -1 && (data = result.data) != null) {
+        if (result.getResultCode() == -1 && (data = result.getData()) != null) {
             Uri imageUri = data.getData();
             if (imageUri != null) {
-                Intent intent = new Intent(this$0.Q(), (Class<?>) EditImageActivity.class);
+                Intent intent = new Intent(this$0.requireContext(), (Class<?>) EditImageActivity.class);
                 intent.setData(imageUri);
                 this$0.startActivity(intent);
             }
@@ -71,15 +71,15 @@ public final class ActivityResultHandler implements ResultCallback {
     }
 
     // Fills the selected template's slots with the picked image paths and opens the collage editor.
-    private void onTemplateImagesPicked(HomeFragment this$0, ActivityResultData result) {
+    private void onTemplateImagesPicked(HomeFragment this$0, ActivityResult result) {
         Intrinsics.checkNotNullParameter("this$0", this$0);
         Intrinsics.checkNotNullParameter("result", result);
         // Any code other than RESULT_OK (-1) leaves the template untouched.
-        if (result.resultCode != -1) {
+        if (result.getResultCode() != -1) {
             return;
         }
         try {
-            Intent data = result.data;
+            Intent data = result.getData();
             ArrayList<String> paths = null;
             if (data != null) {
                 paths = data.getStringArrayListExtra("result");
@@ -91,7 +91,7 @@ public final class ActivityResultHandler implements ResultCallback {
             ArrayList templateList = this$0.templateList;
             Object item = templateList.get(this$0.selectedIndex);
             Intrinsics.checkNotNullExpressionValue("get(...)", item);
-            Template template = (Template) item;
+            ExtendedRecord template = (ExtendedRecord) item;
             ArrayList slots = template.history;
             // Only min(slots, paths) slots are filled; for example 4 slots and 2 paths fill slots
             // 0 and 1 and leave the rest as they were.
@@ -102,9 +102,9 @@ public final class ActivityResultHandler implements ResultCallback {
             boolean showPreview = this$0.showPreviewTemplate;
             Intent intent;
             if (showPreview) {
-                intent = new Intent(this$0.Q(), CollageMakerActivity.class);
+                intent = new Intent(this$0.requireContext(), CollageMakerActivity.class);
             } else {
-                intent = new Intent(this$0.Q(), PipActivity.class);
+                intent = new Intent(this$0.requireContext(), PipActivity.class);
             }
             // "frameImage" is true exactly when the CollageMakerActivity path is taken.
             intent.putExtra("imageInTemplateCount", slots.size());
@@ -112,7 +112,7 @@ public final class ActivityResultHandler implements ResultCallback {
             // The index sent is the template's position among templates with the same slot count,
             // not in the full list; for example the third 3-slot template gets 2.
             ArrayList sameSizeTemplates = new ArrayList<>();
-            for (Template candidate : (ArrayList<Template>) templateList) {
+            for (ExtendedRecord candidate : (ArrayList<ExtendedRecord>) templateList) {
                 if (candidate.history.size() == slots.size()) {
                     sameSizeTemplates.add(candidate);
                 }
@@ -130,7 +130,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 imagePaths.add(path);
             }
             intent.putExtra("imagePaths", imagePaths);
-            this$0.c().startActivityForResult(intent, 0);
+            this$0.getActivity().startActivityForResult(intent, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -146,10 +146,10 @@ public final class ActivityResultHandler implements ResultCallback {
                 onReadMediaImagesPermissionResult(host, ((Boolean) obj));
                 break;
             case 2:
-                onSingleImagePicked(host, (ActivityResultData) obj);
+                onSingleImagePicked(host, (ActivityResult) obj);
                 break;
             default:
-                onTemplateImagesPicked(host, (ActivityResultData) obj);
+                onTemplateImagesPicked(host, (ActivityResult) obj);
                 break;
         }
     }

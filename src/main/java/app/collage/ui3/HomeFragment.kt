@@ -11,7 +11,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -20,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ViewBindingFragment
 import app.binding.HomeBinding
 import app.collage.model.ExtendedRecord
-import app.collage.model.SelectedImage
+import app.collage.util.ImageOps
+import app.model.SelectedImage
 import app.dialogs.DialogButtonListener
-import app.dialogs.DialogCancelListener
 import app.measurement.MultiPurposeCallback
 import app.picker.ItemSelectionListener
 import app.picker.TemplateListAdapter
@@ -48,27 +51,27 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
 
     override fun onItemSelected(template: ExtendedRecord) {
         // indexOf uses ExtendedRecord equality and yields -1 when the template is not in
-        // templateItems.
-        selectedIndex = templateItems.indexOf(template)
+        // templateList.
+        selectedIndex = templateList.indexOf(template)
 
         // The launch is not tied to loadJob, so onDestroyView does not cancel it; it runs on the
         // IO dispatcher off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            LoadTemplatesLauncher(this@HomeFragment, template)
+            OpenGridPickerCoroutine(this@HomeFragment, template, null).invoke(this, null)
         }
     }
 
     // Activity Result API launcher registered in initViews.
-    var storagePermissionLauncher: ActivityResultLauncher<Any>? = null
+    @JvmField var requestReadExternalStorageLauncher: ActivityResultLauncher<String>? = null
 
     // Activity Result API launcher registered in initViews.
-    var imagePickerLauncher: ActivityResultLauncher<Any>? = null
+    @JvmField var requestReadMediaImagesLauncher: ActivityResultLauncher<String>? = null
 
     // Holder of the templates RecyclerView.
     var recyclerHelper: MultiPurposeCallback? = null
 
     // Index of the last selected template within the gallery.
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 
     // The template loading coroutine, cancelled when the view is destroyed.
     var loadJob: Job? = null
@@ -80,17 +83,17 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
     /**
      * Flag handed to the templates adapter.
      */
-    val showPreview: Boolean = true
+    @JvmField val showPreviewTemplate: Boolean = true
 
     /**
      * When set, the single photo picker is opened instead of the grid picker.
      */
-    var multiSelectEnabled = false
+    @JvmField var multiSelectEnabled = false
 
     // Templates shown in the layouts list.
-    val templateItems = ArrayList<ExtendedRecord>()
+    @JvmField val templateList = ArrayList<ExtendedRecord>()
 
-    val selectedItems = ArrayList<ExtendedRecord>()
+    @JvmField val selectedItems = ArrayList<ExtendedRecord>()
 
     /**
      * Cancels the template loading when the fragment's UI is destroyed.
@@ -146,7 +149,7 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
      * Registers a result callback and the click listeners for the main buttons.
      */
     override fun initListeners() {
-        registerForActivityResult(d.c_2(), ActivityResultHandler(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2) as ActivityResultCallback<ActivityResult>)
 
         with(getBinding()) {
             // Tag 0 is the collage entry and tag 1 the edit image entry; both go through the
@@ -163,11 +166,11 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
         // Only images whose id is in this list reach the slider; the others passed in "imageList"
         // are filtered out.
         val slider = listOf(41, 42, 19, 21, 26, 34, 56, 57, 66, 69, 76, 96, 105)
-        storagePermissionLauncher = registerForActivityResult(
-            d.a_2(1), ActivityResultHandler(this, 0)
+        requestReadExternalStorageLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 0) as ActivityResultCallback<Boolean>
         )
-        imagePickerLauncher = registerForActivityResult(
-            d.a_2(1), ActivityResultHandler(this, 1)
+        requestReadMediaImagesLauncher = registerForActivityResult(
+            ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 1) as ActivityResultCallback<Boolean>
         )
 
         val filteredImages = arguments?.getParcelableArrayList<SelectedImage>("imageList")
@@ -177,7 +180,7 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
         // still sets an empty slider.
         if (slides != null) {
             getBinding().imageSlider.setImageList(slides)
-            getBinding().imageSlider.setItemClickListener(SlideClickListener(filteredImages, this@HomeFragment))
+            getBinding().imageSlider.setItemClickListener(ImageSelectionParams(filteredImages, this@HomeFragment))
         }
 
         // Gradient fill for the app name text.
@@ -204,7 +207,7 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
         recyclerHelper = MultiPurposeCallback(getBinding().recyclerLayouts)
         requireContext().let {
             // Two columns in the templates grid.
-            recyclerHelper?.target?.setLayoutManager(
+            (recyclerHelper?.target as RecyclerView?)?.setLayoutManager(
                 GridLayoutManager(
                     it, 2
                 )
@@ -237,20 +240,20 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
             // be changed there.
             withContext(Dispatchers.Main) {
                 LoadAdapterCoroutine(
-                    this@HomeFragment, allTemplates, uniqueTemplates
-                )
+                    this@HomeFragment, allTemplates, uniqueTemplates, null
+                ).invoke(this, null)
             }
         }
 
-        // The adapter wraps templateItems itself, so later changes to that list show once the
+        // The adapter wraps templateList itself, so later changes to that list show once the
         // adapter is notified.
         val adapter = TemplateListAdapter(
-            requireContext(), templateItems, this@HomeFragment, showPreview
+            requireContext(), templateList, this@HomeFragment, showPreviewTemplate
         )
-        recyclerHelper?.target?.adapter = adapter
+        (recyclerHelper?.target as RecyclerView?)?.adapter = adapter
 
         // Register a further result callback.
-        registerForActivityResult(d.c_2(), ActivityResultHandler(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3) as ActivityResultCallback<ActivityResult>)
     }
 
     /**
@@ -276,7 +279,7 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
                 .setPositiveButton(
                     getString(R.string.go_to_settings), DialogButtonListener(3, this)
                 )
-                .setNegativeButton(getString(R.string.cancel), DialogCancelListener(1)).create()
+                .setNegativeButton(getString(R.string.cancel), DialogButtonListener(1)).create()
                 .show()
         }
     }
@@ -287,11 +290,11 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
     fun openImagePicker() {
         // The single picker allows one image, with no preview and no camera.
         if (multiSelectEnabled) {
-            g2.l_2(14).apply {
-                (y as Bundle).putInt("MAX_COUNT", 1)
-                (y as Bundle).putBoolean("PREVIEW_ENABLED", false)
-                (y as Bundle).putBoolean("SHOW_CAMERA", false)
-                A(activity as MainActivity)
+            picker.PickerRequest(14).apply {
+                (extras as Bundle).putInt("MAX_COUNT", 1)
+                (extras as Bundle).putBoolean("PREVIEW_ENABLED", false)
+                (extras as Bundle).putBoolean("SHOW_CAMERA", false)
+                start(activity as MainActivity)
             }
         } else {
           //load collage

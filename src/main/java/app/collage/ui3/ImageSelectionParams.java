@@ -13,7 +13,7 @@ public final class ImageSelectionParams implements ParamsBase {
     public final HomeFragment host;
     public final List selectedImages;
 
-    public ImageSelectionParams(ArrayList selectedImages, HomeFragment host) {
+    public ImageSelectionParams(List selectedImages, HomeFragment host) {
         this.selectedImages = selectedImages;
         this.host = host;
     }

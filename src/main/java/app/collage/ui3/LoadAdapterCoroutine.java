@@ -2,22 +2,22 @@ package app.collage.ui3;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import imaging.ImageOps;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.picker.TemplateListAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.measurement.HomeBinding;
+import app.binding.HomeBinding;
 
 /**
  * Replaces the fragment's selection and template list with the given data, then attaches a fresh
@@ -38,20 +38,20 @@ public final class LoadAdapterCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ImageOps.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Clearing before addAll keeps the lists from piling up duplicates if this runs more than
         // once.
         this.host.selectedItems.clear();
         this.host.selectedItems.addAll(this.savedSelection);
         this.host.templateList.clear();
         this.host.templateList.addAll(this.templateList);
-        TemplateListAdapter adapter = new TemplateListAdapter(this.host.Q(), this.host.templateList,
+        TemplateListAdapter adapter = new TemplateListAdapter(this.host.requireContext(), this.host.templateList,
                 this.host,this.host.showPreviewTemplate);
-        HomeBinding binding = this.host.binding;
+        HomeBinding binding = (HomeBinding) this.host.binding;
         // Binding is null once the view is gone; the lists are still updated but no adapter is
         // set.
         if (binding != null) {
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            ((RecyclerView) binding.recyclerLayouts).setAdapter(adapter);
         }
         return Unit.INSTANCE;
     }

@@ -4,26 +4,26 @@ import android.content.Intent;
 
 import com.evtaria.shot.activities.GridPickerActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import imaging.ImageOps;
+import kotlin.ResultKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import templates.Template;
+import app.collage.model.ExtendedRecord;
 
 /**
  * Opens the grid picker limited to exactly the template's slot count.
  */
 public final class OpenGridPickerCoroutine extends SuspendLambda implements Function2 {
     public final HomeFragment host;
-    public final Template template;
+    public final ExtendedRecord template;
 
-    public OpenGridPickerCoroutine(HomeFragment homeFragment, Template template2,
+    public OpenGridPickerCoroutine(HomeFragment homeFragment, ExtendedRecord template2,
             Continuation continuation) {
         super(2, continuation);
         this.host = homeFragment;
@@ -32,8 +32,8 @@ public final class OpenGridPickerCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ImageOps.throwOnFailure(obj);
-        Intent intent = new Intent(this.host.c(), (Class<?>) GridPickerActivity.class);
+        ResultKt.throwOnFailure(obj);
+        Intent intent = new Intent(this.host.getActivity(), (Class<?>) GridPickerActivity.class);
         // Max and min both equal the slot count, so the user must pick exactly that many images,
         // for example 4 for a 4-slot template.
         intent.putExtra("KEY_LIMIT_MAX_IMAGE", this.template.history.size());

@@ -3,7 +3,7 @@ package app.collage.ui3;
 import android.os.Build;
 import android.view.View;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import internal.Intrinsics;
 

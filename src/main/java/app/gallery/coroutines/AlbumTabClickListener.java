@@ -6,6 +6,10 @@ import android.widget.TextView;
 import app.binding.ActivityCustomGalleryBinding;
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Switches between the images tab (tab 0) and the albums tab (any other value), bolding the active
@@ -29,7 +33,7 @@ public final class AlbumTabClickListener implements View.OnClickListener {
         ActivityCustomGalleryBinding activityCustomGalleryBinding = this.binding;
         switch (tab) {
             case 0: {
-                int defaultIndex = CustomGalleryActivity.DEFAULT_INDEX;
+                int defaultIndex = CustomGalleryActivity.initialIndex;
                 t5.b_2.k("$this_apply", activityCustomGalleryBinding);
                 t5.b_2.k("this$0", customGalleryActivity);
                 TextView imagesTab = activityCustomGalleryBinding.tvShowAllImages;
@@ -49,7 +53,7 @@ public final class AlbumTabClickListener implements View.OnClickListener {
                 if (albumGrid != null) {
                     albumGrid.setVisibility(8);
                 }
-                View albumList = customGalleryActivity.albumList;
+                View albumList = customGalleryActivity.photoGridRecyclerView;
                 if (albumList == null) {
                     return;
                 }
@@ -57,7 +61,7 @@ public final class AlbumTabClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = CustomGalleryActivity.DEFAULT_INDEX;
+                int defaultIndex = CustomGalleryActivity.initialIndex;
                 t5.b_2.k("$this_apply", activityCustomGalleryBinding);
                 t5.b_2.k("this$0", customGalleryActivity);
                 TextView albumsTab = activityCustomGalleryBinding.tvShowAllAlbums;
@@ -70,7 +74,7 @@ public final class AlbumTabClickListener implements View.OnClickListener {
                 imagesTab.setTextColor(b0.b_2.a(customGalleryActivity, R.color.slate_gray));
                 // The albums tab starts a background load on the activity scope before the grid is
                 // shown.
-                t5.b_2.Z(com.bumptech.glide.c_2.r(customGalleryActivity), null, 0, new FlagValueSource(customGalleryActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(customGalleryActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GalleryAdapterCoroutineKt.galleryAdapterCoroutine(customGalleryActivity, continuation));
                 View recycler = activityCustomGalleryBinding.recyclerAllImages;
                 t5.b_2.j("recyclerAllImages", recycler);
                 recycler.setVisibility(8);

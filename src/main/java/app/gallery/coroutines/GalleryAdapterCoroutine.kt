@@ -3,8 +3,8 @@ package app.gallery.coroutines
 import android.view.View
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryActivity
 import kotlinx.coroutines.withContext
-import ma.f0_2
-import utils.FileNameUtils
+import kotlinx.coroutines.Dispatchers
+import app.util.FileNameUtils
 
 /**
  * Suspends until loading finishes; the recycler is configured and given the adapter only after the
@@ -13,9 +13,9 @@ import utils.FileNameUtils
 suspend fun CustomGalleryActivity.galleryAdapterCoroutine() {
     loadingView?.visibility = View.VISIBLE
     // loading runs on the background dispatcher
-    withContext(f0_2.b) { loadImagesCoroutine() }
+    withContext(Dispatchers.IO) { LoadImagesCoroutine(this@galleryAdapterCoroutine, null).r(Unit) }
     // Runs back on the caller's context after the load, so view updates happen there.
-    recyclerView?.let { FileNameUtils.configureRecycler(1, it) }
-    recyclerView?.adapter = adapter
+    albumGrid?.let { FileNameUtils.setupLinearLayout(1, it) }
+    albumGrid?.adapter = albumAdapter
     loadingView?.visibility = View.GONE
 }

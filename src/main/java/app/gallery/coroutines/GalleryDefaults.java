@@ -1,10 +1,8 @@
 package app.gallery.coroutines;
 
-import delegates.IndexedDelegate;
-
 /**
- * Holds a single shared delegate created once when the class loads.
+ * Holds the file-name endings the gallery pickers accept as images.
  */
 public abstract class GalleryDefaults {
-    public static final IndexedDelegate defaultInstance = new IndexedDelegate(1);
+    public static final String[] imageExtensions = {".jpg", ".jpeg", ".png", ".webp"};
 }

@@ -34,7 +34,7 @@ public final class GalleryDoneClickListener implements View.OnClickListener {
         CustomGalleryActivity customGalleryActivity = this.activity;
         switch (action) {
             case 0: {
-                int defaultIndex = CustomGalleryActivity.DEFAULT_INDEX;
+                int defaultIndex = CustomGalleryActivity.initialIndex;
                 t5.b_2.k("this$0", customGalleryActivity);
                 ArrayList<FilterTriple> selected = customGalleryActivity.selectedItems;
                 ArrayList paths = new ArrayList();
@@ -136,7 +136,7 @@ public final class GalleryDoneClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultIndex = CustomGalleryActivity.DEFAULT_INDEX;
+                int defaultIndex = CustomGalleryActivity.initialIndex;
                 t5.b_2.k("this$0", customGalleryActivity);
                 ActivityCustomGalleryBinding activityCustomGalleryBinding = customGalleryActivity.binding;
                 if (activityCustomGalleryBinding != null) {

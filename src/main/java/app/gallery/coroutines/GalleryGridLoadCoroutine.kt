@@ -7,7 +7,7 @@ import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryAc
 import app.picker.AlbumAdapter
 import decoration.SpacingItemDecoration
 import kotlinx.coroutines.withContext
-import ma.f0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds a three-column grid, then fills it with all loaded albums once background loading
@@ -15,17 +15,17 @@ import ma.f0_2
  */
 suspend fun CustomGalleryActivity.galleryGridLoadCoroutine() {
     loadingView?.visibility = View.VISIBLE
-    gridRecyclerView?.layoutManager = GridLayoutManager(3)
+    gridRecyclerView?.layoutManager = GridLayoutManager(this, 3)
     val spacing: Int = resources.getDimensionPixelSize(R.dimen._2sdp)
-    gridRecyclerView?.g(SpacingItemDecoration(spacing))
+    gridRecyclerView?.addItemDecoration(SpacingItemDecoration(spacing))
     // loading runs on the background dispatcher
-    val albums = withContext(f0_2.b) { loadAllImagesCoroutine()
+    val albums = withContext(Dispatchers.IO) { loadAllImages()
         }
     // Clears before adding so a repeated load replaces the albums instead of duplicating them.
     albumList.clear()
     albumList.addAll(albums)
-    // The new adapter is stored in albumAdapter before the grid reads that field on the next line.
-    AlbumAdapter(this, albumList, this).also { albumAdapter = it }.d()
-    gridRecyclerView?.adapter = albumAdapter
+    // The new adapter is stored in selectionManager before the grid reads that field on the next line.
+    AlbumAdapter(this, albumList, this).also { selectionManager = it }.notifyDataSetChanged()
+    gridRecyclerView?.adapter = selectionManager
     loadingView?.visibility = View.GONE
 }

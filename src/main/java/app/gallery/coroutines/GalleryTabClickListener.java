@@ -5,10 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.ActivityCustomGalleryBinding;
-import compat.ColorLookup;
+import androidx.core.content.ContextCompat;
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryFromLayoutActivity;
-import runtime.RuntimeHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Switches the gallery screen between its two tabs; one listener instance exists per tab, fixed by
@@ -32,45 +35,45 @@ public final class GalleryTabClickListener implements View.OnClickListener {
         // album tab.
         switch (this.tabIndex) {
             case 0:
-                int imagesMarker = CustomGalleryFromLayoutActivity.staticMarker;
+                int imagesMarker = CustomGalleryFromLayoutActivity.initialIndex;
                 binding.tvShowAllAlbums.setTypeface(null, Typeface.NORMAL);
-                binding.tvShowAllAlbums.setTextColor(ColorLookup.getColor(activity, R.color.slate_gray));
+                binding.tvShowAllAlbums.setTextColor(ContextCompat.getColor(activity, R.color.slate_gray));
                 TextView imagesTab = binding.tvShowAllImages;
-                RuntimeHelpers.checkValueNotNull("tvShowAllImages", imagesTab);
+                t5.b_2.j("tvShowAllImages", imagesTab);
                 imagesTab.setTypeface(null, Typeface.BOLD);
-                binding.tvShowAllImages.setTextColor(ColorLookup.getColor(activity, R.color.black));
+                binding.tvShowAllImages.setTextColor(ContextCompat.getColor(activity, R.color.black));
                 View imagesList = binding.recyclerAllImages;
-                RuntimeHelpers.checkValueNotNull("recyclerAllImages", imagesList);
+                t5.b_2.j("recyclerAllImages", imagesList);
                 imagesList.setVisibility(View.VISIBLE);
-                View albumsView = activity.albumsView;
+                View albumsView = activity.selectedRecyclerView;
                 // The album views belong to the activity and may not exist yet, so each is hidden
                 // only when present.
                 if (albumsView != null) {
                     albumsView.setVisibility(View.GONE);
                 }
-                View albumImagesView = activity.albumImagesView;
+                View albumImagesView = activity.photoGridRecyclerView;
                 if (albumImagesView != null) {
                     albumImagesView.setVisibility(View.GONE);
                 }
                 break;
             default:
                     CustomGalleryFromLayoutActivity activity = this.activity;
-                    int albumsMarker = CustomGalleryFromLayoutActivity.staticMarker;
+                    int albumsMarker = CustomGalleryFromLayoutActivity.initialIndex;
                     TextView albumsTab = binding.tvShowAllAlbums;
-                    RuntimeHelpers.checkValueNotNull("tvShowAllAlbums", albumsTab);
+                    t5.b_2.j("tvShowAllAlbums", albumsTab);
                     albumsTab.setTypeface(null, Typeface.BOLD);
-                    binding.tvShowAllAlbums.setTextColor(ColorLookup.getColor(activity, R.color.black));
+                    binding.tvShowAllAlbums.setTextColor(ContextCompat.getColor(activity, R.color.black));
                     binding.tvShowAllImages.setTypeface(null, Typeface.NORMAL);
-                    binding.tvShowAllImages.setTextColor(ColorLookup.getColor(activity, R.color.slate_gray));
+                    binding.tvShowAllImages.setTextColor(ContextCompat.getColor(activity, R.color.slate_gray));
                     // Album loading starts on every click of this tab, so repeated clicks start
                     // repeated loads into the activity's lists.
-                    RuntimeHelpers.launch(com.bumptech.glide.c_2.r(activity), null, 0, new LayoutGalleryAdapterCoroutine(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LayoutGalleryAdapterCoroutineKt.layoutGalleryAdapterCoroutine(activity, continuation));
                     View recyclerView = binding.recyclerAllImages;
-                    RuntimeHelpers.checkValueNotNull("recyclerAllImages", recyclerView);
+                    t5.b_2.j("recyclerAllImages", recyclerView);
                     recyclerView.setVisibility(View.GONE);
                     // Only the album list is shown here; the album-images view keeps whatever
                     // visibility it already had.
-                    View albumsContainer = activity.albumsView;
+                    View albumsContainer = activity.selectedRecyclerView;
                     if (albumsContainer != null) {
                         albumsContainer.setVisibility(View.VISIBLE);
                         return;

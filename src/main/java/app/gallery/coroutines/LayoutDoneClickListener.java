@@ -28,7 +28,7 @@ public final class LayoutDoneClickListener implements View.OnClickListener {
         CustomGalleryFromLayoutActivity customGalleryFromLayoutActivity = this.activity;
         switch (action) {
             case 0: {
-                int defaultIndex = CustomGalleryFromLayoutActivity.DEFAULT_INDEX;
+                int defaultIndex = CustomGalleryFromLayoutActivity.initialIndex;
                 t5.b_2.k("this$0", customGalleryFromLayoutActivity);
                 ArrayList<FilterTriple> selected = customGalleryFromLayoutActivity.selectedItems;
                 ArrayList<String> paths = new ArrayList<>();
@@ -37,8 +37,8 @@ public final class LayoutDoneClickListener implements View.OnClickListener {
                     paths.add(selected.get(i).label);
                 }
                 // The count must match requiredCount exactly, though the message says "at least".
-                if (paths.size() != customGalleryFromLayoutActivity.requiredCount) {
-                    Toast.makeText(customGalleryFromLayoutActivity, "Please select at least " + customGalleryFromLayoutActivity.requiredCount + " images", 0).show();
+                if (paths.size() != customGalleryFromLayoutActivity.maxImageCount) {
+                    Toast.makeText(customGalleryFromLayoutActivity, "Please select at least " + customGalleryFromLayoutActivity.maxImageCount + " images", 0).show();
                     return;
                 }
                 Intent intent = new Intent();
@@ -50,7 +50,7 @@ public final class LayoutDoneClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultIndex = CustomGalleryFromLayoutActivity.DEFAULT_INDEX;
+                int defaultIndex = CustomGalleryFromLayoutActivity.initialIndex;
                 t5.b_2.k("this$0", customGalleryFromLayoutActivity);
                 ActivityCustomGalleryBinding activityCustomGalleryBinding = customGalleryFromLayoutActivity.binding;
                 if (activityCustomGalleryBinding != null) {

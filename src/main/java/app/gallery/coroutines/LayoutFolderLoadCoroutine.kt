@@ -3,15 +3,15 @@ package app.gallery.coroutines
 import android.view.View
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryFromLayoutActivity
 import kotlinx.coroutines.withContext
-import ma.f0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
- * The loading view stays visible while the folder scan runs and is hidden before d on pullRefresh.
+ * The loading view stays visible while the folder scan runs and is hidden before the photo adapter is refreshed.
  */
 suspend fun CustomGalleryFromLayoutActivity.layoutFolderLoadCoroutine(folder: String) {
     loadingView?.visibility = View.VISIBLE
     // loading runs on the background dispatcher
-    withContext(f0_2.b) { scanDirectoryAlbums(folder) }
+    withContext(Dispatchers.IO) { ScanDirectoryAlbums(this@layoutFolderLoadCoroutine, folder, null).invokeSuspend(Unit) }
     loadingView?.visibility = View.GONE
-    pullRefresh?.d()
+    photoAdapter?.notifyDataSetChanged()
 }

@@ -3,8 +3,8 @@ package app.gallery.coroutines
 import android.view.View
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryFromLayoutActivity
 import kotlinx.coroutines.withContext
-import ma.f0_2
-import utils.FileNameUtils
+import kotlinx.coroutines.Dispatchers
+import app.util.FileNameUtils
 
 /**
  * Suspends until albums are read from MediaStore, then attaches the adapter to the recycler.
@@ -12,9 +12,9 @@ import utils.FileNameUtils
 suspend fun CustomGalleryFromLayoutActivity.layoutGalleryAdapterCoroutine() {
     loadingView?.visibility = View.VISIBLE
     // loading runs on the background dispatcher
-    withContext(f0_2.b) { loadAlbumsFromMediaStore() }
+    withContext(Dispatchers.IO) { LoadAlbumsFromMediaStore(this@layoutGalleryAdapterCoroutine, null).invokeSuspend(Unit) }
     // Resumes on the caller's context after loading, so view changes happen there.
-    recyclerView?.let { FileNameUtils.configureRecycler(1, it) }
-    recyclerView?.adapter = adapter
+    selectedRecyclerView?.let { FileNameUtils.setupLinearLayout(1, it) }
+    selectedRecyclerView?.adapter = albumAdapter
     loadingView?.visibility = View.GONE
 }

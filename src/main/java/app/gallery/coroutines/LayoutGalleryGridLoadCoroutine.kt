@@ -7,24 +7,24 @@ import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryFr
 import app.picker.AlbumAdapter
 import decoration.SpacingItemDecoration
 import kotlinx.coroutines.withContext
-import ma.f0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds a three-column grid, then fills it with albums returned from background loading.
  */
 suspend fun CustomGalleryFromLayoutActivity.layoutGalleryGridLoadCoroutine() {
     loadingView?.visibility = View.VISIBLE
-    gridRecyclerView?.layoutManager = GridLayoutManager(3)
+    albumRecyclerView?.layoutManager = GridLayoutManager(this, 3)
     val spacing: Int = resources.getDimensionPixelSize(R.dimen._2sdp)
-    gridRecyclerView?.g(SpacingItemDecoration(spacing))
+    albumRecyclerView?.addItemDecoration(SpacingItemDecoration(spacing))
     // loading runs on the background dispatcher
-    val albums = withContext(f0_2.b) { delegateToActivityCoroutine()
+    val albums = withContext(Dispatchers.IO) { loadAllImages()
         }
     // Clearing first keeps a repeated load from appending a second copy of every album.
     albumList.clear()
     albumList.addAll(albums)
-    // albumAdapter is assigned here so the grid below gets this new adapter.
-    AlbumAdapter(this, albumList, this).also { albumAdapter = it }.d()
-    gridRecyclerView?.adapter = albumAdapter
+    // selectionManager is assigned here so the grid below gets this new adapter.
+    AlbumAdapter(this, albumList, this).also { selectionManager = it }.notifyDataSetChanged()
+    albumRecyclerView?.adapter = selectionManager
     loadingView?.visibility = View.GONE
 }

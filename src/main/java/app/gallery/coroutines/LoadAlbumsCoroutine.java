@@ -5,6 +5,10 @@ import android.util.Log;
 import app.collage.model.FilterTriple;
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -15,7 +19,7 @@ public final class LoadAlbumsCoroutine extends z9.g_2 implements da.p_2 {
     public final String folderPath;
     public final CustomGalleryActivity activity;
 
-    public LoadAlbumsCoroutine(CustomGalleryActivity customGalleryActivity, String folderPath, x9.e_2 continuation) {
+    public LoadAlbumsCoroutine(CustomGalleryActivity customGalleryActivity, String folderPath, Continuation continuation) {
         super(2, continuation);
         this.folderPath = folderPath;
         this.activity = customGalleryActivity;
@@ -23,20 +27,20 @@ public final class LoadAlbumsCoroutine extends z9.g_2 implements da.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        LoadAlbumsCoroutine loadAlbumsCoroutine = (LoadAlbumsCoroutine) o((ma.x_2) obj, (x9.e_2) obj2);
+        LoadAlbumsCoroutine loadAlbumsCoroutine = (LoadAlbumsCoroutine) o((CoroutineScope) obj, (Continuation) obj2);
         u9.i_2 unit = u9.i_2.a;
         loadAlbumsCoroutine.r(unit);
         return unit;
     }
 
     @Override
-    public final x9.e_2 o(Object obj, x9.e_2 continuation) {
+    public final Continuation o(Object obj, Continuation continuation) {
         return new LoadAlbumsCoroutine(this.activity, this.folderPath, continuation);
     }
 
     @Override
     public final Object r(Object obj) {
-        p4.a_2.p0(obj);
+        ResultKt.throwOnFailure(obj);
         File file = new File(this.folderPath);
         if (file.isDirectory()) {
             // listFiles can return null on an I/O or permission failure; then nothing is added but
@@ -48,7 +52,7 @@ public final class LoadAlbumsCoroutine extends z9.g_2 implements da.p_2 {
                 for (int i = 0; i < length; i++) {
                     File child = listFiles[i];
                     if (child.exists()) {
-                        int defaultIndex = CustomGalleryActivity.DEFAULT_INDEX;
+                        int defaultIndex = CustomGalleryActivity.initialIndex;
                         customGalleryActivity.getClass();
                         boolean isImageFile = CustomGalleryActivity.isImageFile(child);
                         // Subfolders are not descended into; only direct image children are added.
@@ -63,7 +67,7 @@ public final class LoadAlbumsCoroutine extends z9.g_2 implements da.p_2 {
             try {
                 ArrayList<FilterTriple> folderItems = customGalleryActivity.folderItems;
                 SortModeFunction sortModeFunction = SortModeFunction.BY_MODIFIED;
-                v9.j_2.n0(folderItems, new SortComparator(sortModeFunction, 1));
+                CollectionsKt.sortWith(folderItems, new SortComparator(sortModeFunction, 1));
             } catch (Exception e) {
                 Log.e("KaiMR", "getItemListAlbum: " + e);
             }

@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import app.collage.model.FilterTriple;
-import closing.CloseHelper;
+import kotlin.io.CloseableKt;
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryFromLayoutActivity;
-import continuations.ResumeHandle;
-import functions.BinaryFunction;
-import scopes.TaskScope;
-import suspending.SuspendBlock;
-import util.ImageOps;
-import values.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import imaging.ImageOps;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -19,10 +19,10 @@ import java.io.File;
  * Fills the activity's album list from the shared image store, one entry per folder that holds a
  * readable image file.
  */
-public final class LoadAlbumsFromMediaStore extends SuspendBlock implements BinaryFunction {
+public final class LoadAlbumsFromMediaStore extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomGalleryFromLayoutActivity activity;
 
-    public LoadAlbumsFromMediaStore(CustomGalleryFromLayoutActivity customGalleryFromLayoutActivity, ResumeHandle continuation) {
+    public LoadAlbumsFromMediaStore(CustomGalleryFromLayoutActivity customGalleryFromLayoutActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = customGalleryFromLayoutActivity;
     }
@@ -33,11 +33,11 @@ public final class LoadAlbumsFromMediaStore extends SuspendBlock implements Bina
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadAlbumsFromMediaStore) create((TaskScope) scope, (ResumeHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadAlbumsFromMediaStore) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadAlbumsFromMediaStore(this.activity, continuation);
     }
 
@@ -45,7 +45,7 @@ public final class LoadAlbumsFromMediaStore extends SuspendBlock implements Bina
     @Override
     public final Object invokeSuspend(Object result) {
         ImageOps.throwOnFailure(result);
-        int staticMarker = CustomGalleryFromLayoutActivity.staticMarker;
+        int staticMarker = CustomGalleryFromLayoutActivity.initialIndex;
         // A null cursor (provider unavailable) leaves the album list unchanged and still returns
         // normally.
         Cursor query = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "bucket_display_name"}, null, null, null);
@@ -58,7 +58,7 @@ public final class LoadAlbumsFromMediaStore extends SuspendBlock implements Bina
                     // Store rows can point at files that were deleted since indexing, so each path
                     // is checked on disk first.
                     if (file.exists()) {
-                        if (CustomGalleryFromLayoutActivity.isImageFile(file)) {
+                        if (activity.isValidImageFile(file)) {
                             String parent = file.getParent();
                             // albumPaths acts as the seen set, so a folder is added once no matter
                             // how many of its images appear.
@@ -78,10 +78,10 @@ public final class LoadAlbumsFromMediaStore extends SuspendBlock implements Bina
             } catch (Throwable throwable) {
                 // Closes the cursor with the failure attached, then rethrows the original
                 // throwable unchanged.
-                CloseHelper.closeFinally(query, throwable);
+                CloseableKt.closeFinally(query, throwable);
                 throw rethrow(throwable);
             }
-            CloseHelper.closeFinally(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return "";
     }

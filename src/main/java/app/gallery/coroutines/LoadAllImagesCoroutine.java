@@ -1,6 +1,9 @@
 package app.gallery.coroutines;
 
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryActivity;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs the activity's loadAllImages in coroutine form and returns its result unchanged.
@@ -8,25 +11,25 @@ import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryAc
 public final class LoadAllImagesCoroutine extends z9.g_2 implements da.p_2 {
     public final CustomGalleryActivity activity;
 
-    public LoadAllImagesCoroutine(CustomGalleryActivity customGalleryActivity, x9.e_2 continuation) {
+    public LoadAllImagesCoroutine(CustomGalleryActivity customGalleryActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = customGalleryActivity;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((LoadAllImagesCoroutine) o((ma.x_2) obj, (x9.e_2) obj2)).r(u9.i_2.a);
+        return ((LoadAllImagesCoroutine) o((CoroutineScope) obj, (Continuation) obj2)).r(u9.i_2.a);
     }
 
     @Override
-    public final x9.e_2 o(Object obj, x9.e_2 continuation) {
+    public final Continuation o(Object obj, Continuation continuation) {
         return new LoadAllImagesCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object r(Object obj) {
-        p4.a_2.p0(obj);
-        int defaultIndex = CustomGalleryActivity.DEFAULT_INDEX;
+        ResultKt.throwOnFailure(obj);
+        int defaultIndex = CustomGalleryActivity.initialIndex;
         return this.activity.loadAllImages();
     }
 }

@@ -6,6 +6,10 @@ import android.provider.MediaStore;
 import app.collage.model.FilterTriple;
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -16,14 +20,14 @@ import java.util.ArrayList;
 public final class LoadImagesCoroutine extends z9.g_2 implements da.p_2 {
     public final CustomGalleryActivity activity;
 
-    public LoadImagesCoroutine(CustomGalleryActivity customGalleryActivity, x9.e_2 continuation) {
+    public LoadImagesCoroutine(CustomGalleryActivity customGalleryActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = customGalleryActivity;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        LoadImagesCoroutine loadImagesCoroutine = (LoadImagesCoroutine) o((ma.x_2) obj, (x9.e_2) obj2);
+        LoadImagesCoroutine loadImagesCoroutine = (LoadImagesCoroutine) o((CoroutineScope) obj, (Continuation) obj2);
         u9.i_2 unit = u9.i_2.a;
         loadImagesCoroutine.r(unit);
         // The result of r is ignored and an empty string returned to the caller.
@@ -31,14 +35,14 @@ public final class LoadImagesCoroutine extends z9.g_2 implements da.p_2 {
     }
 
     @Override
-    public final x9.e_2 o(Object obj, x9.e_2 continuation) {
+    public final Continuation o(Object obj, Continuation continuation) {
         return new LoadImagesCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object r(Object obj) {
-        p4.a_2.p0(obj);
-        int defaultIndex = CustomGalleryActivity.DEFAULT_INDEX;
+        ResultKt.throwOnFailure(obj);
+        int defaultIndex = CustomGalleryActivity.initialIndex;
         final CustomGalleryActivity customGalleryActivity = this.activity;
         // A null cursor from the resolver means no work and no error.
         Cursor query = customGalleryActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "bucket_display_name"}, null, null, null);
@@ -74,10 +78,10 @@ public final class LoadImagesCoroutine extends z9.g_2 implements da.p_2 {
             } catch (Throwable e) {
                 // The cursor is closed on both the failure and success paths; the failure is
                 // rethrown after closing.
-                i6.a_2.d(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
-            i6.a_2.d(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return "";
     }

@@ -3,25 +3,25 @@ package app.gallery.coroutines;
 import android.util.Log;
 
 import app.collage.model.FilterTriple;
-import collections.ListSorting;
+import kotlin.collections.CollectionsKt;
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryFromLayoutActivity;
-import continuations.ResumeHandle;
-import functions.BinaryFunction;
-import scopes.TaskScope;
-import suspending.SuspendBlock;
-import util.ImageOps;
-import values.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import imaging.ImageOps;
+import kotlin.Unit;
 
 import java.io.File;
 
 /**
  * Lists the image files directly inside one folder into the activity's album-images list.
  */
-public final class ScanDirectoryAlbums extends SuspendBlock implements BinaryFunction {
+public final class ScanDirectoryAlbums extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String directoryPath;
     public final CustomGalleryFromLayoutActivity activity;
 
-    public ScanDirectoryAlbums(CustomGalleryFromLayoutActivity customGalleryFromLayoutActivity, String directoryPath, ResumeHandle continuation) {
+    public ScanDirectoryAlbums(CustomGalleryFromLayoutActivity customGalleryFromLayoutActivity, String directoryPath, Continuation continuation) {
         super(2, continuation);
         this.directoryPath = directoryPath;
         this.activity = customGalleryFromLayoutActivity;
@@ -32,12 +32,12 @@ public final class ScanDirectoryAlbums extends SuspendBlock implements BinaryFun
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((ScanDirectoryAlbums) create((TaskScope) scope, (ResumeHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((ScanDirectoryAlbums) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ScanDirectoryAlbums(this.activity, this.directoryPath, continuation);
     }
 
@@ -55,13 +55,13 @@ public final class ScanDirectoryAlbums extends SuspendBlock implements BinaryFun
                 for (File child : listFiles) {
                     if (child.exists()) {
                         CustomGalleryFromLayoutActivity activity = this.activity;
-                        int staticMarker = CustomGalleryFromLayoutActivity.staticMarker;
+                        int staticMarker = CustomGalleryFromLayoutActivity.initialIndex;
                         String name = child.getName();
-                        boolean isImage = CustomGalleryFromLayoutActivity.isImageFile(child);
+                        boolean isImage = activity.isValidImageFile(child);
                         // Subfolders are skipped, so nested images are not included; the absolute
                         // path fills both the path and folder slots.
                         if (!child.isDirectory() && isImage) {
-                            activity.albumImages.add(new FilterTriple(name, child.getAbsolutePath(), child.getAbsolutePath()));
+                            activity.photos.add(new FilterTriple(name, child.getAbsolutePath(), child.getAbsolutePath()));
                         }
                     }
                 }
@@ -69,11 +69,11 @@ public final class ScanDirectoryAlbums extends SuspendBlock implements BinaryFun
             // A failure while sorting is only logged, so the list stays filled but in directory
             // order.
             try {
-                ListSorting.sortWith(this.activity.albumImages, new SortComparator(SortModeFunction.BY_MODIFIED_COPY, 3));
+                CollectionsKt.sortWith(this.activity.photos, new SortComparator(SortModeFunction.BY_MODIFIED_COPY, 3));
             } catch (Exception e) {
                 Log.e("DevTag", "getItemListAlbum: " + e);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

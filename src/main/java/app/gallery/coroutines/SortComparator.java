@@ -22,7 +22,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                int defaultIndex = CustomGalleryActivity.DEFAULT_INDEX;
+                int defaultIndex = CustomGalleryActivity.initialIndex;
                 t5.b_2.k("$tmp0", this.sortFunction);
                 // The function result is boxed, so it is unwrapped through Number; a non-numeric
                 // result would fail the cast.
@@ -31,7 +31,7 @@ public final class SortComparator implements Comparator {
             case 1:
                 return ((Number) this.sortFunction.k(obj, obj2)).intValue();
             case 2: {
-                int defaultIndex = CustomGalleryFromLayoutActivity.DEFAULT_INDEX;
+                int defaultIndex = CustomGalleryFromLayoutActivity.initialIndex;
                 t5.b_2.k("$tmp0", this.sortFunction);
                 return ((Number) this.sortFunction.k(obj, obj2)).intValue();
             }

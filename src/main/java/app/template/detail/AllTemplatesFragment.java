@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ViewBindingFragment;
 import app.binding.AllTemplatesBinding;
-import app.collage.flow.ClickCallback;
+import callback.ClickCallback;
 import app.picker.MultiTypeAdapter;
 
 import com.elvebex.photocollagemaker.R;
@@ -27,7 +27,7 @@ public final class AllTemplatesFragment
         public RecyclerView templateRecycler;
 
   @Override
-  public t1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+  public androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     t5.b_2.k("inflater", layoutInflater);
     View v = layoutInflater.inflate(R.layout.fragment_all, viewGroup, false);
     // Fails with the missing view's resource name instead of building a binding without
@@ -45,9 +45,8 @@ public final class AllTemplatesFragment
     RecyclerView rcyTemplate = ((AllTemplatesBinding) super.getBinding()).rcyTemplate;
     t5.b_2.j("rcyTemplate", rcyTemplate);
     this.templateRecycler = rcyTemplate;
-    h();
-    rcyTemplate.setLayoutManager(new GridLayoutManager(2));
-    Bundle bundle = D;
+    rcyTemplate.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+    Bundle bundle = getArguments();
     ArrayList imageList = null;
     if (bundle != null) {
       imageList = bundle.getParcelableArrayList("imageList");

@@ -22,12 +22,12 @@ public final class AutumnFragment extends ViewBindingFragment<AutumnBinding> {
     public ArrayList imageList;
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final t1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         t5.b_2.k("inflater", inflater);
         // The layout is inflated with attachToRoot false, so the caller decides where the root
         // FrameLayout is attached.
@@ -52,7 +52,7 @@ public final class AutumnFragment extends ViewBindingFragment<AutumnBinding> {
         t5.b_2.j("rcyAutumn", recyclerView);
         this.rcyAutumn = recyclerView;
 
-        Bundle arguments = D;
+        Bundle arguments = getArguments();
         // Arguments may be absent or may lack the "imageList" key. Either way imageList stays
         // null, and an empty list is used further down.
         this.imageList = arguments != null ? arguments.getParcelableArrayList("imageList") : null;
@@ -64,9 +64,8 @@ public final class AutumnFragment extends ViewBindingFragment<AutumnBinding> {
             t5.b_2.k0("rcyAutumn");
             throw null;
         }
-        h();
         // Items are laid out in a two-column grid.
-        recyclerView2.setLayoutManager(new GridLayoutManager(2));
+        recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 2));
 
         ArrayList diffCallback = this.imageList;
         if (diffCallback == null) {
@@ -75,7 +74,7 @@ public final class AutumnFragment extends ViewBindingFragment<AutumnBinding> {
 
         // The first argument, 8, selects this fragment's variant of the callback; BirthdayFragment
         // passes 9 for the same purpose.
-        d1.b_2 diffCallback2 = new d1.b_2(
+        callback.ClickCallback diffCallback2 = new callback.ClickCallback(
                 8, this);
 
         // A null imageList has already been replaced by an empty list here, so the adapter never

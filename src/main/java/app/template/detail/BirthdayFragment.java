@@ -25,7 +25,7 @@ public final class BirthdayFragment extends ViewBindingFragment<BirthdayBinding>
     public ArrayList imageList;
 
     @Override
-    public final t1.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         t5.b_2.k("inflater", inflater);
         // attachToRoot is false, so the binding's root FrameLayout is attached by the fragment
         // machinery.
@@ -45,7 +45,7 @@ public final class BirthdayFragment extends ViewBindingFragment<BirthdayBinding>
         RecyclerView recyclerView = ((BirthdayBinding) getBinding()).rcyBirthday;
         t5.b_2.j("rcyBirthday", recyclerView);
         this.rcyBirthday = recyclerView;
-        Bundle arguments = D;
+        Bundle arguments = getArguments();
         // Missing arguments or a missing key leave imageList null, and an empty list replaces it
         // below.
         this.imageList = arguments != null ? arguments.getParcelableArrayList("imageList") : null;
@@ -54,16 +54,15 @@ public final class BirthdayFragment extends ViewBindingFragment<BirthdayBinding>
             t5.b_2.k0("rcyBirthday");
             throw null;
         }
-        h();
         // Items are shown two per row.
-        recyclerView2.setLayoutManager(new GridLayoutManager(2));
+        recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         ArrayList diffCallback = this.imageList;
         if (diffCallback == null) {
             diffCallback = new ArrayList();
         }
 
         // The variant 9 separates this fragment's callback from AutumnFragment's 8.
-        d1.b_2 diffCallback2 = new d1.b_2(
+        callback.ClickCallback diffCallback2 = new callback.ClickCallback(
                 9, this);
 
         MultiTypeAdapter adapter = new MultiTypeAdapter(diffCallback, diffCallback2, 3);

@@ -23,7 +23,7 @@ public final class ChristmasFragment extends ViewBindingFragment<FragmentChristm
     public ArrayList imageList;
 
     @Override
-    public final t1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         t5.b_2.k("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(com.elvebex.photocollagemaker.R.layout.fragment_christmas, viewGroup, false);
         // The recycler is required; a layout without rcy_chistmas fails here with the resource
@@ -51,9 +51,8 @@ public final class ChristmasFragment extends ViewBindingFragment<FragmentChristm
             t5.b_2.k0("rcyChristmas");
             throw null;
         }
-        h();
         // Two columns per row, so n images take (n + 1) / 2 rows; 5 images fill 3 rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         ArrayList arrayList = this.imageList;
         if (arrayList == null) {
             arrayList = new ArrayList();

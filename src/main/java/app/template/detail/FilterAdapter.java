@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvebex.photocollagemaker.R;
 
-import d1.FilterClickListener;
-import da.FilterCallback;
-import g1.w1_2;
-import g1.x0_2;
+import app.collage.flow.FilterClickListener;
+import recycler.BaseHolder;
+import recycler.RecyclerAdapter;
 
 import java.util.List;
 
@@ -22,10 +21,10 @@ import t5.b_2;
  * Adapter for the list of filter names; each row shows the name, a preview tinted by that filter's
  * color matrix, and a highlight when it equals selectedFilter.
  */
-final public class FilterAdapter extends x0_2 {
+final public class FilterAdapter extends RecyclerAdapter {
     public String selectedFilter;
     public final List<String> filters;
-    public final FilterCallback callback;
+    public final da.l_2 callback;
 
     public FilterAdapter(List<String> filters, FilterClickListener callback) {
         this.filters = filters;
@@ -33,14 +32,14 @@ final public class FilterAdapter extends x0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count is taken from the filters list each time, so the list must not change
         // without the adapter being notified.
         return this.filters.size();
     }
 
     @Override
-    public void g(w1_2 holder, int i) {
+    public void onBindViewHolder(BaseHolder holder, int i) {
         FilterViewHolder holder11 = (FilterViewHolder) holder;
         String filterName = (String) this.filters.get(i);
         b_2.k("filterName", filterName);
@@ -163,18 +162,18 @@ final public class FilterAdapter extends x0_2 {
         }
         // A new filter is set on every bind because views are reused; leaving it out would show a
         // previous row's tint on a recycled preview.
-        holder11.previewView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
-        holder11.previewView.invalidate();
+        holder11.imageView.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+        holder11.imageView.invalidate();
         FilterAdapter adapter = holder11.adapter;
         // highlight the selected filter in green
         holder11.selectedView.setBackgroundColor(b_2.c(filterName, adapter.selectedFilter) ? -16711936 : 0);
         // The listener is replaced on every bind so a recycled row reports its current filter
         // name, not the one it was first bound to.
-        holder11.x.setOnClickListener(new app.ui.editor.FilterClickListener2(adapter, 18, filterName));
+        holder11.itemView.setOnClickListener(new app.ui.editor.FilterClickListener(adapter, 18, filterName));
     }
 
     @Override
-    public w1_2 h(RecyclerView viewGroup, int i) {
+    public BaseHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
         b_2.k("parent", viewGroup);
         // The parent is passed with attachToRoot false so the layout params come from the
         // RecyclerView while the view is added by RecyclerView itself.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elvebex.photocollagemaker.R;
-import g1.BaseHolder;
+import recycler.BaseHolder;
 
 /**
  * Holds the three child views of one filter item. They are looked up once when the holder is
@@ -29,13 +29,13 @@ public final class FilterViewHolder extends BaseHolder {
         super(view);
         this.adapter = adapter;
         View imageItem = view.findViewById(R.id.round_image_filter_item);
-        t5.Intrinsics.j("findViewById(...)", imageItem);
+        t5.b_2.j("findViewById(...)", imageItem);
         this.imageView = (ImageView) imageItem;
         View titleItem = view.findViewById(R.id.text_view_filter_template);
-        t5.Intrinsics.j("findViewById(...)", titleItem);
+        t5.b_2.j("findViewById(...)", titleItem);
         this.titleView = (TextView) titleItem;
         View selectedItem = view.findViewById(R.id.view_selected_filter);
-        t5.Intrinsics.j("findViewById(...)", selectedItem);
+        t5.b_2.j("findViewById(...)", selectedItem);
         this.selectedView = selectedItem;
     }
 }

@@ -2,9 +2,9 @@ package app.template.detail;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
 
-import da.Function0;
-import ea.Lambda;
-import u9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lambda that either sets or reads one boolean on the activity, depending on the constructor

@@ -13,10 +13,9 @@ import java.util.ArrayList;
 import app.base.ViewBindingFragment;
 import app.binding.FrameRecyclerPrimaryBinding;
 import app.picker.MultiTypeAdapter;
-import d1.ClickCallback;
-import g2.ViewBindings;
-import t1.ViewBinding;
-import t5.Intrinsics;
+import callback.ClickCallback;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment that shows the parcelable image list from its arguments in a two-column grid.
@@ -26,7 +25,7 @@ public final class GraduateFragment extends ViewBindingFragment<FrameRecyclerPri
 
     @Override // app.base.ViewBindingFragment
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.k("inflater", layoutInflater);
+        t5.b_2.k("inflater", layoutInflater);
         // attachToRoot is false so the fragment host can add the view itself. The root must be a
         // FrameLayout or the cast below fails.
         View inflate = layoutInflater.inflate(com.elvebex.photocollagemaker.R.layout.fragment_gradurate,  viewGroup,  false);
@@ -45,11 +44,11 @@ public final class GraduateFragment extends ViewBindingFragment<FrameRecyclerPri
     @Override // app.base.ViewBindingFragment
     public final void initViews() {
         RecyclerView  recyclerView = ((FrameRecyclerPrimaryBinding) getBinding()).recyclerView;
-        Intrinsics.j("rcyGraduate", recyclerView);
+        t5.b_2.j("rcyGraduate", recyclerView);
         rcyGraduate = recyclerView;
         // Missing arguments or a missing "imageList" key leaves imageList null.
-        imageList =  D != null ?  D.getParcelableArrayList("imageList") : null;
-        rcyGraduate.setLayoutManager(new GridLayoutManager(h(), 2));
+        imageList =  getArguments() != null ?  getArguments().getParcelableArrayList("imageList") : null;
+        rcyGraduate.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         ArrayList myImageList = imageList;
         // Falls back to an empty list so the adapter never receives null. The field itself stays
         // null.

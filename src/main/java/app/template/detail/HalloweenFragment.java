@@ -29,7 +29,7 @@ public final class HalloweenFragment extends ViewBindingFragment<FrameRecyclerSe
     public static final androidx.fragment.app.p0_2 DEFAULT_ARGS = new androidx.fragment.app.p0_2(19, 0);
 
     @Override
-    public final t1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         t5.b_2.k("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(com.elvebex.photocollagemaker.R.layout.fragment_halloween, viewGroup, false);
         int i = com.elvebex.photocollagemaker.R.id.rcy_halloween;
@@ -47,7 +47,7 @@ public final class HalloweenFragment extends ViewBindingFragment<FrameRecyclerSe
         RecyclerView recyclerView = ((FrameRecyclerSecondaryBinding) getBinding()).recyclerView;
         t5.b_2.j("rcyHalloween", recyclerView);
         this.recyclerView = recyclerView;
-        Bundle bundle = this.D;
+        Bundle bundle = getArguments();
         // With no arguments bundle, or no "imageList" key, the list stays null and an empty list
         // is used below.
         this.imageList = bundle != null ? bundle.getParcelableArrayList("imageList") : null;
@@ -56,9 +56,8 @@ public final class HalloweenFragment extends ViewBindingFragment<FrameRecyclerSe
             t5.b_2.k0("rcyHalloween");
             throw null;
         }
-        h();
         // Two columns per row.
-        recyclerView2.setLayoutManager(new GridLayoutManager(2));
+        recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         ArrayList arrayList = this.imageList;
         if (arrayList == null) {
             arrayList = new ArrayList();

@@ -2,11 +2,11 @@ package app.template.detail;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
 
-import c.ImageResult;
-import da.Function1;
-import ea.Lambda;
-import t5.Intrinsics;
-import u9.Unit;
+import result.ImageResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import t5.b_2;
+import kotlin.Unit;
 
 /**
  * Single callback class shared by many call sites. The constructor index picks which sheet field
@@ -33,20 +33,20 @@ public final class ImageResultSetter extends Lambda implements Function1 {
 
     public final void setImageResult(ImageResult imageResult) {
 
-        // Several indexes share a target field. Index 0 and 6/23 both write textSheet, and any
-        // index outside 0..28 falls into the default and writes templateSheet like case 2, so a
+        // Several indexes share a target field. Index 0 and 6/23 both write getImageResult3, and any
+        // index outside 0..28 falls into the default and writes getImageResult1 like case 2, so a
         // new index without its own case still lands somewhere.
         switch (index) {
             case 0:
                 // The parameter check runs before the assignment in every branch, so a rejected
                 // argument leaves the field unchanged.
-                Intrinsics.k("launcher", imageResult);
-                activity.textSheet = imageResult;
+                b_2.k("launcher", imageResult);
+                activity.getImageResult3 = imageResult;
                 break;
             case 1:
             case 7:
-                Intrinsics.k("launcher", imageResult);
-                activity.toolSheet = imageResult;
+                b_2.k("launcher", imageResult);
+                activity.getImageResult4 = imageResult;
                 break;
             case 2:
             case 3:
@@ -65,33 +65,33 @@ public final class ImageResultSetter extends Lambda implements Function1 {
             case 26:
             case 27:
             case 28:
-                Intrinsics.k("launcher", imageResult);
-                activity.templateSheet = imageResult;
+                b_2.k("launcher", imageResult);
+                activity.getImageResult1 = imageResult;
                 break;
             case 4:
-                Intrinsics.k("launcher", imageResult);
-                activity.colorSheet = imageResult;
+                b_2.k("launcher", imageResult);
+                activity.getImageResult5 = imageResult;
                 break;
             case 5:
             case 9:
             case 11:
             case 18:
             case 22:
-                Intrinsics.k("launcher", imageResult);
-                activity.filterSheet = imageResult;
+                b_2.k("launcher", imageResult);
+                activity.getImageResult2 = imageResult;
                 break;
             case 6:
             case 23:
-                Intrinsics.k("launcher", imageResult);
-                activity.textSheet = imageResult;
+                b_2.k("launcher", imageResult);
+                activity.getImageResult3 = imageResult;
                 break;
             case 14:
-                Intrinsics.k("launcher", imageResult);
-                activity.saveSheet = imageResult;
+                b_2.k("launcher", imageResult);
+                activity.getImageResult6 = imageResult;
                 break;
             default:
-                Intrinsics.k("launcher", imageResult);
-                activity.templateSheet = imageResult;
+                b_2.k("launcher", imageResult);
+                activity.getImageResult1 = imageResult;
                 break;
         }
     }

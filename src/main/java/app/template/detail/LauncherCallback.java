@@ -2,6 +2,8 @@ package app.template.detail;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail3Activity;
 
+import result.ImageResult;
+
 /**
  * Stores a launcher handed to m on the activity: indices 0 to 2 set pickImageLauncher, and any
  * other index sets takePhotoLauncher.
@@ -19,7 +21,7 @@ public final class LauncherCallback
     this.activity = activity;
   }
 
-  public final void assignLauncher(c.c_2 launcher) {
+  public final void assignLauncher(ImageResult launcher) {
     int index = this.index;
     TemplateDetail3Activity activity = this.activity;
     switch (index) {
@@ -47,16 +49,16 @@ public final class LauncherCallback
     u9.i_2 unit = u9.i_2.a;
     switch (index) {
       case 0:
-        assignLauncher((c.c_2) obj);
+        assignLauncher((ImageResult) obj);
         return unit;
       case 1:
-        assignLauncher((c.c_2) obj);
+        assignLauncher((ImageResult) obj);
         return unit;
       case 2:
-        assignLauncher((c.c_2) obj);
+        assignLauncher((ImageResult) obj);
         return unit;
       default:
-        assignLauncher((c.c_2) obj);
+        assignLauncher((ImageResult) obj);
         return unit;
     }
   }

@@ -3,10 +3,11 @@ package app.template.detail;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.paging.PagingDataAdapter;
 
 import app.binding.ItemBinding;
 import app.collage.ui3.UriDiffCallback;
@@ -15,15 +16,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.elvebex.photocollagemaker.R;
 
-import adapters.ClickCallback;
-import adapters.DiffListAdapter;
-import bindings.ViewBindings;
-import checks.Intrinsics;
+import callback.ClickCallback;
+import androidx.viewbinding.ViewBindings;
+import internal.Intrinsics;
 import functions.FilterCallback;
-import holders.BaseHolder;
+import recycler.BaseHolder;
 
 public final class LocalImageAdapter
-extends DiffListAdapter {
+extends PagingDataAdapter<Uri, BaseHolder> {
     /**
      * One shared diff callback for all instances; the constructor argument selects its comparison
      * mode.
@@ -51,12 +51,12 @@ extends DiffListAdapter {
             requestBuilder.into(imageView);
             // The listener captures this URI, so a recycled holder gets a fresh listener on every
             // bind.
-            imageView.setOnClickListener(new FilterClickListener(holder.adapter, 19, uri));
+            imageView.setOnClickListener(new FilterClickListener(holder.host, 19, uri));
         }
     }
 
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView parent, int n) {
+    public final BaseHolder onCreateViewHolder(ViewGroup parent, int n) {
         Intrinsics.checkNotNullParameter("parent", parent);
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_local_image_template, parent, false);
         ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.img_local_image_template);

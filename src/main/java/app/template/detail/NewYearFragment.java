@@ -14,10 +14,10 @@ import app.binding.FrameRecyclerTertiaryBinding;
 import app.picker.MultiTypeAdapter;
 import com.elvebex.photocollagemaker.R;
 
-import adapters.ClickCallback;
-import bindings.ViewBindings;
-import checks.Intrinsics;
-import viewbinding.ViewBinding;
+import callback.ClickCallback;
+import androidx.viewbinding.ViewBindings;
+import internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ extends ViewBindingFragment<FrameRecyclerTertiaryBinding> {
         RecyclerView recyclerView = ((FrameRecyclerTertiaryBinding)this.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue("rcyNewyear", recyclerView);
         this.rcyNewyear = recyclerView;
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         // Missing arguments or a missing "imageList" key both leave the list null rather than
         // failing.
         this.imageList = bundle != null ? bundle.getParcelableArrayList("imageList") : null;

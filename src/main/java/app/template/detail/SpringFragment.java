@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ViewBindingFragment;
 import app.binding.FrameRecyclerQuaternaryBinding;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import app.picker.MultiTypeAdapter;
 import com.elvebex.photocollagemaker.R;
 import g2.f_2;
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 import t5.b_2;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class SpringFragment extends ViewBindingFragment<FrameRecyclerQuate
         this.recyclerView = recyclerView;
         // D holds the fragment arguments; when they are absent the list stays null and an empty
         // list is used below.
-        Bundle bundle = D;
+        Bundle bundle = getArguments();
         this.imageList = bundle != null ? bundle.getParcelableArrayList("imageList") : null;
         RecyclerView recyclerView2 = this.recyclerView;
         // This null check cannot succeed after the assignment above; it reports the view by name
@@ -43,10 +43,9 @@ public final class SpringFragment extends ViewBindingFragment<FrameRecyclerQuate
             b_2.k0("rcySpring");
             throw null;
         }
-        h();
         // Two columns. The layout manager must be set before the adapter so the grid lays out on
         // first bind.
-        recyclerView2.setLayoutManager(new GridLayoutManager(2));
+        recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         ArrayList arrayList = this.imageList;
         if (arrayList == null) {
             arrayList = new ArrayList();
@@ -66,7 +65,7 @@ public final class SpringFragment extends ViewBindingFragment<FrameRecyclerQuate
     }
 
     @Override // app.base.ViewBindingFragment
-    public final a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         b_2.k("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_spring, viewGroup, false);
         int i = R.id.rcy_spring;

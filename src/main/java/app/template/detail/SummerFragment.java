@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ViewBindingFragment;
 import app.binding.FrameRecyclerQuinaryBinding;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import app.picker.MultiTypeAdapter;
 import com.elvebex.photocollagemaker.R;
 import g2.f_2;
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
 import t5.b_2;
 
 import java.util.ArrayList;
@@ -33,16 +33,15 @@ public final class SummerFragment extends ViewBindingFragment<FrameRecyclerQuina
         b_2.j("rcySummer", recyclerView);
         this.recyclerView = recyclerView;
         // Absent arguments leave imageList null; the adapter below then gets an empty list.
-        Bundle bundle = D;
+        Bundle bundle = getArguments();
         this.imageList = bundle != null ? bundle.getParcelableArrayList("imageList") : null;
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
             b_2.k0("rcySummer");
             throw null;
         }
-        h();
         // Two-column grid, set before the adapter is attached.
-        recyclerView2.setLayoutManager(new GridLayoutManager(2));
+        recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         ArrayList arrayList = this.imageList;
         if (arrayList == null) {
             arrayList = new ArrayList();
@@ -61,7 +60,7 @@ public final class SummerFragment extends ViewBindingFragment<FrameRecyclerQuina
     }
 
     @Override // app.base.ViewBindingFragment
-    public final a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         b_2.k("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_summer, viewGroup, false);
         int i = R.id.rcy_summer;

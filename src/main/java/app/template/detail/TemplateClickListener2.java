@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
 
 import app.binding.EditorActivityBinding;
-import app.collage.tools.ImageResult;
+import result.ImageResult;
 
 // Click handler shared by the template views; actionId selects which view and image slot it serves.
 public final class TemplateClickListener2 implements View.OnClickListener {
@@ -46,9 +46,9 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             templateDetail2Activity = this.activity;
             // Each edit branch reads the activity's current flag at click time rather than at
             // construction, so the panel reflects any image chosen after the listener was made.
-            isImageSelected = templateDetail2Activity.hasImage2;
+            isImageSelected = templateDetail2Activity.isDrawing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameValentine10second;
-            // The flag and image result always come from the same slot number. Pairing a hasImage
+            // The flag and image result always come from the same slot number. Pairing a slot flag
             // field with a getImageResult field of another slot would give the panel a mismatched
             // image.
             imageResult = templateDetail2Activity.getImageResult2;
@@ -56,9 +56,9 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 2:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage1;
+            isImageSelected = templateDetail2Activity.isEditing;
             // Slot 1 serves the first frame of each template, and the second and three or four
-            // named frames use slots 2, 3 and 4. For example, id 10 uses hasImage4 and
+            // named frames use slots 2, 3 and 4. For example, id 10 uses isTemplateShown and
             // getImageResult4 with imgFrameValentine12four.
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameValentine11;
             imageResult = templateDetail2Activity.getImageResult1;
@@ -66,7 +66,7 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 3:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage3;
+            isImageSelected = templateDetail2Activity.isEditing2;
             // This is a newyear frame even though ids 1 and 2 on either side are valentine frames;
             // the id order does not follow template order.
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgTemplateNewyear8three;
@@ -80,14 +80,14 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 5:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage2;
+            isImageSelected = templateDetail2Activity.isDrawing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameValentine11second;
             imageResult = templateDetail2Activity.getImageResult2;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
             break;
          case 6:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage1;
+            isImageSelected = templateDetail2Activity.isEditing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameValentine12;
             imageResult = templateDetail2Activity.getImageResult1;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
@@ -99,28 +99,28 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 8:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage2;
+            isImageSelected = templateDetail2Activity.isDrawing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameValentine12second;
             imageResult = templateDetail2Activity.getImageResult2;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
             break;
          case 9:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage3;
+            isImageSelected = templateDetail2Activity.isEditing2;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameValentine12three;
             imageResult = templateDetail2Activity.getImageResult3;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
             break;
          case 10:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage4;
+            isImageSelected = templateDetail2Activity.isTemplateShown;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameValentine12four;
             imageResult = templateDetail2Activity.getImageResult4;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
             break;
          case 11:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage1;
+            isImageSelected = templateDetail2Activity.isEditing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameValentine13;
             imageResult = templateDetail2Activity.getImageResult1;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
@@ -132,7 +132,7 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 13:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage1;
+            isImageSelected = templateDetail2Activity.isEditing;
             // Ids 13, 16 and 17 cover the three slots of one template, but 14 and 15 sit between
             // them and serve other views.
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgTemplateValentine14;
@@ -141,7 +141,7 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 14:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage1;
+            isImageSelected = templateDetail2Activity.isEditing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameNewyear9;
             imageResult = templateDetail2Activity.getImageResult1;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
@@ -153,21 +153,21 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 16:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage2;
+            isImageSelected = templateDetail2Activity.isDrawing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgTemplateValentine14second;
             imageResult = templateDetail2Activity.getImageResult2;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
             break;
          case 17:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage3;
+            isImageSelected = templateDetail2Activity.isEditing2;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgTemplateValentine14three;
             imageResult = templateDetail2Activity.getImageResult3;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
             break;
          case 18:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage1;
+            isImageSelected = templateDetail2Activity.isEditing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameValentine15;
             imageResult = templateDetail2Activity.getImageResult1;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
@@ -179,7 +179,7 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 20:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage1;
+            isImageSelected = templateDetail2Activity.isEditing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgTemplateGraduate1;
             imageResult = templateDetail2Activity.getImageResult1;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
@@ -191,14 +191,14 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 22:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage2;
+            isImageSelected = templateDetail2Activity.isDrawing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgTemplateGraduate1second;
             imageResult = templateDetail2Activity.getImageResult2;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
             break;
          case 23:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage1;
+            isImageSelected = templateDetail2Activity.isEditing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameGraduate2;
             imageResult = templateDetail2Activity.getImageResult1;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
@@ -217,7 +217,7 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 26:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage1;
+            isImageSelected = templateDetail2Activity.isEditing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameGraduate3;
             imageResult = templateDetail2Activity.getImageResult1;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
@@ -229,7 +229,7 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             break;
          case 28:
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage2;
+            isImageSelected = templateDetail2Activity.isDrawing;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameGraduate3second;
             imageResult = templateDetail2Activity.getImageResult2;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);
@@ -238,7 +238,7 @@ public final class TemplateClickListener2 implements View.OnClickListener {
             // Reached only by ids greater than 28 or negative ones. There is no error for an
             // unknown id; it opens the slot 3 graduate frame instead.
             templateDetail2Activity = this.activity;
-            isImageSelected = templateDetail2Activity.hasImage3;
+            isImageSelected = templateDetail2Activity.isEditing2;
             imgFrame = ((EditorActivityBinding) templateDetail2Activity.getBinding()).imgFrameGraduate3three;
             imageResult = templateDetail2Activity.getImageResult3;
             templateDetail2Activity.setupEditPanel(isImageSelected, imgFrame, imageResult);

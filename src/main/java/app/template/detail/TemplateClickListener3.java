@@ -141,16 +141,16 @@ public final class TemplateClickListener3
           t5.b_2.k("$image", imageView2);
           // Shows the filter panel and builds a fresh filter list bound to this image on each
           // click.
-          View root = activity2.getBinding().filterPanel.rootView;
+          View root = activity2.getBinding().filterPanel.root;
           t5.b_2.j("getRoot(...)", root);
           root.setVisibility(0);
-          activity2.getBinding().filterPanel.panelButton.setOnClickListener(new TemplateDetail2ToolbarClickListener(
+          activity2.getBinding().filterPanel.closeButton.setOnClickListener(new TemplateDetail2ToolbarClickListener(
                   activity2, 11));
 
           List<String> filterNames = t5.b_2.b0(new String[]{"Original", "Vibrant", "Warm Glow", "Pastel", "Soft Mist", "Dramatic", "Ocean", "Soft Pastel", "Blush", "Sunset", "Cool Breeze"});
           RecyclerView rycFilterTemplate = (RecyclerView) activity2.getBinding().filterPanel.rycFilterTemplate;
           t5.b_2.j("rycFilterTemplate", rycFilterTemplate);
-          rycFilterTemplate.setLayoutManager(new LinearLayoutManager(0));
+          rycFilterTemplate.setLayoutManager(new LinearLayoutManager(activity2, 0, false));
           rycFilterTemplate.setAdapter(new FilterAdapter(filterNames, new FilterClickListener(activity2, 4, imageView2)));
           return;
       }

@@ -2,10 +2,12 @@ package app.template.detail;
 
 import android.graphics.Typeface;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
 
-import editor.OptionsPanel;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import result.ImageResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +37,10 @@ public final class TemplateDetail2Callback extends Lambda implements Function1 {
                 View view = this.activity.activeView;
                 // With no active view the color is dropped and nothing else changes.
                 if (view != null) {
-                    this.activity.getPhotoEditor().applyColor(view, b0.b_2.a(this.activity, intValue));
+                    // The photo editor library styles a placed text through TextStyleBuilder.
+                    TextStyleBuilder colorStyle = new TextStyleBuilder();
+                    colorStyle.withTextColor(b0.b_2.a(this.activity, intValue));
+                    colorStyle.applyStyle((TextView) view.findViewById(ja.burhanrashid52.photoeditor.R.id.tvPhotoEditorText));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -47,94 +52,95 @@ public final class TemplateDetail2Callback extends Lambda implements Function1 {
                 Typeface createFromAsset = Typeface.createFromAsset(this.activity.getAssets(), "fonts_2/".concat(str));
                 View view2 = this.activity.activeView;
                 if (view2 != null) {
-                    OptionsPanel optionsPanel = this.activity.getPhotoEditor();
+                    TextStyleBuilder fontStyle = new TextStyleBuilder();
                     t5.b_2.h(createFromAsset);
-                    optionsPanel.applyTypeface(view2, createFromAsset);
+                    fontStyle.withTextFont(createFromAsset);
+                    fontStyle.applyStyle((TextView) view2.findViewById(ja.burhanrashid52.photoeditor.R.id.tvPhotoEditorText));
                 }
                 return Unit.INSTANCE;
             case 2:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 3:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 4:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 5:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 6:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 7:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 8:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 9:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 10:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 11:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 12:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 13:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 14:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 15:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 16:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 17:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 18:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 19:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 20:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 21:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 22:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 23:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 24:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 25:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 26:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 27:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             case 28:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
             default:
-                setLauncher((c.c_2) obj);
+                setLauncher((ImageResult) obj);
                 return Unit.INSTANCE;
         }
     }
@@ -144,120 +150,120 @@ public final class TemplateDetail2Callback extends Lambda implements Function1 {
      * write the same field, so the last launcher registered for that field replaces the earlier
      * ones. Ids 0 and 1 never reach here through invoke.
      */
-    public final void setLauncher(c.c_2 new_value) {
+    public final void setLauncher(ImageResult new_value) {
         switch (this.classId) {
             case 2:
                 t5.b_2.k("launcher", new_value);
-                this.activity.templateSheet = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 3:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 4:
                 t5.b_2.k("launcher", new_value);
-                this.activity.textSheet = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 5:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 6:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 7:
                 t5.b_2.k("launcher", new_value);
-                this.activity.textSheet = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 8:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 9:
                 t5.b_2.k("launcher", new_value);
-                this.activity.textSheet = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 10:
                 t5.b_2.k("launcher", new_value);
-                this.activity.templateSheet = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 11:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 12:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 13:
                 t5.b_2.k("launcher", new_value);
-                this.activity.textSheet = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 14:
                 t5.b_2.k("launcher", new_value);
-                this.activity.templateSheet = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 15:
                 t5.b_2.k("launcher", new_value);
-                this.activity.templateSheet = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 16:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 17:
                 t5.b_2.k("launcher", new_value);
-                this.activity.textSheet = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 18:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 19:
                 t5.b_2.k("launcher", new_value);
-                this.activity.textSheet = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 20:
                 t5.b_2.k("launcher", new_value);
-                this.activity.templateSheet = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 21:
                 t5.b_2.k("launcher", new_value);
-                this.activity.toolSheet = new_value;
+                this.activity.getImageResult4 = new_value;
                 return;
             case 22:
                 t5.b_2.k("launcher", new_value);
-                this.activity.colorSheet = new_value;
+                this.activity.getImageResult5 = new_value;
                 return;
             case 23:
                 t5.b_2.k("launcher", new_value);
-                this.activity.saveSheet = new_value;
+                this.activity.getImageResult6 = new_value;
                 return;
             case 24:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 25:
                 t5.b_2.k("launcher", new_value);
-                this.activity.toolSheet = new_value;
+                this.activity.getImageResult4 = new_value;
                 return;
             case 26:
                 t5.b_2.k("launcher", new_value);
-                this.activity.textSheet = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 27:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 28:
                 t5.b_2.k("launcher", new_value);
-                this.activity.filterSheet = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
-            // Ids above 28 fall through to textSheet.
+            // Ids above 28 fall through to getImageResult3.
             default:
                 t5.b_2.k("launcher", new_value);
-                this.activity.textSheet = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 // Clears the editor selection synchronously, before the runnable is queued, so the
                 // posted work always starts with nothing selected.
-                templateDetail2Activity.getPhotoEditor().clearSelection();
+                templateDetail2Activity.getPhotoEditor().clearHelperBox();
                 EditorActivityBinding editorActivityBinding =
                         (EditorActivityBinding) templateDetail2Activity.getBinding();
                 k_2 runnable = new k_2(20, templateDetail2Activity);
@@ -55,7 +55,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i3 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 // Guards the binding's tools root before it is handed on. A null here fails with
                 // the label "getRoot(...)" instead of inside hideLayoutShowTools.
                 NullChecks.checkExpression("getRoot(...)", root);
@@ -133,7 +133,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i7 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root2 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root2);
                 templateDetail2Activity.hideLayoutShowTools(root2);
                 return;
@@ -160,7 +160,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i9 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root3 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root3);
                 templateDetail2Activity.hideLayoutShowTools(root3);
                 return;
@@ -185,7 +185,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i11 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root4 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root4);
                 templateDetail2Activity.hideLayoutShowTools(root4);
                 return;
@@ -210,7 +210,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i13 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root5 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root5);
                 templateDetail2Activity.hideLayoutShowTools(root5);
                 return;
@@ -218,7 +218,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i14 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root6 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root6);
                 templateDetail2Activity.hideLayoutShowTools(root6);
                 return;
@@ -243,7 +243,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i16 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root7 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root7);
                 templateDetail2Activity.hideLayoutShowTools(root7);
                 return;
@@ -268,7 +268,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i18 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root8 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root8);
                 templateDetail2Activity.hideLayoutShowTools(root8);
                 return;
@@ -293,7 +293,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i20 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root9 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root9);
                 templateDetail2Activity.hideLayoutShowTools(root9);
                 return;
@@ -336,7 +336,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i23 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root10 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root10);
                 templateDetail2Activity.hideLayoutShowTools(root10);
                 return;
@@ -380,7 +380,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i26 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root11 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root11);
                 templateDetail2Activity.hideLayoutShowTools(root11);
                 return;
@@ -405,7 +405,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i28 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root12 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root12);
                 templateDetail2Activity.hideLayoutShowTools(root12);
                 return;
@@ -430,7 +430,7 @@ public final class TemplateDetail2ClickListener implements View.OnClickListener 
                 int i30 = TemplateDetail2Activity.DEFAULT_INDEX;
                 NullChecks.checkParameter("this$0", templateDetail2Activity);
                 LinearLayout root13 =
-                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.root;
+                        ((EditorActivityBinding) templateDetail2Activity.getBinding()).layoutTools.rootView;
                 NullChecks.checkExpression("getRoot(...)", root13);
                 templateDetail2Activity.hideLayoutShowTools(root13);
                 return;

@@ -102,7 +102,7 @@ public final class TemplateDetail2ClickListener2 implements View.OnClickListener
                 RuntimeChecks.requireParameterNotNull("this$0", templateDetail2Activity);
                 // The tools root comes from the nested toolsBinding of the same binding; a null
                 // root stops the branch before hideLayoutShowTools runs.
-                LinearLayout rootLayout = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootLayout;
+                LinearLayout rootLayout = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootView;
                 RuntimeChecks.requireValueNotNull("getRoot(...)", rootLayout);
                 templateDetail2Activity.hideLayoutShowTools(rootLayout);
                 return;
@@ -171,7 +171,7 @@ public final class TemplateDetail2ClickListener2 implements View.OnClickListener
             case 7:
                 int i8 = TemplateDetail2Activity.initMarker;
                 RuntimeChecks.requireParameterNotNull("this$0", templateDetail2Activity);
-                LinearLayout rootLayout2 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootLayout;
+                LinearLayout rootLayout2 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootView;
                 RuntimeChecks.requireValueNotNull("getRoot(...)", rootLayout2);
                 templateDetail2Activity.hideLayoutShowTools(rootLayout2);
                 return;
@@ -206,7 +206,7 @@ public final class TemplateDetail2ClickListener2 implements View.OnClickListener
             case 10:
                 int i11 = TemplateDetail2Activity.initMarker;
                 RuntimeChecks.requireParameterNotNull("this$0", templateDetail2Activity);
-                LinearLayout rootLayout3 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootLayout;
+                LinearLayout rootLayout3 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootView;
                 RuntimeChecks.requireValueNotNull("getRoot(...)", rootLayout3);
                 templateDetail2Activity.hideLayoutShowTools(rootLayout3);
                 return;
@@ -255,7 +255,7 @@ public final class TemplateDetail2ClickListener2 implements View.OnClickListener
             case 14:
                 int i15 = TemplateDetail2Activity.initMarker;
                 RuntimeChecks.requireParameterNotNull("this$0", templateDetail2Activity);
-                LinearLayout rootLayout4 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootLayout;
+                LinearLayout rootLayout4 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootView;
                 RuntimeChecks.requireValueNotNull("getRoot(...)", rootLayout4);
                 templateDetail2Activity.hideLayoutShowTools(rootLayout4);
                 return;
@@ -276,14 +276,14 @@ public final class TemplateDetail2ClickListener2 implements View.OnClickListener
             case 16:
                 int i17 = TemplateDetail2Activity.initMarker;
                 RuntimeChecks.requireParameterNotNull("this$0", templateDetail2Activity);
-                LinearLayout rootLayout5 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootLayout;
+                LinearLayout rootLayout5 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootView;
                 RuntimeChecks.requireValueNotNull("getRoot(...)", rootLayout5);
                 templateDetail2Activity.hideLayoutShowTools(rootLayout5);
                 return;
             case 17:
                 int i18 = TemplateDetail2Activity.initMarker;
                 RuntimeChecks.requireParameterNotNull("this$0", templateDetail2Activity);
-                LinearLayout rootLayout6 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootLayout;
+                LinearLayout rootLayout6 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootView;
                 RuntimeChecks.requireValueNotNull("getRoot(...)", rootLayout6);
                 templateDetail2Activity.hideLayoutShowTools(rootLayout6);
                 return;
@@ -348,7 +348,7 @@ public final class TemplateDetail2ClickListener2 implements View.OnClickListener
             case 22:
                 int i23 = TemplateDetail2Activity.initMarker;
                 RuntimeChecks.requireParameterNotNull("this$0", templateDetail2Activity);
-                LinearLayout rootLayout7 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootLayout;
+                LinearLayout rootLayout7 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootView;
                 RuntimeChecks.requireValueNotNull("getRoot(...)", rootLayout7);
                 templateDetail2Activity.hideLayoutShowTools(rootLayout7);
                 return;
@@ -397,7 +397,7 @@ public final class TemplateDetail2ClickListener2 implements View.OnClickListener
             case 26:
                 int i27 = TemplateDetail2Activity.initMarker;
                 RuntimeChecks.requireParameterNotNull("this$0", templateDetail2Activity);
-                LinearLayout rootLayout8 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootLayout;
+                LinearLayout rootLayout8 = ((EditorActivityBinding) templateDetail2Activity.getBinding()).toolsBinding.rootView;
                 RuntimeChecks.requireValueNotNull("getRoot(...)", rootLayout8);
                 templateDetail2Activity.hideLayoutShowTools(rootLayout8);
                 return;

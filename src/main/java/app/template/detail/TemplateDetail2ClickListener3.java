@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.binding.EditorActivityBinding;
-import c.ImageResult;
+import result.ImageResult;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
-import t5.Intrinsics;
+import internal.Intrinsics;
 
 // One listener class shared by many views; the index picks which view's action runs.
 public final class TemplateDetail2ClickListener3 implements View.OnClickListener {

@@ -41,9 +41,9 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
         switch (this.index) {
             case 0: {
                 // Several views share one slot: indices 0, 3, 9, 13, 17, 19, 21, 23, 24 and the
-                // default all pass isImage1Selected and getImageResult1, so they share one
+                // default all pass isEditing and getImageResult1, so they share one
                 // selection state.
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameBirthday12;
                 // The result field must be set before any image view is clicked; if it is still
                 // null the click throws the uninitialized-property exception named after the field
@@ -56,19 +56,19 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
                 }
                 // The flag, the view and the result must come from the same slot number; pairing a
                 // view with another slot's flag would act on the wrong selection.
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
             case 1: {
                 // Slot 5, used only here; indices 1 and 12 are the only users of slots 5 and 6.
-                boolean selected = activity.isImage5Selected;
+                boolean selected = activity.isSaving;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameNewyear7five;
                 if (activity.getImageResult5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult5");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult5);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult5);
                 return;
             }
 
@@ -81,13 +81,13 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             }
 
             case 3: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgTemplateBirthday13;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
@@ -100,37 +100,37 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             case 5: {
                 // Slot 2 is shared by indices 5, 11, 15 and 28, so selecting through one of those
                 // views is seen by the rest.
-                boolean selected = activity.isImage2Selected;
+                boolean selected = activity.isDrawing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgTemplateBirthday13second;
                 if (activity.getImageResult2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult2");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult2);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult2);
                 return;
             }
 
             case 6: {
                 // Slots 3 and 4 are used only by indices 6 and 7, the third and fourth views of
                 // the same template.
-                boolean selected = activity.isImage3Selected;
+                boolean selected = activity.isEditing2;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgTemplateBirthday13three;
                 if (activity.getImageResult3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult3");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult3);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult3);
                 return;
             }
 
             case 7: {
-                boolean selected = activity.isImage4Selected;
+                boolean selected = activity.isTemplateShown;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgTemplateBirthday13four;
                 if (activity.getImageResult4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult4");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult4);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult4);
                 return;
             }
 
@@ -141,13 +141,13 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             }
 
             case 9: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgTemplateBirthday14;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
@@ -158,37 +158,37 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             }
 
             case 11: {
-                boolean selected = activity.isImage2Selected;
+                boolean selected = activity.isDrawing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgTemplateBirthday14second;
                 if (activity.getImageResult2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult2");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult2);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult2);
                 return;
             }
 
             case 12: {
                 // The index order is not grouped by slot; index 12 uses slot 6 although nearby
                 // indices use slots 1 and 2.
-                boolean selected = activity.isImage6Selected;
+                boolean selected = activity.isDragging;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameNewyear7six;
                 if (activity.getImageResult6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult6");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult6);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult6);
                 return;
             }
 
             case 13: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgTemplateWedding1;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
@@ -199,13 +199,13 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             }
 
             case 15: {
-                boolean selected = activity.isImage2Selected;
+                boolean selected = activity.isDrawing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameWedding2;
                 if (activity.getImageResult2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult2");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult2);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult2);
                 return;
             }
 
@@ -216,13 +216,13 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             }
 
             case 17: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameWedding3;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
@@ -233,13 +233,13 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             }
 
             case 19: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameWedding4;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
@@ -250,13 +250,13 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             }
 
             case 21: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgTemplateWedding5;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
@@ -267,24 +267,24 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             }
 
             case 23: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgTemplateNewyear8;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
             case 24: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameWedding6;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
@@ -295,13 +295,13 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             }
 
             case 26: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameWedding7;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
@@ -312,25 +312,25 @@ public final class TemplateDetail2ClickListener5 implements View.OnClickListener
             }
 
             case 28: {
-                boolean selected = activity.isImage2Selected;
+                boolean selected = activity.isDrawing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameWedding7second;
                 if (activity.getImageResult2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult2");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult2);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult2);
                 return;
             }
 
             // Stands in for index 29 and every index above 28 or below 0.
             default: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameWedding8;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package app.template.detail;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
-import c.c_2;
+import result.ImageResult;
 import da.l_2;
 import ea.h_2;
 import t5.b_2;
@@ -31,41 +31,41 @@ public final class TemplateDetail2LauncherLambda extends h_2 implements l_2 {
         i_2 unit = i_2.a;
         switch (index) {
             case 0:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 1:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 2:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             default:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
         }
     }
 
     /**
      * The argument must not be null; the check runs before the store. Indexes 3 and above all
-     * write filterSheet.
+     * write getImageResult2.
      */
-    public final void setLauncher(c_2 imageResult) {
+    public final void setLauncher(ImageResult imageResult) {
         switch (index) {
             case 0:
                 b_2.k("launcher", imageResult);
-                activity.colorSheet = imageResult;
+                activity.getImageResult5 = imageResult;
                 break;
             case 1:
                 b_2.k("launcher", imageResult);
-                activity.saveSheet = imageResult;
+                activity.getImageResult6 = imageResult;
                 break;
             case 2:
                 b_2.k("launcher", imageResult);
-                activity.templateSheet = imageResult;
+                activity.getImageResult1 = imageResult;
                 break;
             default:
                 b_2.k("launcher", imageResult);
-                activity.filterSheet = imageResult;
+                activity.getImageResult2 = imageResult;
                 break;
         }
     }

@@ -2,9 +2,9 @@ package app.template.detail;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Depending on caseIndex, either sets an activity flag or returns its current value.
 public final class TemplateDetail2ToggleFunction extends Lambda implements Function0 {

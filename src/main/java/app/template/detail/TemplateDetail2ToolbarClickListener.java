@@ -34,13 +34,13 @@ public final class TemplateDetail2ToolbarClickListener implements View.OnClickLi
             }
 
             case 1: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameWedding9;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
@@ -51,13 +51,13 @@ public final class TemplateDetail2ToolbarClickListener implements View.OnClickLi
             }
 
             case 3: {
-                boolean selected = activity.isImage1Selected;
+                boolean selected = activity.isEditing;
                 ImageView imageView = ((EditorActivityBinding) activity.getBinding()).imgFrameWedding10;
                 if (activity.getImageResult1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getImageResult1");
                     throw null;
                 }
-                activity.handleImageClick(selected, imageView, activity.getImageResult1);
+                activity.setupEditPanel(selected, imageView, activity.getImageResult1);
                 return;
             }
 
@@ -70,7 +70,7 @@ public final class TemplateDetail2ToolbarClickListener implements View.OnClickLi
             // Edit actions 5 to 10 apply only to the current selectedView; with nothing selected
             // the click does nothing.
             case 5: {
-                View selectedView = activity.selectedView;
+                View selectedView = activity.activeView;
                 if (selectedView != null) {
                     activity.getViewEditor().zoomOut(selectedView);
                 }
@@ -78,7 +78,7 @@ public final class TemplateDetail2ToolbarClickListener implements View.OnClickLi
             }
 
             case 6: {
-                View selectedView = activity.selectedView;
+                View selectedView = activity.activeView;
                 if (selectedView != null) {
                     activity.getViewEditor().rotateRight(selectedView);
                 }
@@ -86,7 +86,7 @@ public final class TemplateDetail2ToolbarClickListener implements View.OnClickLi
             }
 
             case 7: {
-                View selectedView = activity.selectedView;
+                View selectedView = activity.activeView;
                 if (selectedView != null) {
                     activity.getViewEditor().zoomIn(selectedView);
                 }
@@ -94,7 +94,7 @@ public final class TemplateDetail2ToolbarClickListener implements View.OnClickLi
             }
 
             case 8: {
-                View selectedView = activity.selectedView;
+                View selectedView = activity.activeView;
                 if (selectedView != null) {
                     activity.getViewEditor().rotateLeft(selectedView);
                 }
@@ -102,7 +102,7 @@ public final class TemplateDetail2ToolbarClickListener implements View.OnClickLi
             }
 
             case 9: {
-                View selectedView = activity.selectedView;
+                View selectedView = activity.activeView;
                 if (selectedView != null) {
                     activity.getViewEditor().flipHorizontal(selectedView);
                 }
@@ -110,7 +110,7 @@ public final class TemplateDetail2ToolbarClickListener implements View.OnClickLi
             }
 
             case 10: {
-                View selectedView = activity.selectedView;
+                View selectedView = activity.activeView;
                 if (selectedView != null) {
                     activity.getViewEditor().flipVertical(selectedView);
                 }
@@ -120,7 +120,7 @@ public final class TemplateDetail2ToolbarClickListener implements View.OnClickLi
             // Index 11 and any other unlisted index hide the edit panel and show the tool panel,
             // hiding first so both are never visible together.
             default: {
-                View editRoot = ((EditorActivityBinding) activity.getBinding()).incLayEdit.rootView;
+                View editRoot = ((EditorActivityBinding) activity.getBinding()).filterPanel.root;
                 editRoot.setVisibility(View.GONE);
                 View toolRoot = ((EditorActivityBinding) activity.getBinding()).incLayTool.rootView;
                 toolRoot.setVisibility(View.VISIBLE);

@@ -3,14 +3,14 @@ package app.template.detail;
 import android.graphics.Typeface;
 import android.view.View;
 
-import c.ImageResult;
+import result.ImageResult;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail3Activity;
-import b0.ContextCompat;
-import da.FilterCallback;
-import ea.Lambda;
-import s9.OptionsPanel;
-import t5.Intrinsics;
-import u9.Unit;
+import androidx.core.content.ContextCompat;
+import functions.FilterCallback;
+import kotlin.jvm.internal.Lambda;
+import app.template.detail.ViewEditor;
+import internal.Intrinsics;
+import kotlin.Unit;
 
 // One callback class shared by many call sites; the index picks which action runs.
 public final class TemplateDetail3Callback extends Lambda implements FilterCallback {
@@ -170,7 +170,7 @@ public final class TemplateDetail3Callback extends Lambda implements FilterCallb
                 // With no selected sticker, the color is resolved but discarded and the call is a
                 // no-op.
                 if (view != null) {
-                    templateDetail3Activity.getPhotoEditor().setTextColor(view, ContextCompat.getColor(templateDetail3Activity, intValue));
+                    templateDetail3Activity.getViewEditor().setViewColor(view, ContextCompat.getColor(templateDetail3Activity, intValue));
                 }
                 return unit5;
             case 1:
@@ -186,12 +186,12 @@ public final class TemplateDetail3Callback extends Lambda implements FilterCallb
                 View view2 = templateDetail3Activity.currentStickerView;
 
                 if (view2 != null) {
-                    OptionsPanel photoEditor = templateDetail3Activity.getPhotoEditor();
+                    ViewEditor photoEditor = templateDetail3Activity.getViewEditor();
                     // Guards against a null from createFromAsset before it reaches
                     // setTextTypeface.
                     Intrinsics.checkNotNull(makeAsset);
 
-                    photoEditor.setTextTypeface(view2, makeAsset);
+                    photoEditor.setViewTypeface(view2, makeAsset);
                 }
                 return unit5;
             case 2:

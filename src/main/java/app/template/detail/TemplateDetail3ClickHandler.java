@@ -40,7 +40,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
             case 0:
                 int zeroValue = TemplateDetail3Activity.ZERO_VALUE;
                 t5.b_2.k("this$0", templateDetail3Activity);
-                templateDetail3Activity.getPhotoEditor().reset();
+                templateDetail3Activity.getPhotoEditor().clearHelperBox();
                 View container = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).container;
                 // The first argument 21 selects which action the runnable performs. It must match
                 // the receiving class's own switch, so changing it silently runs a different
@@ -71,7 +71,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag = templateDetail3Activity.hasChanges;
                 ImageView imageView = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgFrameSpring4;
                 t5.b_2.j("imgFrameSpring4", imageView);
-                ImageResult imageResult = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult = templateDetail3Activity.pickImageLauncher;
                 // The image result may still be unset when the view is clicked. In that case k0 is
                 // called with the field name and the branch ends by throwing, so the panel is
                 // never opened with a missing result.
@@ -100,7 +100,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag2 = templateDetail3Activity.hasChanges;
                 ImageView imageView2 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSpring5;
                 t5.b_2.j("imgTemplateSpring5", imageView2);
-                ImageResult imageResult2 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult2 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult2 != null) {
                     templateDetail3Activity.showEditPanel(flag2, imageView2, imageResult2);
                     return;
@@ -123,7 +123,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag3 = templateDetail3Activity.isFilterVisible;
                 ImageView imageView3 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSpring5second;
                 t5.b_2.j("imgTemplateSpring5second", imageView3);
-                ImageResult imageResult3 = templateDetail3Activity.getImageResult2;
+                ImageResult imageResult3 = templateDetail3Activity.takePhotoLauncher;
                 if (imageResult3 != null) {
                     templateDetail3Activity.showEditPanel(flag3, imageView3, imageResult3);
                     return;
@@ -144,7 +144,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag4 = templateDetail3Activity.hasChanges;
                 ImageView imageView4 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSpring5;
                 t5.b_2.j("imgTemplateSpring5", imageView4);
-                ImageResult imageResult4 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult4 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult4 != null) {
                     templateDetail3Activity.showEditPanel(flag4, imageView4, imageResult4);
                     return;
@@ -165,7 +165,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag5 = templateDetail3Activity.isFilterVisible;
                 ImageView imageView5 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSpring6second;
                 t5.b_2.j("imgTemplateSpring6second", imageView5);
-                ImageResult imageResult5 = templateDetail3Activity.getImageResult2;
+                ImageResult imageResult5 = templateDetail3Activity.takePhotoLauncher;
                 if (imageResult5 != null) {
                     templateDetail3Activity.showEditPanel(flag5, imageView5, imageResult5);
                     return;
@@ -179,7 +179,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag6 = templateDetail3Activity.hasChanges;
                 ImageView imageView6 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSpring1;
                 t5.b_2.j("imgTemplateSpring1", imageView6);
-                ImageResult imageResult6 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult6 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult6 != null) {
                     templateDetail3Activity.showEditPanel(flag6, imageView6, imageResult6);
                     return;
@@ -202,7 +202,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag7 = templateDetail3Activity.isBackgroundApplied;
                 ImageView imageView7 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSpring6three;
                 t5.b_2.j("imgTemplateSpring6three", imageView7);
-                ImageResult imageResult7 = templateDetail3Activity.getImageResult3;
+                ImageResult imageResult7 = templateDetail3Activity.cropLauncher;
                 if (imageResult7 != null) {
                     templateDetail3Activity.showEditPanel(flag7, imageView7, imageResult7);
                     return;
@@ -223,7 +223,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag8 = templateDetail3Activity.hasChanges;
                 ImageView imageView8 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgFrameSpring7;
                 t5.b_2.j("imgFrameSpring7", imageView8);
-                ImageResult imageResult8 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult8 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult8 != null) {
                     templateDetail3Activity.showEditPanel(flag8, imageView8, imageResult8);
                     return;
@@ -251,7 +251,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag9 = templateDetail3Activity.hasChanges;
                 ImageView imageView9 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSpring8;
                 t5.b_2.j("imgTemplateSpring8", imageView9);
-                ImageResult imageResult9 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult9 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult9 != null) {
                     templateDetail3Activity.showEditPanel(flag9, imageView9, imageResult9);
                     return;
@@ -272,7 +272,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag10 = templateDetail3Activity.isFilterVisible;
                 ImageView imageView10 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSpring8second;
                 t5.b_2.j("imgTemplateSpring8second", imageView10);
-                ImageResult imageResult10 = templateDetail3Activity.getImageResult2;
+                ImageResult imageResult10 = templateDetail3Activity.takePhotoLauncher;
                 if (imageResult10 != null) {
                     templateDetail3Activity.showEditPanel(flag10, imageView10, imageResult10);
                     return;
@@ -300,7 +300,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag11 = templateDetail3Activity.hasChanges;
                 ImageView imageView11 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgFrameSpring9;
                 t5.b_2.j("imgFrameSpring9", imageView11);
-                ImageResult imageResult11 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult11 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult11 != null) {
                     templateDetail3Activity.showEditPanel(flag11, imageView11, imageResult11);
                     return;
@@ -328,7 +328,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag12 = templateDetail3Activity.hasChanges;
                 ImageView imageView12 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgFrameSpring10;
                 t5.b_2.j("imgFrameSpring10", imageView12);
-                ImageResult imageResult12 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult12 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult12 != null) {
                     templateDetail3Activity.showEditPanel(flag12, imageView12, imageResult12);
                     return;
@@ -358,7 +358,7 @@ public final class TemplateDetail3ClickHandler implements View.OnClickListener {
                 boolean flag13 = templateDetail3Activity.hasChanges;
                 ImageView imageView13 = ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgFrameSummer1;
                 t5.b_2.j("imgFrameSummer1", imageView13);
-                ImageResult imageResult13 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult13 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult13 != null) {
                     templateDetail3Activity.showEditPanel(flag13, imageView13, imageResult13);
                     return;

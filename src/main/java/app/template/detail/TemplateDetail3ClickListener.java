@@ -66,7 +66,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                         "imgTemplateSummer2", imageView);
                 // Slot 1 must be set before these views are tapped. If it is null, the click
                 // throws instead of opening the panel.
-                ImageResult imageResult = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult = templateDetail3Activity.pickImageLauncher;
                 if (imageResult != null) {
                     templateDetail3Activity.showEditPanel(z, imageView, imageResult);
                     return;
@@ -113,7 +113,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                 NullChecks.checkExpression(
                         "imgTemplateSummer2second", imageView2);
                 // The second image slot must be initialised, or this tap ends in an exception.
-                ImageResult imageResult2 = templateDetail3Activity.getImageResult2;
+                ImageResult imageResult2 = templateDetail3Activity.takePhotoLauncher;
                 if (imageResult2 != null) {
                     templateDetail3Activity.showEditPanel(z2, imageView2, imageResult2);
                     return;
@@ -141,7 +141,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                 NullChecks.checkExpression(
                         "imgTemplateSummer2three", imageView3);
                 // Slot 3 must be set before imgTemplateSummer2three can be edited.
-                ImageResult imageResult3 = templateDetail3Activity.getImageResult3;
+                ImageResult imageResult3 = templateDetail3Activity.cropLauncher;
                 if (imageResult3 != null) {
                     templateDetail3Activity.showEditPanel(z3, imageView3, imageResult3);
                     return;
@@ -166,7 +166,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                         ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSummer3;
                 // The label matches the binding field, so a null view is reported by name.
                 NullChecks.checkExpression("imgTemplateSummer3", imageView4);
-                ImageResult imageResult4 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult4 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult4 != null) {
                     templateDetail3Activity.showEditPanel(z4, imageView4, imageResult4);
                     return;
@@ -199,7 +199,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                         ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSummer3second;
                 NullChecks.checkExpression(
                         "imgTemplateSummer3second", imageView5);
-                ImageResult imageResult5 = templateDetail3Activity.getImageResult2;
+                ImageResult imageResult5 = templateDetail3Activity.takePhotoLauncher;
                 if (imageResult5 != null) {
                     templateDetail3Activity.showEditPanel(z5, imageView5, imageResult5);
                     return;
@@ -216,7 +216,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                         ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSpring1second;
                 NullChecks.checkExpression(
                         "imgTemplateSpring1second", imageView6);
-                ImageResult imageResult6 = templateDetail3Activity.getImageResult2;
+                ImageResult imageResult6 = templateDetail3Activity.takePhotoLauncher;
                 if (imageResult6 != null) {
                     templateDetail3Activity.showEditPanel(z6, imageView6, imageResult6);
                     return;
@@ -240,7 +240,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                 ImageView imageView7 =
                         ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSummer4;
                 NullChecks.checkExpression("imgTemplateSummer4", imageView7);
-                ImageResult imageResult7 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult7 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult7 != null) {
                     templateDetail3Activity.showEditPanel(z7, imageView7, imageResult7);
                     return;
@@ -273,7 +273,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                         ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSummer4second;
                 NullChecks.checkExpression(
                         "imgTemplateSummer4second", imageView8);
-                ImageResult imageResult8 = templateDetail3Activity.getImageResult2;
+                ImageResult imageResult8 = templateDetail3Activity.takePhotoLauncher;
                 if (imageResult8 != null) {
                     templateDetail3Activity.showEditPanel(z8, imageView8, imageResult8);
                     return;
@@ -297,7 +297,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                 ImageView imageView9 =
                         ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgFrameSummer5;
                 NullChecks.checkExpression("imgFrameSummer5", imageView9);
-                ImageResult imageResult9 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult9 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult9 != null) {
                     templateDetail3Activity.showEditPanel(z9, imageView9, imageResult9);
                     return;
@@ -329,7 +329,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                 ImageView imageView10 =
                         ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSummer6;
                 NullChecks.checkExpression("imgTemplateSummer6", imageView10);
-                ImageResult imageResult10 = templateDetail3Activity.getImageResult1;
+                ImageResult imageResult10 = templateDetail3Activity.pickImageLauncher;
                 if (imageResult10 != null) {
                     templateDetail3Activity.showEditPanel(z10, imageView10, imageResult10);
                     return;
@@ -370,7 +370,7 @@ public final class TemplateDetail3ClickListener implements View.OnClickListener 
                         ((TemplateDetail3Binding) templateDetail3Activity.getBinding()).imgTemplateSummer6second;
                 NullChecks.checkExpression(
                         "imgTemplateSummer6second", imageView11);
-                ImageResult imageResult11 = templateDetail3Activity.getImageResult2;
+                ImageResult imageResult11 = templateDetail3Activity.takePhotoLauncher;
                 if (imageResult11 != null) {
                     templateDetail3Activity.showEditPanel(z11, imageView11, imageResult11);
                     return;

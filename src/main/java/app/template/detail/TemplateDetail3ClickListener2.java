@@ -255,7 +255,7 @@ public final class TemplateDetail3ClickListener2 implements View.OnClickListener
                 if (view2 != null) {
                     // Each of cases 20 to 25 calls one photo editor method (move up, down, left,
                     // right, zoom in, zoom out) on the same sticker view.
-                    templateDetail3Activity.getPhotoEditor().moveUp(view2);
+                    templateDetail3Activity.getViewEditor().moveUp(view2);
                     return;
                 }
                 return;
@@ -264,7 +264,7 @@ public final class TemplateDetail3ClickListener2 implements View.OnClickListener
                 b_2.k("this$0", templateDetail3Activity);
                 View view3 = templateDetail3Activity.currentStickerView;
                 if (view3 != null) {
-                    templateDetail3Activity.getPhotoEditor().moveDown(view3);
+                    templateDetail3Activity.getViewEditor().moveDown(view3);
                     return;
                 }
                 return;
@@ -273,7 +273,7 @@ public final class TemplateDetail3ClickListener2 implements View.OnClickListener
                 b_2.k("this$0", templateDetail3Activity);
                 View view4 = templateDetail3Activity.currentStickerView;
                 if (view4 != null) {
-                    templateDetail3Activity.getPhotoEditor().moveLeft(view4);
+                    templateDetail3Activity.getViewEditor().moveLeft(view4);
                     return;
                 }
                 return;
@@ -282,7 +282,7 @@ public final class TemplateDetail3ClickListener2 implements View.OnClickListener
                 b_2.k("this$0", templateDetail3Activity);
                 View view5 = templateDetail3Activity.currentStickerView;
                 if (view5 != null) {
-                    templateDetail3Activity.getPhotoEditor().moveRight(view5);
+                    templateDetail3Activity.getViewEditor().moveRight(view5);
                     return;
                 }
                 return;
@@ -291,7 +291,7 @@ public final class TemplateDetail3ClickListener2 implements View.OnClickListener
                 b_2.k("this$0", templateDetail3Activity);
                 View view6 = templateDetail3Activity.currentStickerView;
                 if (view6 != null) {
-                    templateDetail3Activity.getPhotoEditor().zoomIn(view6);
+                    templateDetail3Activity.getViewEditor().zoomIn(view6);
                     return;
                 }
                 return;
@@ -300,7 +300,7 @@ public final class TemplateDetail3ClickListener2 implements View.OnClickListener
                 b_2.k("this$0", templateDetail3Activity);
                 View view7 = templateDetail3Activity.currentStickerView;
                 if (view7 != null) {
-                    templateDetail3Activity.getPhotoEditor().zoomOut(view7);
+                    templateDetail3Activity.getViewEditor().zoomOut(view7);
                     return;
                 }
                 return;

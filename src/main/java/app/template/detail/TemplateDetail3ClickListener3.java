@@ -17,7 +17,7 @@ import app.binding.TemplateDetail3Binding;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail3Activity;
 import com.yalantis.ucrop.UCropActivity;
 
-import filter.FilterClickListener;
+import app.collage.flow.FilterClickListener;
 import runtime.RuntimeChecks;
 
 import java.io.File;

@@ -29,54 +29,54 @@ public final class TemplateDetail3Task extends Lambda<Object> implements Functio
         TemplateDetail3Activity activity = this.activity;
         switch (index) {
             case 0:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             case 1:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             case 3:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             case 5:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             case 7:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             case 9:
-                activity.isImage2Selected = true;
+                activity.isFilterVisible = true;
                 return;
             case 11:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             case 13:
-                activity.isImage2Selected = true;
+                activity.isFilterVisible = true;
                 return;
             case 15:
-                activity.isImage3Selected = true;
+                activity.isBackgroundApplied = true;
                 return;
             case 17:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             case 20:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             case 22:
-                activity.isImage2Selected = true;
+                activity.isFilterVisible = true;
                 return;
             case 23:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             case 25:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             case 27:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
             // Reached for index 29 and any unlisted index, including the reader indices if this
             // were called directly.
             default:
-                activity.isImage1Selected = true;
+                activity.hasChanges = true;
                 return;
         }
     }
@@ -177,33 +177,33 @@ public final class TemplateDetail3Task extends Lambda<Object> implements Functio
         TemplateDetail3Activity activity = this.activity;
         switch (index) {
             case 2:
-                return activity.isImage1Selected;
+                return activity.hasChanges;
             case 4:
-                return activity.isImage1Selected;
+                return activity.hasChanges;
             case 6:
-                return activity.isImage1Selected;
+                return activity.hasChanges;
             case 8:
-                return activity.isImage2Selected;
+                return activity.isFilterVisible;
             case 10:
-                return activity.isImage1Selected;
+                return activity.hasChanges;
             case 12:
-                return activity.isImage2Selected;
+                return activity.isFilterVisible;
             case 14:
-                return activity.isImage3Selected;
+                return activity.isBackgroundApplied;
             case 16:
-                return activity.isImage1Selected;
+                return activity.hasChanges;
             case 18:
-                return activity.isImage1Selected;
+                return activity.hasChanges;
             case 19:
-                return activity.isImage1Selected;
+                return activity.hasChanges;
             case 21:
-                return activity.isImage2Selected;
+                return activity.isFilterVisible;
             case 24:
-                return activity.isImage1Selected;
+                return activity.hasChanges;
             case 26:
-                return activity.isImage1Selected;
+                return activity.hasChanges;
             default:
-                return activity.isImage1Selected;
+                return activity.hasChanges;
         }
     }
 }

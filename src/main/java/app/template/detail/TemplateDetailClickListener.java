@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.binding.PhotoEditorBinding;
-import c.ImageResult;
+import result.ImageResult;
 import com.jsibbold.zoomage.ZoomageView;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
@@ -36,11 +36,11 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             // change to one must be copied to the rest.
             case 0: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 // The binding is cast to PhotoEditorBinding, so this branch throws
                 // ClassCastException if getBinding returns a binding of another type.
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
@@ -48,16 +48,16 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             // pair isEditMode with getImageResult1; the exceptions are cases 6, 10, 21 and 28.
             case 1: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgFrameHalloween6;
-                t5.Intrinsics.j("imgFrameHalloween6", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgFrameHalloween6", imageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 // getImageResult1 must be set before this view can be clicked. Otherwise k0 is
                 // called, and if it returns, throw null raises NullPointerException, so the edit
                 // options never open for a null result.
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, imageView, imageResult);
@@ -65,21 +65,21 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 2: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 3: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn2;
-                t5.Intrinsics.j("imgTemplateAutumn2", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgTemplateAutumn2", imageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, imageView, imageResult);
@@ -87,21 +87,21 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 4: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 5: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn3;
-                t5.Intrinsics.j("imgTemplateAutumn3", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgTemplateAutumn3", imageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, imageView, imageResult);
@@ -109,18 +109,18 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 6: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 // Case 6 is the only branch that reads isFrameMode and getImageResult3 instead of
                 // the edit-mode flag and the first result. Keep the pairing if the cases are ever
                 // merged.
                 boolean frameMode = activity.isFrameMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas4Three;
-                t5.Intrinsics.j("imgTemplateChristmas4Three", imageView);
+                t5.b_2.j("imgTemplateChristmas4Three", imageView);
                 // A null getImageResult3 ends this click the same way as the other null checks: no
                 // edit options are shown.
-                ImageResult imageResult = activity.getImageResult3;
+                ImageResult imageResult = activity.fragmentText;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult3");
+                    t5.b_2.k0("getImageResult3");
                     throw null;
                 }
                 activity.showEditOptions(frameMode, imageView, imageResult);
@@ -128,21 +128,21 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 7: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 8: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn1;
-                t5.Intrinsics.j("imgTemplateAutumn1", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgTemplateAutumn1", imageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, imageView, imageResult);
@@ -150,25 +150,25 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 9: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 10: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 // Case 10 pairs isPinchScalable with getImageResult2, as cases 21 and 28 do. These
                 // three views all belong to the second image slot.
                 boolean pinchScalable = activity.isPinchScalable;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn11;
-                t5.Intrinsics.j("imgTemplateAutumn11", imageView);
+                t5.b_2.j("imgTemplateAutumn11", imageView);
                 // getImageResult2 must be set before this view is clickable, or the branch ends in
                 // the same throw as the other null checks.
-                ImageResult imageResult = activity.getImageResult2;
+                ImageResult imageResult = activity.fragmentTemplate;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult2");
+                    t5.b_2.k0("getImageResult2");
                     throw null;
                 }
                 activity.showEditOptions(pinchScalable, imageView, imageResult);
@@ -176,13 +176,13 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 11: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn4;
-                t5.Intrinsics.j("imgTemplateAutumn4", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgTemplateAutumn4", imageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, imageView, imageResult);
@@ -190,21 +190,21 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 12: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 13: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn5;
-                t5.Intrinsics.j("imgTemplateAutumn5", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgTemplateAutumn5", imageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, imageView, imageResult);
@@ -212,21 +212,21 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 14: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 15: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn6;
-                t5.Intrinsics.j("imgTemplateAutumn6", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgTemplateAutumn6", imageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, imageView, imageResult);
@@ -234,17 +234,17 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 16: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 17: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
@@ -252,27 +252,27 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             // only opens the save dialog.
             case 18: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 activity.showSaveDialog();
                 return;
             }
             case 19: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 20: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas5;
-                t5.Intrinsics.j("imgTemplateChristmas5", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgTemplateChristmas5", imageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, imageView, imageResult);
@@ -280,15 +280,15 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 21: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean pinchScalable = activity.isPinchScalable;
                 // This is the second view of the same template as case 20. It is tied to the
                 // second result, while case 20 is tied to the first.
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas5Second;
-                t5.Intrinsics.j("imgTemplateChristmas5Second", imageView);
-                ImageResult imageResult = activity.getImageResult2;
+                t5.b_2.j("imgTemplateChristmas5Second", imageView);
+                ImageResult imageResult = activity.fragmentTemplate;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult2");
+                    t5.b_2.k0("getImageResult2");
                     throw null;
                 }
                 activity.showEditOptions(pinchScalable, imageView, imageResult);
@@ -296,15 +296,15 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 22: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 // Case 22 is the only branch whose view field is a ZoomageView rather than a plain
                 // ImageView. It is still handed to the same showEditOptions as the image cases.
                 ZoomageView zoomageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas1;
-                t5.Intrinsics.j("imgTemplateChristmas1", zoomageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgTemplateChristmas1", zoomageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, zoomageView, imageResult);
@@ -312,29 +312,29 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 23: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 24: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 25: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas6;
-                t5.Intrinsics.j("imgTemplateChristmas6", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgTemplateChristmas6", imageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, imageView, imageResult);
@@ -342,21 +342,21 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 26: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }
             case 27: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas7;
-                t5.Intrinsics.j("imgTemplateChristmas7", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                t5.b_2.j("imgTemplateChristmas7", imageView);
+                ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult1");
                     throw null;
                 }
                 activity.showEditOptions(editMode, imageView, imageResult);
@@ -364,15 +364,15 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             }
             case 28: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 boolean pinchScalable = activity.isPinchScalable;
                 // This is the second view of the same template as case 27. It follows the
                 // pinch-scalable and second-result pairing of cases 10 and 21.
                 ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas7second;
-                t5.Intrinsics.j("imgTemplateChristmas7second", imageView);
-                ImageResult imageResult = activity.getImageResult2;
+                t5.b_2.j("imgTemplateChristmas7second", imageView);
+                ImageResult imageResult = activity.fragmentTemplate;
                 if (imageResult == null) {
-                    t5.Intrinsics.k0("getImageResult2");
+                    t5.b_2.k0("getImageResult2");
                     throw null;
                 }
                 activity.showEditOptions(pinchScalable, imageView, imageResult);
@@ -382,9 +382,9 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             // hides the layout instead of failing.
             default: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
-                t5.Intrinsics.k("this$0", activity);
+                t5.b_2.k("this$0", activity);
                 LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
-                t5.Intrinsics.j("getRoot(...)", root);
+                t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.ImageResult;
+import result.ImageResult;
 import com.jsibbold.zoomage.ZoomageView;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 import t5.b_2;
@@ -40,7 +40,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 // b_2.j is given the binding field name with the view, so each label must stay in
                 // step with the field it accompanies if the binding is renamed.
                 b_2.j("imgTemplateChristmas8", imageView);
-                ImageResult imageResult = activity.getImageResult1;
+                ImageResult imageResult = activity.fragmentFilter;
                 // The image result is read from the activity at click time, not at construction,
                 // so a result set after the listener is attached is still seen.
                 if (imageResult != null) {
@@ -64,7 +64,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean editMode1 = activity.isEditMode;
                 ImageView imageView1 = activity.getBinding().imgTemplateChristmas9;
                 b_2.j("imgTemplateChristmas9", imageView1);
-                ImageResult imageResult2 = activity.getImageResult1;
+                ImageResult imageResult2 = activity.fragmentFilter;
                 if (imageResult2 != null) {
                     activity.showEditOptions(editMode1, imageView1, imageResult2);
                     return;
@@ -89,7 +89,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean editMode2 = activity.isEditMode;
                 ImageView imageView2 = activity.getBinding().imgTemplateChristmas10;
                 b_2.j("imgTemplateChristmas10", imageView2);
-                ImageResult imageResult3 = activity.getImageResult1;
+                ImageResult imageResult3 = activity.fragmentFilter;
                 if (imageResult3 != null) {
                     activity.showEditOptions(editMode2, imageView2, imageResult3);
                     return;
@@ -111,7 +111,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean pinchScalable = activity.isPinchScalable;
                 ImageView imageView3 = activity.getBinding().imgTemplateChristmas10second;
                 b_2.j("imgTemplateChristmas10second", imageView3);
-                ImageResult imageResult1 = activity.getImageResult2;
+                ImageResult imageResult1 = activity.fragmentTemplate;
                 if (imageResult1 != null) {
                     activity.showEditOptions(pinchScalable, imageView3, imageResult1);
                     return;
@@ -124,7 +124,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean editMode3 = activity.isEditMode;
                 ImageView imageView17 = activity.getBinding().imgTemplateChristmas11;
                 b_2.j("imgTemplateChristmas11", imageView17);
-                ImageResult imageResult4 = activity.getImageResult1;
+                ImageResult imageResult4 = activity.fragmentFilter;
                 if (imageResult4 != null) {
                     activity.showEditOptions(editMode3, imageView17, imageResult4);
                     return;
@@ -143,7 +143,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean editMode4 = activity.isEditMode;
                 ImageView imageView4 = activity.getBinding().imgTemplateChristmas12;
                 b_2.j("imgTemplateChristmas12", imageView4);
-                ImageResult imageResult5 = activity.getImageResult1;
+                ImageResult imageResult5 = activity.fragmentFilter;
                 if (imageResult5 != null) {
                     activity.showEditOptions(editMode4, imageView4, imageResult5);
                     return;
@@ -162,7 +162,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean editMode5 = activity.isEditMode;
                 ImageView imageView5 = activity.getBinding().imgTemplateChristmas13;
                 b_2.j("imgTemplateChristmas13", imageView5);
-                ImageResult imageResult6 = activity.getImageResult1;
+                ImageResult imageResult6 = activity.fragmentFilter;
                 if (imageResult6 != null) {
                     activity.showEditOptions(editMode5, imageView5, imageResult6);
                     return;
@@ -183,7 +183,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 // to the same showEditOptions call.
                 ZoomageView zoomageView6 = activity.getBinding().imgTemplateChristmas1second;
                 b_2.j("imgTemplateChristmas1second", zoomageView6);
-                ImageResult imageResult17 = activity.getImageResult2;
+                ImageResult imageResult17 = activity.fragmentTemplate;
                 if (imageResult17 != null) {
                     activity.showEditOptions(pinchScalable1, zoomageView6, imageResult17);
                     return;
@@ -196,7 +196,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean pinchScalable2 = activity.isPinchScalable;
                 ImageView imageView6 = activity.getBinding().imgTemplateChristmas13second;
                 b_2.j("imgTemplateChristmas13second", imageView6);
-                ImageResult imageResult7 = activity.getImageResult2;
+                ImageResult imageResult7 = activity.fragmentTemplate;
                 if (imageResult7 != null) {
                     activity.showEditOptions(pinchScalable2, imageView6, imageResult7);
                     return;
@@ -211,7 +211,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean frameMode1 = activity.isFrameMode;
                 ImageView imageView7 = activity.getBinding().imgTemplateChristmas13three;
                 b_2.j("imgTemplateChristmas13three", imageView7);
-                ImageResult imageResult18 = activity.getImageResult3;
+                ImageResult imageResult18 = activity.fragmentText;
                 if (imageResult18 != null) {
                     activity.showEditOptions(frameMode1, imageView7, imageResult18);
                     return;
@@ -224,7 +224,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean stickerMode = activity.isStickerMode;
                 ImageView imageView8 = activity.getBinding().imgTemplateChristmas13four;
                 b_2.j("imgTemplateChristmas13four", imageView8);
-                ImageResult imageResult8 = activity.getImageResult4;
+                ImageResult imageResult8 = activity.fragmentSticker;
                 if (imageResult8 != null) {
                     activity.showEditOptions(stickerMode, imageView8, imageResult8);
                     return;
@@ -237,7 +237,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean filterMode = activity.isFilterMode;
                 ImageView imageView9 = activity.getBinding().imgTemplateChristmas13five;
                 b_2.j("imgTemplateChristmas13five", imageView9);
-                ImageResult imageResult9 = activity.getImageResult5;
+                ImageResult imageResult9 = activity.fragmentFrame;
                 if (imageResult9 != null) {
                     activity.showEditOptions(filterMode, imageView9, imageResult9);
                     return;
@@ -250,7 +250,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean editMode6 = activity.isEditMode;
                 ImageView imageView10 = activity.getBinding().imgFrameChristmas14;
                 b_2.j("imgFrameChristmas14", imageView10);
-                ImageResult imageResult10 = activity.getImageResult1;
+                ImageResult imageResult10 = activity.fragmentFilter;
                 if (imageResult10 != null) {
                     activity.showEditOptions(editMode6, imageView10, imageResult10);
                     return;
@@ -269,7 +269,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean pinchScalable3 = activity.isPinchScalable;
                 ImageView imageView11 = activity.getBinding().imgFrameChristmas14second;
                 b_2.j("imgFrameChristmas14second", imageView11);
-                ImageResult imageResult11 = activity.getImageResult2;
+                ImageResult imageResult11 = activity.fragmentTemplate;
                 if (imageResult11 != null) {
                     activity.showEditOptions(pinchScalable3, imageView11, imageResult11);
                     return;
@@ -282,7 +282,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean editMode7 = activity.isEditMode;
                 ImageView imageView12 = activity.getBinding().imgFrameChristmas15;
                 b_2.j("imgFrameChristmas15", imageView12);
-                ImageResult imageResult12 = activity.getImageResult1;
+                ImageResult imageResult12 = activity.fragmentFilter;
                 if (imageResult12 != null) {
                     activity.showEditOptions(editMode7, imageView12, imageResult12);
                     return;
@@ -301,7 +301,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean editMode8 = activity.isEditMode;
                 ImageView imageView13 = activity.getBinding().imgFrameChristmas16;
                 b_2.j("imgFrameChristmas16", imageView13);
-                ImageResult imageResult13 = activity.getImageResult1;
+                ImageResult imageResult13 = activity.fragmentFilter;
                 if (imageResult13 != null) {
                     activity.showEditOptions(editMode8, imageView13, imageResult13);
                     return;
@@ -314,7 +314,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean editMode9 = activity.isEditMode;
                 ImageView imageView14 = activity.getBinding().imgTemplateChristmas2;
                 b_2.j("imgTemplateChristmas2", imageView14);
-                ImageResult imageResult14 = activity.getImageResult1;
+                ImageResult imageResult14 = activity.fragmentFilter;
                 if (imageResult14 != null) {
                     activity.showEditOptions(editMode9, imageView14, imageResult14);
                     return;
@@ -333,7 +333,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean pinchScalable4 = activity.isPinchScalable;
                 ImageView imageView15 = activity.getBinding().imgFrameChristmas16second;
                 b_2.j("imgFrameChristmas16second", imageView15);
-                ImageResult imageResult15 = activity.getImageResult2;
+                ImageResult imageResult15 = activity.fragmentTemplate;
                 if (imageResult15 != null) {
                     activity.showEditOptions(pinchScalable4, imageView15, imageResult15);
                     return;
@@ -346,7 +346,7 @@ final public class TemplateDetailClickListener2 implements View.OnClickListener 
                 boolean editMode10 = activity.isEditMode;
                 ImageView imageView16 = activity.getBinding().imgFrameChristmas17;
                 b_2.j("imgFrameChristmas17", imageView16);
-                ImageResult imageResult16 = activity.getImageResult1;
+                ImageResult imageResult16 = activity.fragmentFilter;
                 if (imageResult16 != null) {
                     activity.showEditOptions(editMode10, imageView16, imageResult16);
                     return;

@@ -314,7 +314,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 // click does nothing rather than failing.
                 View view2 = templateDetailActivity22.selectedView;
                 if (view2 != null) {
-                    templateDetailActivity22.getPhotoEditor().moveUp(view2);
+                    templateDetailActivity22.viewEditor.moveUp(view2);
                     return;
                 }
                 return;
@@ -324,7 +324,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 t5.b_2.k("this$0", templateDetailActivity23);
                 View view3 = templateDetailActivity23.selectedView;
                 if (view3 != null) {
-                    templateDetailActivity23.getPhotoEditor().moveDown(view3);
+                    templateDetailActivity23.viewEditor.moveDown(view3);
                     return;
                 }
                 return;
@@ -334,7 +334,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 t5.b_2.k("this$0", templateDetailActivity24);
                 View view4 = templateDetailActivity24.selectedView;
                 if (view4 != null) {
-                    templateDetailActivity24.getPhotoEditor().moveLeft(view4);
+                    templateDetailActivity24.viewEditor.moveLeft(view4);
                     return;
                 }
                 return;
@@ -344,7 +344,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 t5.b_2.k("this$0", templateDetailActivity25);
                 View view5 = templateDetailActivity25.selectedView;
                 if (view5 != null) {
-                    templateDetailActivity25.getPhotoEditor().moveRight(view5);
+                    templateDetailActivity25.viewEditor.moveRight(view5);
                     return;
                 }
                 return;
@@ -354,7 +354,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 t5.b_2.k("this$0", templateDetailActivity26);
                 View view6 = templateDetailActivity26.selectedView;
                 if (view6 != null) {
-                    templateDetailActivity26.getPhotoEditor().zoomIn(view6);
+                    templateDetailActivity26.viewEditor.zoomIn(view6);
                     return;
                 }
                 return;
@@ -364,7 +364,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 t5.b_2.k("this$0", templateDetailActivity27);
                 View view7 = templateDetailActivity27.selectedView;
                 if (view7 != null) {
-                    templateDetailActivity27.getPhotoEditor().zoomOut(view7);
+                    templateDetailActivity27.viewEditor.zoomOut(view7);
                     return;
                 }
                 return;

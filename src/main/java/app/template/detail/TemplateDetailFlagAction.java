@@ -1,9 +1,9 @@
 package app.template.detail;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
-import da.Function0;
-import ea.Lambda;
-import u9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A zero-argument action whose flagId decides two things: whether it sets or reads a flag, and
@@ -88,7 +88,7 @@ public final class TemplateDetailFlagAction extends Lambda implements Function0 
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (flagId) {
             case 0:
                 return getFlag();

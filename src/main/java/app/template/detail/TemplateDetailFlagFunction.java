@@ -2,12 +2,12 @@ package app.template.detail;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import da.a_2;
+import kotlin.jvm.internal.Lambda;
 
 // Depending on caseIndex, either sets an activity flag or returns its current value.
-public final class TemplateDetailFlagFunction extends Lambda implements Function0 {
+public final class TemplateDetailFlagFunction extends Lambda<Object> implements a_2 {
     /**
      * Selects whether invoke reads or sets a flag and which flag is involved.
      */
@@ -147,7 +147,7 @@ public final class TemplateDetailFlagFunction extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Values outside 0 to 28 read the flag, unlike the sibling classes whose default sets one.
         switch (this.caseIndex) {
             default: {

@@ -5,7 +5,7 @@ import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 import ea.h_2;
 import da.l_2;
 import u9.i_2;
-import c.c_2;
+import result.ImageResult;
 import t5.b_2;
 
 /**
@@ -27,7 +27,7 @@ public final class TemplateDetailLauncherCallback extends h_2 implements l_2 {
     @Override
     public final Object m(Object p1) {
         // The cast fails fast on a wrong argument type; nothing is assigned in that case.
-        c_2 result = (c_2) p1;
+        ImageResult result = (ImageResult) p1;
         // Every branch is identical, so only setLauncher's mapping decides which field changes.
         switch (index) {
             case 13: setLauncher(result); return i_2.a;
@@ -66,7 +66,7 @@ public final class TemplateDetailLauncherCallback extends h_2 implements l_2 {
      * Indices are not unique per field; for example 0, 4, 7, 8 and 9 all write fragmentFilter, and
      * the last call wins.
      */
-    public final void setLauncher(c_2 launcher) {
+    public final void setLauncher(ImageResult launcher) {
         // The value is checked under the name "launcher" before the switch, so a rejected value
         // causes no partial write.
         b_2.k("launcher", launcher);

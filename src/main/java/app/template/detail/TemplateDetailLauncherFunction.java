@@ -6,15 +6,14 @@ import android.view.View;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
 import checks.Intrinsics;
-import compat.ContextCompat;
-import core.Unit;
-import functions.FilterCallback;
-import lambdas.Lambda;
-import panels.OptionsPanel;
-import results.ImageResult;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import da.l_2;
+import kotlin.jvm.internal.Lambda;
+import result.ImageResult;
 
 // Case 0 applies a color, case 1 a font to the selected view; the other cases store a launcher.
-public final class TemplateDetailLauncherFunction extends Lambda implements FilterCallback {
+public final class TemplateDetailLauncherFunction extends Lambda<Object> implements l_2 {
     /**
      * Decides both what invoke expects as its argument and which fragment field registerLauncher
      * fills.
@@ -188,7 +187,7 @@ public final class TemplateDetailLauncherFunction extends Lambda implements Filt
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object m(Object object) {
         // The argument type depends on caseIndex: case 0 needs a Number, case 1 a String, every
         // other case an ImageResult. A mismatch throws ClassCastException.
         switch (this.caseIndex) {
@@ -206,14 +205,14 @@ public final class TemplateDetailLauncherFunction extends Lambda implements Filt
                 String string2 = (String)object;
                 Intrinsics.checkNotNullParameter("it", string2);
                 // Read but never used in this branch.
-                int value = TemplateDetailActivity.sharedValue;
+                int value = TemplateDetailActivity.INITIAL_STATE;
                 // The typeface is loaded before the selected view is checked, so a missing asset
                 // throws even when no view is selected.
                 Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts_2/".concat(string2));
                 View view = this.activity.selectedView;
                 // With no selected view the font choice is silently dropped.
                 if (view != null) {
-                    OptionsPanel optionsPanel = this.activity.getPhotoEditor();
+                    ViewEditor optionsPanel = this.activity.viewEditor;
                     Intrinsics.checkNotNull(typeface);
                     optionsPanel.setViewTypeface(view, typeface);
                 }
@@ -228,7 +227,7 @@ public final class TemplateDetailLauncherFunction extends Lambda implements Filt
         // As with fonts, nothing happens when no view is selected.
         if (view != null) {
             TemplateDetailActivity templateDetailActivity = this.activity;
-            templateDetailActivity.getPhotoEditor().setViewColor(view, ContextCompat.getColor(templateDetailActivity, n));
+            templateDetailActivity.viewEditor.setViewColor(view, ContextCompat.getColor(templateDetailActivity, n));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.template.detail;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
-import c.c_2;
+import result.ImageResult;
 import da.l_2;
 import ea.h_2;
 import t5.b_2;
@@ -31,94 +31,94 @@ public final class TemplateDetailLauncherLambda extends h_2 implements l_2 {
         i_2 unit = i_2.a;
         switch (index) {
             case 0:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 1:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 2:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 3:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 4:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 5:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 6:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 7:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 8:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 9:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 10:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 11:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 12:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 13:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 14:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 15:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 16:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 17:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 18:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 19:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 20:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 21:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 22:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 23:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 24:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 25:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 26:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 27:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             case 28:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
             default:
-                setLauncher((c_2) obj);
+                setLauncher((ImageResult) obj);
                 return unit;
         }
     }
@@ -129,7 +129,7 @@ public final class TemplateDetailLauncherLambda extends h_2 implements l_2 {
      * fragmentText by 2, 6, 21; fragmentSticker by 3, 7. Only 8 writes fragmentFrame and only 9
      * writes fragmentBackground.
      */
-    public final void setLauncher(c_2 imageResult) {
+    public final void setLauncher(ImageResult imageResult) {
         switch (index) {
             // Each branch checks that the launcher is non-null before storing it, so a null
             // argument throws and leaves the field unchanged.

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import model.Category;
-import model.SelectedImage;
+import app.model.SelectedImage;
 
 /**
  * Hosts the template categories as tabs over a ViewPager, one page per category. Every page
@@ -39,7 +39,7 @@ public final class TemplateFragment extends ViewBindingFragment<ConstraintTabPag
     public ArrayList<SelectedImage> imageList;
 
     @Override
-    public final t1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
         t5.b_2.k("inflater", layoutInflater);
         // attachToRoot is false because the fragment attaches the returned view itself. Passing
         // root still gives the layout its parent's layout params.
@@ -198,7 +198,7 @@ public final class TemplateFragment extends ViewBindingFragment<ConstraintTabPag
                                 // Halloween and Winter pages are built through their Companion
                                 // with the list. The other categories set the arguments Bundle
                                 // directly.
-                                androidx.fragment.app.p0_2 companion = HalloweenFragment.Companion;
+                                androidx.fragment.app.p0_2 companion = HalloweenFragment.DEFAULT_ARGS;
                                 if (listOfImages1 == null) {
                                     listOfImages1 = new ArrayList();
                                 }
@@ -208,7 +208,7 @@ public final class TemplateFragment extends ViewBindingFragment<ConstraintTabPag
                             } else {
                                 if (t5.b_2.c(category.name, this.getString(com.elvebex.photocollagemaker.R.string.winter))) {
                                     viewPagerAdapter2 = this.viewPagerAdapter;
-                                    androidx.fragment.app.p0_2 companion = WinterFragment.Companion;
+                                    androidx.fragment.app.p0_2 companion = WinterFragment.METADATA;
                                     if (listOfImages1 == null) {
                                         listOfImages1 = new ArrayList();
                                     }

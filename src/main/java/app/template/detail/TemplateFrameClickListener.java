@@ -1,5 +1,6 @@
 package app.template.detail;
 
+import result.ImageResult;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 t5.b_2.j("imgFrameWinter15", imgFrameWinter15);
                 // Frame clicks throw at once if fragmentFilter has not been set yet, so it must be
                 // assigned before these frames can be clicked.
-                c.c_2 imageResult = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult = templateDetailActivity.fragmentFilter;
                 if (imageResult != null) {
                     templateDetailActivity.showEditOptions(z, imgFrameWinter15, imageResult);
                     return;
@@ -73,7 +74,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z2 = templateDetailActivity.isEditMode;
                 ImageView imgFrameNewyear1 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear1;
                 t5.b_2.j("imgFrameNewyear1", imgFrameNewyear1);
-                c.c_2 imageResult2 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult2 = templateDetailActivity.fragmentFilter;
                 if (imageResult2 != null) {
                     templateDetailActivity.showEditOptions(z2, imgFrameNewyear1, imageResult2);
                     return;
@@ -94,7 +95,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z3 = templateDetailActivity.isEditMode;
                 ImageView imgTemplateNewyear2 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgTemplateNewyear2;
                 t5.b_2.j("imgTemplateNewyear2", imgTemplateNewyear2);
-                c.c_2 imageResult3 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult3 = templateDetailActivity.fragmentFilter;
                 if (imageResult3 != null) {
                     templateDetailActivity.showEditOptions(z3, imgTemplateNewyear2, imageResult3);
                     return;
@@ -115,7 +116,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z4 = templateDetailActivity.isEditMode;
                 ImageView imgFrameNewyear3 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear3;
                 t5.b_2.j("imgFrameNewyear3", imgFrameNewyear3);
-                c.c_2 imageResult4 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult4 = templateDetailActivity.fragmentFilter;
                 if (imageResult4 != null) {
                     templateDetailActivity.showEditOptions(z4, imgFrameNewyear3, imageResult4);
                     return;
@@ -136,7 +137,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z5 = templateDetailActivity.isEditMode;
                 ImageView imgFrameNewyear4 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear4;
                 t5.b_2.j("imgFrameNewyear4", imgFrameNewyear4);
-                c.c_2 imageResult5 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult5 = templateDetailActivity.fragmentFilter;
                 if (imageResult5 != null) {
                     templateDetailActivity.showEditOptions(z5, imgFrameNewyear4, imageResult5);
                     return;
@@ -160,7 +161,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 ImageView imgFrameNewyear4second = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear4second;
                 t5.b_2.j("imgFrameNewyear4second", imgFrameNewyear4second);
                 // When fragmentTemplate is unset this throws, even if fragmentFilter is set.
-                c.c_2 imageResult6 = templateDetailActivity.fragmentTemplate;
+                ImageResult imageResult6 = templateDetailActivity.fragmentTemplate;
                 if (imageResult6 != null) {
                     templateDetailActivity.showEditOptions(z6, imgFrameNewyear4second, imageResult6);
                     return;
@@ -174,7 +175,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z7 = templateDetailActivity.isEditMode;
                 ImageView imgFrameNewyear5 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear5;
                 t5.b_2.j("imgFrameNewyear5", imgFrameNewyear5);
-                c.c_2 imageResult7 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult7 = templateDetailActivity.fragmentFilter;
                 if (imageResult7 != null) {
                     templateDetailActivity.showEditOptions(z7, imgFrameNewyear5, imageResult7);
                     return;
@@ -188,7 +189,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z8 = templateDetailActivity.isEditMode;
                 ImageView imgTemplateChristmas4 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgTemplateChristmas4;
                 t5.b_2.j("imgTemplateChristmas4", imgTemplateChristmas4);
-                c.c_2 imageResult8 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult8 = templateDetailActivity.fragmentFilter;
                 if (imageResult8 != null) {
                     templateDetailActivity.showEditOptions(z8, imgTemplateChristmas4, imageResult8);
                     return;
@@ -209,7 +210,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z9 = templateDetailActivity.isPinchScalable;
                 ImageView imgFrameNewyear5second = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear5second;
                 t5.b_2.j("imgFrameNewyear5second", imgFrameNewyear5second);
-                c.c_2 imageResult9 = templateDetailActivity.fragmentTemplate;
+                ImageResult imageResult9 = templateDetailActivity.fragmentTemplate;
                 if (imageResult9 != null) {
                     templateDetailActivity.showEditOptions(z9, imgFrameNewyear5second, imageResult9);
                     return;
@@ -223,7 +224,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z10 = templateDetailActivity.isEditMode;
                 ImageView imgFrameNewyear5three = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear5three;
                 t5.b_2.j("imgFrameNewyear5three", imgFrameNewyear5three);
-                c.c_2 imageResult10 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult10 = templateDetailActivity.fragmentFilter;
                 if (imageResult10 != null) {
                     templateDetailActivity.showEditOptions(z10, imgFrameNewyear5three, imageResult10);
                     return;
@@ -237,7 +238,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z11 = templateDetailActivity.isEditMode;
                 ImageView imgFrameNewyear6 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear6;
                 t5.b_2.j("imgFrameNewyear6", imgFrameNewyear6);
-                c.c_2 imageResult11 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult11 = templateDetailActivity.fragmentFilter;
                 if (imageResult11 != null) {
                     templateDetailActivity.showEditOptions(z11, imgFrameNewyear6, imageResult11);
                     return;
@@ -258,7 +259,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z12 = templateDetailActivity.isEditMode;
                 ImageView imgFrameHalloween4 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameHalloween4;
                 t5.b_2.j("imgFrameHalloween4", imgFrameHalloween4);
-                c.c_2 imageResult12 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult12 = templateDetailActivity.fragmentFilter;
                 if (imageResult12 != null) {
                     templateDetailActivity.showEditOptions(z12, imgFrameHalloween4, imageResult12);
                     return;
@@ -279,7 +280,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z13 = templateDetailActivity.isEditMode;
                 ImageView imgFrameHalloween2 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameHalloween2;
                 t5.b_2.j("imgFrameHalloween2", imgFrameHalloween2);
-                c.c_2 imageResult13 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult13 = templateDetailActivity.fragmentFilter;
                 if (imageResult13 != null) {
                     templateDetailActivity.showEditOptions(z13, imgFrameHalloween2, imageResult13);
                     return;
@@ -300,7 +301,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z14 = templateDetailActivity.isEditMode;
                 ImageView imgFrameHalloween3 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameHalloween3;
                 t5.b_2.j("imgFrameHalloween3", imgFrameHalloween3);
-                c.c_2 imageResult14 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult14 = templateDetailActivity.fragmentFilter;
                 if (imageResult14 != null) {
                     templateDetailActivity.showEditOptions(z14, imgFrameHalloween3, imageResult14);
                     return;
@@ -314,7 +315,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z15 = templateDetailActivity.isPinchScalable;
                 ImageView imgTemplateChristmas4Second = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgTemplateChristmas4Second;
                 t5.b_2.j("imgTemplateChristmas4Second", imgTemplateChristmas4Second);
-                c.c_2 imageResult15 = templateDetailActivity.fragmentTemplate;
+                ImageResult imageResult15 = templateDetailActivity.fragmentTemplate;
                 if (imageResult15 != null) {
                     templateDetailActivity.showEditOptions(z15, imgTemplateChristmas4Second, imageResult15);
                     return;
@@ -335,7 +336,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z16 = templateDetailActivity.isEditMode;
                 ImageView imgFrameHalloween1 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameHalloween1;
                 t5.b_2.j("imgFrameHalloween1", imgFrameHalloween1);
-                c.c_2 imageResult16 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult16 = templateDetailActivity.fragmentFilter;
                 if (imageResult16 != null) {
                     templateDetailActivity.showEditOptions(z16, imgFrameHalloween1, imageResult16);
                     return;
@@ -356,7 +357,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 boolean z17 = templateDetailActivity.isEditMode;
                 ImageView imgFrameHalloween5 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameHalloween5;
                 t5.b_2.j("imgFrameHalloween5", imgFrameHalloween5);
-                c.c_2 imageResult17 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult17 = templateDetailActivity.fragmentFilter;
                 if (imageResult17 != null) {
                     templateDetailActivity.showEditOptions(z17, imgFrameHalloween5, imageResult17);
                     return;

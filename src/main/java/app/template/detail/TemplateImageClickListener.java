@@ -1,5 +1,6 @@
 package app.template.detail;
 
+import result.ImageResult;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,7 +37,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 t5.b_2.k("this$0", templateDetailActivity);
                 // The editor call runs first, and the follow-up task is posted to the root view.
                 // The task therefore runs on the next UI-thread pass, after this click returns.
-                templateDetailActivity.getPhotoEditor().e();
+                templateDetailActivity.getPhotoEditor().clearHelperBox();
                 PhotoEditorBinding photoEditorBinding = (PhotoEditorBinding) templateDetailActivity.getBinding();
                 androidx.activity.k_2 task = new androidx.activity.k_2(22, templateDetailActivity);
                 photoEditorBinding.rootView.post(task);
@@ -52,7 +53,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled = templateDetailActivity2.isEditMode;
                 ImageView imageView = ((PhotoEditorBinding) templateDetailActivity2.getBinding()).imgFrameWinter8;
                 t5.b_2.j("imgFrameWinter8", imageView);
-                c.c_2 imageResult = templateDetailActivity2.getImageResult1;
+                ImageResult imageResult = templateDetailActivity2.fragmentFilter;
                 // The launcher fields are registered by the activity. If one is still null, the
                 // click throws an unset late-initialised property error naming the field, and the
                 // editor is not opened.
@@ -86,7 +87,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 ImageView imageView2 = ((PhotoEditorBinding) templateDetailActivity4.getBinding()).imgFrameWinter8second;
                 t5.b_2.j("imgFrameWinter8second", imageView2);
 
-                c.c_2 imageResult2 = templateDetailActivity4.getImageResult2;
+                ImageResult imageResult2 = templateDetailActivity4.fragmentTemplate;
                 if (imageResult2 != null) {
                     templateDetailActivity4.showEditOptions(isPinchScalable, imageView2, imageResult2);
                     return;
@@ -102,7 +103,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled2 = templateDetailActivity5.isFrameMode;
                 ImageView imageView3 = ((PhotoEditorBinding) templateDetailActivity5.getBinding()).imgFrameWinter8three;
                 t5.b_2.j("imgFrameWinter8three", imageView3);
-                c.c_2 imageResult3 = templateDetailActivity5.getImageResult3;
+                ImageResult imageResult3 = templateDetailActivity5.fragmentText;
                 if (imageResult3 != null) {
                     templateDetailActivity5.showEditOptions(enabled2, imageView3, imageResult3);
                     return;
@@ -118,7 +119,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled3 = templateDetailActivity6.isStickerMode;
                 ImageView imageView4 = ((PhotoEditorBinding) templateDetailActivity6.getBinding()).imgFrameWinter8four;
                 t5.b_2.j("imgFrameWinter8four", imageView4);
-                c.c_2 imageResult4 = templateDetailActivity6.getImageResult4;
+                ImageResult imageResult4 = templateDetailActivity6.fragmentSticker;
                 if (imageResult4 != null) {
                     templateDetailActivity6.showEditOptions(enabled3, imageView4, imageResult4);
                     return;
@@ -136,7 +137,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // Each template reuses the same numbered launcher, so slot 1 of imgFrameWinter9
                 // shares getImageResult1 with the other first slots. The ImageView passed
                 // alongside it is what tells the slots apart.
-                c.c_2 imageResult5 = templateDetailActivity7.getImageResult1;
+                ImageResult imageResult5 = templateDetailActivity7.fragmentFilter;
                 if (imageResult5 != null) {
                     templateDetailActivity7.showEditOptions(enabled4, imageView5, imageResult5);
                     return;
@@ -159,7 +160,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled5 = templateDetailActivity9.isPinchScalable;
                 ImageView imageView6 = ((PhotoEditorBinding) templateDetailActivity9.getBinding()).imgFrameWinter9second;
                 t5.b_2.j("imgFrameWinter9second", imageView6);
-                c.c_2 imageResult6 = templateDetailActivity9.getImageResult2;
+                ImageResult imageResult6 = templateDetailActivity9.fragmentTemplate;
                 if (imageResult6 != null) {
                     templateDetailActivity9.showEditOptions(enabled5, imageView6, imageResult6);
                     return;
@@ -174,7 +175,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled6 = templateDetailActivity10.isFrameMode;
                 ImageView imageView7 = ((PhotoEditorBinding) templateDetailActivity10.getBinding()).imgFrameWinter9three;
                 t5.b_2.j("imgFrameWinter9three", imageView7);
-                c.c_2 imageResult7 = templateDetailActivity10.getImageResult3;
+                ImageResult imageResult7 = templateDetailActivity10.fragmentText;
                 if (imageResult7 != null) {
                     templateDetailActivity10.showEditOptions(enabled6, imageView7, imageResult7);
                     return;
@@ -189,7 +190,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled7 = templateDetailActivity11.isStickerMode;
                 ImageView imageView8 = ((PhotoEditorBinding) templateDetailActivity11.getBinding()).imgFrameWinter9four;
                 t5.b_2.j("imgFrameWinter9four", imageView8);
-                c.c_2 imageResult8 = templateDetailActivity11.getImageResult4;
+                ImageResult imageResult8 = templateDetailActivity11.fragmentSticker;
                 if (imageResult8 != null) {
                     templateDetailActivity11.showEditOptions(enabled7, imageView8, imageResult8);
                     return;
@@ -206,7 +207,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // pairing.
                 ImageView imageView9 = ((PhotoEditorBinding) templateDetailActivity12.getBinding()).imgTemplateChristmas3;
                 t5.b_2.j("imgTemplateChristmas3", imageView9);
-                c.c_2 imageResult9 = templateDetailActivity12.getImageResult1;
+                ImageResult imageResult9 = templateDetailActivity12.fragmentFilter;
                 if (imageResult9 != null) {
                     templateDetailActivity12.showEditOptions(enabled8, imageView9, imageResult9);
                     return;
@@ -222,7 +223,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // imgFrameWinter10 has only this one clickable slot among the cases here.
                 ImageView imageView10 = ((PhotoEditorBinding) templateDetailActivity13.getBinding()).imgFrameWinter10;
                 t5.b_2.j("imgFrameWinter10", imageView10);
-                c.c_2 imageResult10 = templateDetailActivity13.getImageResult1;
+                ImageResult imageResult10 = templateDetailActivity13.fragmentFilter;
                 if (imageResult10 != null) {
                     templateDetailActivity13.showEditOptions(enabled9, imageView10, imageResult10);
                     return;
@@ -247,7 +248,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // 15 hiding the panel between them.
                 ImageView imageView11 = ((PhotoEditorBinding) templateDetailActivity15.getBinding()).imgFrameWinter11;
                 t5.b_2.j("imgFrameWinter11", imageView11);
-                c.c_2 imageResult11 = templateDetailActivity15.getImageResult1;
+                ImageResult imageResult11 = templateDetailActivity15.fragmentFilter;
                 if (imageResult11 != null) {
                     templateDetailActivity15.showEditOptions(enabled10, imageView11, imageResult11);
                     return;
@@ -270,7 +271,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled11 = templateDetailActivity17.isPinchScalable;
                 ImageView imageView12 = ((PhotoEditorBinding) templateDetailActivity17.getBinding()).imgFrameWinter11second;
                 t5.b_2.j("imgFrameWinter11second", imageView12);
-                c.c_2 imageResult12 = templateDetailActivity17.getImageResult2;
+                ImageResult imageResult12 = templateDetailActivity17.fragmentTemplate;
                 if (imageResult12 != null) {
                     templateDetailActivity17.showEditOptions(enabled11, imageView12, imageResult12);
                     return;
@@ -285,7 +286,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled12 = templateDetailActivity18.isFrameMode;
                 ImageView imageView13 = ((PhotoEditorBinding) templateDetailActivity18.getBinding()).imgFrameWinter11three;
                 t5.b_2.j("imgFrameWinter11three", imageView13);
-                c.c_2 imageResult13 = templateDetailActivity18.getImageResult3;
+                ImageResult imageResult13 = templateDetailActivity18.fragmentText;
                 if (imageResult13 != null) {
                     templateDetailActivity18.showEditOptions(enabled12, imageView13, imageResult13);
                     return;
@@ -300,7 +301,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled13 = templateDetailActivity19.isStickerMode;
                 ImageView imageView14 = ((PhotoEditorBinding) templateDetailActivity19.getBinding()).imgFrameWinter11four;
                 t5.b_2.j("imgFrameWinter11four", imageView14);
-                c.c_2 imageResult14 = templateDetailActivity19.getImageResult4;
+                ImageResult imageResult14 = templateDetailActivity19.fragmentSticker;
                 if (imageResult14 != null) {
                     templateDetailActivity19.showEditOptions(enabled13, imageView14, imageResult14);
                     return;
@@ -318,7 +319,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // getImageResult6.
                 ImageView imageView15 = ((PhotoEditorBinding) templateDetailActivity20.getBinding()).imgFrameWinter12;
                 t5.b_2.j("imgFrameWinter12", imageView15);
-                c.c_2 imageResult15 = templateDetailActivity20.getImageResult1;
+                ImageResult imageResult15 = templateDetailActivity20.fragmentFilter;
                 if (imageResult15 != null) {
                     templateDetailActivity20.showEditOptions(enabled14, imageView15, imageResult15);
                     return;
@@ -342,7 +343,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled15 = templateDetailActivity22.isPinchScalable;
                 ImageView imageView16 = ((PhotoEditorBinding) templateDetailActivity22.getBinding()).imgFrameWinter12second;
                 t5.b_2.j("imgFrameWinter12second", imageView16);
-                c.c_2 imageResult16 = templateDetailActivity22.getImageResult2;
+                ImageResult imageResult16 = templateDetailActivity22.fragmentTemplate;
                 if (imageResult16 != null) {
                     templateDetailActivity22.showEditOptions(enabled15, imageView16, imageResult16);
                     return;
@@ -365,7 +366,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled16 = templateDetailActivity24.isFrameMode;
                 ImageView imageView17 = ((PhotoEditorBinding) templateDetailActivity24.getBinding()).imgFrameWinter12three;
                 t5.b_2.j("imgFrameWinter12three", imageView17);
-                c.c_2 imageResult17 = templateDetailActivity24.getImageResult3;
+                ImageResult imageResult17 = templateDetailActivity24.fragmentText;
                 if (imageResult17 != null) {
                     templateDetailActivity24.showEditOptions(enabled16, imageView17, imageResult17);
                     return;
@@ -380,7 +381,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled17 = templateDetailActivity25.isStickerMode;
                 ImageView imageView18 = ((PhotoEditorBinding) templateDetailActivity25.getBinding()).imgFrameWinter12four;
                 t5.b_2.j("imgFrameWinter12four", imageView18);
-                c.c_2 imageResult18 = templateDetailActivity25.getImageResult4;
+                ImageResult imageResult18 = templateDetailActivity25.fragmentSticker;
                 if (imageResult18 != null) {
                     templateDetailActivity25.showEditOptions(enabled17, imageView18, imageResult18);
                     return;
@@ -396,7 +397,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled18 = templateDetailActivity26.isFilterMode;
                 ImageView imageView19 = ((PhotoEditorBinding) templateDetailActivity26.getBinding()).imgFrameWinter12five;
                 t5.b_2.j("imgFrameWinter12five", imageView19);
-                c.c_2 imageResult19 = templateDetailActivity26.getImageResult5;
+                ImageResult imageResult19 = templateDetailActivity26.fragmentFrame;
                 if (imageResult19 != null) {
                     templateDetailActivity26.showEditOptions(enabled18, imageView19, imageResult19);
                     return;
@@ -412,7 +413,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled19 = templateDetailActivity27.isDrawMode;
                 ImageView imageView20 = ((PhotoEditorBinding) templateDetailActivity27.getBinding()).imgFrameWinter12six;
                 t5.b_2.j("imgFrameWinter12six", imageView20);
-                c.c_2 imageResult20 = templateDetailActivity27.getImageResult6;
+                ImageResult imageResult20 = templateDetailActivity27.fragmentBackground;
                 if (imageResult20 != null) {
                     templateDetailActivity27.showEditOptions(enabled19, imageView20, imageResult20);
                     return;
@@ -430,7 +431,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // it.
                 ImageView imageView21 = ((PhotoEditorBinding) templateDetailActivity28.getBinding()).imgFrameWinter13;
                 t5.b_2.j("imgFrameWinter13", imageView21);
-                c.c_2 imageResult21 = templateDetailActivity28.getImageResult1;
+                ImageResult imageResult21 = templateDetailActivity28.fragmentFilter;
                 if (imageResult21 != null) {
                     templateDetailActivity28.showEditOptions(enabled20, imageView21, imageResult21);
                     return;
@@ -455,7 +456,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled21 = templateDetailActivity30.isEditMode;
                 ImageView imageView22 = ((PhotoEditorBinding) templateDetailActivity30.getBinding()).imgFrameWinter14;
                 t5.b_2.j("imgFrameWinter14", imageView22);
-                c.c_2 imageResult22 = templateDetailActivity30.getImageResult1;
+                ImageResult imageResult22 = templateDetailActivity30.fragmentFilter;
                 if (imageResult22 != null) {
                     templateDetailActivity30.showEditOptions(enabled21, imageView22, imageResult22);
                     return;

@@ -17,7 +17,7 @@ import app.binding.PhotoEditorBinding;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 import com.yalantis.ucrop.UCropActivity;
 
-import callback.FilterClickListener;
+import app.collage.flow.FilterClickListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -160,14 +160,14 @@ public final class TemplateImageClickListener2 implements View.OnClickListener {
                     View view2 = ((PhotoEditorBinding) templateDetailActivity5.getBinding()).layoutFilter.root;
                     t5.b_2.j("getRoot(...)", view2);
                     view2.setVisibility(0);
-                    ((PhotoEditorBinding) templateDetailActivity5.getBinding()).layoutFilter.btnCloseFilter.setOnClickListener(new TemplateDetailClickListener3(templateDetailActivity5, 27));
+                    ((PhotoEditorBinding) templateDetailActivity5.getBinding()).layoutFilter.closeButton.setOnClickListener(new TemplateDetailClickListener3(templateDetailActivity5, 27));
                     // The filter names are passed to the adapter in this order, and the click
                     // listener receives that order.
                     List b0 = t5.b_2.b0(new String[]{"Original", "Vibrant", "Warm Glow", "Pastel Dream", "Soft Mist", "Dramatic", "Ocean", "Soft Pastel", "Blush", "Sunset", "Cool Breeze"});
                     RecyclerView recyclerView = (RecyclerView) ((PhotoEditorBinding) templateDetailActivity5.getBinding()).layoutFilter.rycFilterTemplate;
                     t5.b_2.j("rycFilterTemplate", recyclerView);
                     // 0 is horizontal orientation.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(templateDetailActivity5, 0, false));
                     recyclerView.setAdapter(new FilterAdapter(b0, new FilterClickListener(templateDetailActivity5, 6, imageView5)));
                     return;
             }

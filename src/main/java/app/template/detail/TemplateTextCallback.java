@@ -1,5 +1,7 @@
 package app.template.detail;
 
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+
 import app.base.ViewBindingActivity;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail3Activity;
@@ -25,25 +27,24 @@ public final class TemplateTextCallback implements v3.u_2 {
         switch (this.action) {
             case 0:
                 t5.b_2.k("inputText", str);
-                s9.z_2 textOptions = new s9.z_2();
-                textOptions.b(i);
-                ((TemplateDetail2Activity) this.host).getPhotoEditor().b(str, textOptions);
+                TextStyleBuilder textOptions = new TextStyleBuilder();
+                textOptions.withTextColor(i);
+                ((TemplateDetail2Activity) this.host).getPhotoEditor().addText(str, textOptions);
                 return;
             case 1:
                 t5.b_2.k("inputText", str);
-                s9.z_2 textOptions2 = new s9.z_2();
-                textOptions2.b(i);
-                ((TemplateDetail3Activity) this.host).getPhotoEditor().b(str, textOptions2);
+                TextStyleBuilder textOptions2 = new TextStyleBuilder();
+                textOptions2.withTextColor(i);
+                ((TemplateDetail3Activity) this.host).getPhotoEditor().addText(str, textOptions2);
                 return;
             default:
                 t5.b_2.k("inputText", str);
-                s9.z_2 textOptions3 = new s9.z_2();
-                textOptions3.b(i);
-                // Only the TemplateDetailActivity host also sets TEXT_ALIGNMENT, with the value 4;
-                // the other two hosts keep the default alignment.
-                Integer num = 4;
-                textOptions3.a.put(s9.y_2.TEXT_ALIGNMENT, num);
-                ((TemplateDetailActivity) this.host).getPhotoEditor().b(str, textOptions3);
+                TextStyleBuilder textOptions3 = new TextStyleBuilder();
+                textOptions3.withTextColor(i);
+                // Only the TemplateDetailActivity host also centres the text (text alignment 4,
+                // which the served library sets as gravity); the other two hosts keep the default.
+                textOptions3.withGravity(android.view.Gravity.CENTER);
+                ((TemplateDetailActivity) this.host).getPhotoEditor().addText(str, textOptions3);
                 return;
         }
     }

@@ -8,9 +8,9 @@ import recycler.BaseHolder;
  */
 public final class TemplateViewHolder2 extends BaseHolder {
     public final ItemBinding binding;
-    public final DetailHost host;
+    public final LocalImageAdapter host;
 
-    public TemplateViewHolder2(DetailHost detailHost, ItemBinding binding) {
+    public TemplateViewHolder2(LocalImageAdapter detailHost, ItemBinding binding) {
         super(binding.b());
         this.host = detailHost;
         this.binding = binding;

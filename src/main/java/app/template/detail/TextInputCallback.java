@@ -1,5 +1,7 @@
 package app.template.detail;
 
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+
 import android.view.View;
 
 import app.base.ViewBindingActivity;
@@ -34,28 +36,28 @@ public final class TextInputCallback implements v3.u_2 {
         switch (this.activityIndex) {
             case 0:
                 t5.b_2.k("inputText", str);
-                s9.z_2 textOptions = new s9.z_2();
-                textOptions.b(i);
+                TextStyleBuilder textOptions = new TextStyleBuilder();
+                textOptions.withTextColor(i);
                 TemplateDetail2Activity templateDetail2Activity = (TemplateDetail2Activity) this.host;
                 // The existing view is updated rather than a new one being added, so its position
                 // and transform are kept.
-                templateDetail2Activity.getPhotoEditor().h(this.view, str, textOptions);
+                templateDetail2Activity.getPhotoEditor().editText(this.view, str, textOptions);
                 templateDetail2Activity.activeView = this.view;
                 return;
             case 1:
                 t5.b_2.k("inputText", str);
-                s9.z_2 textOptions2 = new s9.z_2();
-                textOptions2.b(i);
+                TextStyleBuilder textOptions2 = new TextStyleBuilder();
+                textOptions2.withTextColor(i);
                 TemplateDetail3Activity templateDetail3Activity = (TemplateDetail3Activity) this.host;
-                templateDetail3Activity.getPhotoEditor().h(this.view, str, textOptions2);
+                templateDetail3Activity.getPhotoEditor().editText(this.view, str, textOptions2);
                 templateDetail3Activity.currentStickerView = this.view;
                 return;
             default:
                 t5.b_2.k("inputText", str);
-                s9.z_2 textOptions3 = new s9.z_2();
-                textOptions3.b(i);
+                TextStyleBuilder textOptions3 = new TextStyleBuilder();
+                textOptions3.withTextColor(i);
                 TemplateDetailActivity templateDetailActivity = (TemplateDetailActivity) this.host;
-                templateDetailActivity.getPhotoEditor().h(this.view, str, textOptions3);
+                templateDetailActivity.getPhotoEditor().editText(this.view, str, textOptions3);
                 templateDetailActivity.selectedView = this.view;
                 return;
         }

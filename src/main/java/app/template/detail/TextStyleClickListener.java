@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextEditorBinding;
-import app.collage.tools.ViewBindings;
+import app.collage.ViewBindings;
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail3Activity;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ViewBindingFragment;
 import app.binding.FrameRecyclerSenaryBinding;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import app.picker.MultiTypeAdapter;
 
 import com.elvebex.photocollagemaker.R;
@@ -27,7 +27,7 @@ public final class ValentineDayFragment extends ViewBindingFragment<FrameRecycle
     public RecyclerView rcyValentine;
 
     @Override
-    public final t1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         t5.b_2.k("inflater", layoutInflater);
         // Inflated with attachToRoot false because the parent attaches the returned root view.
         View inflate = layoutInflater.inflate(R.layout.fragment_valentine_day, viewGroup, false);
@@ -51,12 +51,11 @@ public final class ValentineDayFragment extends ViewBindingFragment<FrameRecycle
         this.rcyValentine = recyclerView;
         // With no arguments the list stays null here; the adapter below then gets an empty list
         // instead.
-        this.imageList = D != null ? D.getParcelableArrayList("imageList") : null;
+        this.imageList = getArguments() != null ? getArguments().getParcelableArrayList("imageList") : null;
         RecyclerView recyclerView2 = this.rcyValentine;
         if (recyclerView2 != null) {
-            h();
             // Two columns; the layout manager is set before the adapter.
-            recyclerView2.setLayoutManager(new GridLayoutManager(2));
+            recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 2));
             ArrayList arrayList = this.imageList;
             if (arrayList == null) {
                 arrayList = new ArrayList<>();
@@ -80,7 +79,7 @@ public final class ValentineDayFragment extends ViewBindingFragment<FrameRecycle
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.picker.MultiTypeAdapter;
 import app.base.ViewBindingFragment;
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import com.elvebex.photocollagemaker.R;
 import app.binding.FrameRecyclerBinding;
 import kotlin.jvm.internal.Intrinsics;

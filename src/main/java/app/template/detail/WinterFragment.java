@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ViewBindingFragment;
 import app.binding.PanelRecyclerBinding;
-import app.collage.flow.ClickCallback;
+import callback.ClickCallback;
 import app.picker.MultiTypeAdapter;
 
 import com.elvebex.photocollagemaker.R;
@@ -29,7 +29,7 @@ public final class WinterFragment
         public ArrayList imageList;
 
   @Override
-  public t1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+  public androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     t5.b_2.k("inflater", layoutInflater);
     // Fails with the missing view's resource name instead of building a binding without
     // rcy_winter.
@@ -47,7 +47,7 @@ public final class WinterFragment
     RecyclerView rcyWinter = ((PanelRecyclerBinding) super.getBinding()).recyclerView;
     t5.b_2.j("rcyWinter", rcyWinter);
     this.winterRecycler = rcyWinter;
-    Bundle bundle = D;
+    Bundle bundle = getArguments();
     // With no bundle or no imageList key the field stays null, and the adapter then gets a new
     // empty list.
     this.imageList = bundle != null ? bundle.getParcelableArrayList("imageList") : null;
@@ -56,8 +56,7 @@ public final class WinterFragment
       t5.b_2.k0("rcyWinter");
       throw null;
     }
-    h();
-    recyclerView.setLayoutManager(new GridLayoutManager(2));
+    recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
 
     ArrayList images = this.imageList;
     if (images == null) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.elvebex.photocollagemaker.R;
 
-import slide.SlideItem;
+import e4.a_2;
 
 import transform.TransformOptions;
 
@@ -19,11 +19,10 @@ import h9.c0_2;
 import h9.e0_2;
 import h9.y_2;
 
-import listener.ItemClickListener;
+import params.ParamsBase;
 
 import t5.b_2;
 
-import u1.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,7 @@ import java.util.List;
  * Builds one pager_row page per slide and loads its image with rounded corners. Set items,
  * inflater, textColor and both drawable ids before the pager asks for pages.
  */
-public final class ImagePagerAdapter extends a_2 {
+public final class ImagePagerAdapter extends u1.a_2 {
 
     public List items;
     public LayoutInflater inflater;
@@ -41,7 +40,7 @@ public final class ImagePagerAdapter extends a_2 {
     public int errorResId;
     public int transformSize;
     public int scaleType;
-    public ItemClickListener clickListener;
+    public ParamsBase clickListener;
     public long lastClickTime;
     public long previousClickTime;
 
@@ -85,16 +84,16 @@ public final class ImagePagerAdapter extends a_2 {
         if (list == null) {
             b_2.j0(); throw null;
         }
-        ((SlideItem) list.get(position)).getClass();
+        ((a_2) list.get(position)).getClass();
         b_2.f("linearLayout", linearLayout);
         // 4 is View.INVISIBLE: the layout is hidden but keeps its space.
         linearLayout.setVisibility(4);
 
-        ((SlideItem) list.get(position)).getClass();
+        ((a_2) list.get(position)).getClass();
 
         y_2 imageLoader = y_2.d();
 
-        Integer intResource = ((SlideItem) list.get(position)).imageResId;
+        Integer intResource = ((a_2) list.get(position)).a;
         if (intResource == null) {
             b_2.j0(); throw null;
         }
@@ -112,7 +111,7 @@ public final class ImagePagerAdapter extends a_2 {
         // The branches are tried in the order 2, 3, 1. Each one matches if either the adapter or
         // the item has that value, so an adapter value of 3 with an item value of 2 gives center
         // crop.
-        if (scaleType != 0 && scaleType == 2 || ((SlideItem) list.get(position)).scaleType == 2) {
+        if (scaleType != 0 && scaleType == 2 || ((a_2) list.get(position)).b == 2) {
             // Center crop.
             request.c = true;
             if (options.g) {
@@ -121,7 +120,7 @@ public final class ImagePagerAdapter extends a_2 {
 
             options.e = true;
             options.f = 17;
-        } else if (scaleType != 0 && scaleType == 3 || ((SlideItem) list.get(position)).scaleType == 3) {
+        } else if (scaleType != 0 && scaleType == 3 || ((a_2) list.get(position)).b == 3) {
             // Center inside.
             request.c = true;
             if (options.e) {
@@ -129,7 +128,7 @@ public final class ImagePagerAdapter extends a_2 {
             }
 
             options.g = true;
-        } else if (scaleType != 0 && scaleType == 1 || ((SlideItem) list.get(position)).scaleType == 1) {
+        } else if (scaleType != 0 && scaleType == 1 || ((a_2) list.get(position)).b == 1) {
             // Fit.
             request.c = true;
         }

@@ -3,20 +3,20 @@ package app.template.pager;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
-import selection.SelectedImage;
+import app.model.SelectedImage;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
-import listener.ItemClickListener;
+import params.ParamsBase;
 
 import java.util.List;
 
 import app.collage.ui3.ImageSelectionParams;
 
-import v9.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens a template detail screen for the tapped pager image. Each instance keeps the page position
@@ -43,28 +43,28 @@ public final class PagerImageClickListener implements View.OnClickListener {
 
         if (duration < 250) {
             // A second tap within 250 ms is ignored.
-            ItemClickListener listener = adapter.clickListener;
+            ParamsBase listener = adapter.clickListener;
         } else {
-            ItemClickListener listener = adapter.clickListener;
+            ParamsBase listener = adapter.clickListener;
             if (listener != null) {
                 // This cast requires the adapter's listener to be an ImageSelectionParams; any
                 // other ItemClickListener throws ClassCastException.
                 ImageSelectionParams params = (ImageSelectionParams) listener;
-                List list = params.images;
-                SelectedImage item = (SelectedImage) l_2.r0(position, list);
+                List list = params.selectedImages;
+                SelectedImage item = (SelectedImage) CollectionsKt.getOrNull(list, position);
                 if (item != null) {
-                    v_2 fragment = params.host;
+                    Fragment fragment = params.host;
                     Intent intent;
-                    int imgPosition = item.imagePosition;
+                    int imgPosition = item.id;
                     // Positions 1 to 58 open TemplateDetailActivity. Zero, negatives and 59 upward
                     // open TemplateDetail2Activity.
                     if (1 <= imgPosition && imgPosition < 59) {
-                        intent = new Intent(fragment.Q(), TemplateDetailActivity.class);
+                        intent = new Intent(fragment.requireContext(), TemplateDetailActivity.class);
                     } else {
-                        intent = new Intent(fragment.Q(), TemplateDetail2Activity.class);
+                        intent = new Intent(fragment.requireContext(), TemplateDetail2Activity.class);
                     }
                     intent.putExtra("KEY_IMAGE_POSITION", imgPosition);
-                    fragment.X(intent);
+                    fragment.startActivity(intent);
                 }
             }
         }

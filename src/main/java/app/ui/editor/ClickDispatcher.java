@@ -60,6 +60,8 @@ import com.elvebex.photocollagemaker.ui.template.SelectedImageTemplateActivity;
 
 import dialogs.InfoDialog;
 
+import editor.TextEditorDialogFragment;
+
 import editing.EditorGraphic;
 import editing.EditorNode;
 import editing.FlipControl;
@@ -148,8 +150,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 textFontSheet.d0();
                 return;
             case 2:
-                TextEditorDialog textEditorDialog = (TextEditorDialog) target;
-                String tag = TextEditorDialog.TAG;
+                TextEditorDialogFragment textEditorDialog = (TextEditorDialogFragment) target;
+                String tag = TextEditorDialogFragment.TAG;
                 t5.b_2.k("this$0", textEditorDialog);
                 InputMethodManager inputMethodManager = textEditorDialog.inputMethodManager;
                 // Both fields must be set before this click can happen. A missing one ends in a
@@ -161,19 +163,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The window token comes from the clicked view, which has to be attached for the
                 // keyboard to be hidden.
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-                textEditorDialog.Z(false, false);
+                textEditorDialog.dismiss();
                 EditText editText = textEditorDialog.addTextEditText;
                 if (editText == null) {
                     t5.b_2.k0("mAddTextEditText");
                     throw null;
                 }
                 String inputText = editText.getText().toString();
-                TextEditorListener textEditorListener = textEditorDialog.textEditorListener;
+                v3.u_2 textEditorListener = textEditorDialog.textEditorListener;
                 // An empty entry is not reported, so onDone never receives "". The keyboard is
-                // hidden and Z is called before this check, so they happen even when nothing is
+                // hidden and the dialog dismissed before this check, so they happen even when nothing is
                 // sent back.
                 if (inputText.length() > 0 && textEditorListener != null) {
-                    textEditorListener.onDone(textEditorDialog.colorCode, inputText);
+                    textEditorListener.a(textEditorDialog.colorCode, inputText);
                 }
                 return;
             case 3:
@@ -232,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlbumClickListener albumClickListener = (AlbumClickListener) owner.listener;
                 // The album is looked up by the holder's position in the owning adapter, so the
                 // list must not change between binding and the click.
-                PhotoCollection collection = (PhotoCollection) ((List) owner.items).get(albumViewHolder2.c());
+                PhotoCollection collection = (PhotoCollection) ((List) owner.items).get(albumViewHolder2.getItemPosition());
                 AlbumsBottomSheetDialog albumsDialog = (AlbumsBottomSheetDialog) albumClickListener;
                 AlbumPickerHost presenter = albumsDialog.presenter;
                 // Without a presenter the click does nothing and the dialog stays open.
@@ -278,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ToolViewHolder2 toolViewHolder2 = (ToolViewHolder2) target;
                 ToolAdapter gridToolAdapter = toolViewHolder2.adapter;
                 GridToolListener gridToolListener = (GridToolListener) gridToolAdapter.host;
-                int gridTool = ((GridToolItem) ((List) gridToolAdapter.items).get(toolViewHolder2.d())).toolType;
+                int gridTool = ((GridToolItem) ((List) gridToolAdapter.items).get(toolViewHolder2.getItemPosition())).toolType;
                 QueShotGridActivity queShotGridActivity2 = (QueShotGridActivity) gridToolListener;
                 // The current tool is recorded before branching, so it changes even for ordinals
                 // that no branch below handles.
@@ -358,10 +360,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                             queShotGridActivity2.aspectRatio = queShotGridActivity2.collageView.getAspectRatio();
                             queShotGridActivity2.collageRadian = queShotGridActivity2.collageView.getCollageRadian();
                             queShotGridActivity2.collagePadding = queShotGridActivity2.collageView.getCollagePadding();
-                            queShotGridActivity2.layoutRecycler.b0(0);
+                            queShotGridActivity2.layoutRecycler.scrollToPosition(0);
                             ((GridAdapter) queShotGridActivity2.layoutRecycler.getAdapter()).selectedIndex = -1;
-                            queShotGridActivity2.layoutRecycler.getAdapter().d();
-                            queShotGridActivity2.ratioRecycler.b0(0);
+                            queShotGridActivity2.layoutRecycler.getAdapter().notifyDataSetChanged();
+                            queShotGridActivity2.ratioRecycler.scrollToPosition(0);
                             aspectRatioAdapter = (AspectRatioAdapter) queShotGridActivity2.ratioRecycler.getAdapter();
                         } else if (gridToolOrdinal == 28) {
                             queShotGridActivity2.hideToolPanels();
@@ -404,12 +406,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                             queShotGridActivity2.aspectRatio = queShotGridActivity2.collageView.getAspectRatio();
                             queShotGridActivity2.collageRadian = queShotGridActivity2.collageView.getCollageRadian();
                             queShotGridActivity2.collagePadding = queShotGridActivity2.collageView.getCollagePadding();
-                            queShotGridActivity2.layoutRecycler.b0(0);
+                            queShotGridActivity2.layoutRecycler.scrollToPosition(0);
                             ((GridAdapter) queShotGridActivity2.layoutRecycler.getAdapter()).selectedIndex = -1;
-                            queShotGridActivity2.layoutRecycler.getAdapter().d();
-                            queShotGridActivity2.ratioRecycler.b0(0);
+                            queShotGridActivity2.layoutRecycler.getAdapter().notifyDataSetChanged();
+                            queShotGridActivity2.ratioRecycler.scrollToPosition(0);
                             ((AspectRatioAdapter) queShotGridActivity2.ratioRecycler.getAdapter()).selectedPosition = -1;
-                            queShotGridActivity2.ratioRecycler.getAdapter().d();
+                            queShotGridActivity2.ratioRecycler.getAdapter().notifyDataSetChanged();
                             queShotGridActivity2.collageView.setHandlesVisible(false);
                             queShotGridActivity2.collageView.setTouchEnable(false);
                             queShotGridActivity2.updateSaveState();
@@ -426,10 +428,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                             queShotGridActivity2.aspectRatio = queShotGridActivity2.collageView.getAspectRatio();
                             queShotGridActivity2.collageRadian = queShotGridActivity2.collageView.getCollageRadian();
                             queShotGridActivity2.collagePadding = queShotGridActivity2.collageView.getCollagePadding();
-                            queShotGridActivity2.layoutRecycler.b0(0);
+                            queShotGridActivity2.layoutRecycler.scrollToPosition(0);
                             ((GridAdapter) queShotGridActivity2.layoutRecycler.getAdapter()).selectedIndex = -1;
-                            queShotGridActivity2.layoutRecycler.getAdapter().d();
-                            queShotGridActivity2.ratioRecycler.b0(0);
+                            queShotGridActivity2.layoutRecycler.getAdapter().notifyDataSetChanged();
+                            queShotGridActivity2.ratioRecycler.scrollToPosition(0);
                             aspectRatioAdapter = (AspectRatioAdapter) queShotGridActivity2.ratioRecycler.getAdapter();
                         } else {
                             // Any other ordinal changes only the recorded tool.
@@ -439,7 +441,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // aspectRatioAdapter before reaching it, so the value is never left
                         // unassigned here.
                         aspectRatioAdapter.selectedPosition = -1;
-                        queShotGridActivity2.ratioRecycler.getAdapter().d();
+                        queShotGridActivity2.ratioRecycler.getAdapter().notifyDataSetChanged();
                         queShotGridActivity2.collageView.setHandlesVisible(false);
                         queShotGridActivity2.collageView.setTouchEnable(false);
                     } else {
@@ -513,7 +515,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AdjustItemHolder adjustItemHolder = (AdjustItemHolder) target;
                 ToolAdapter previewToolAdapter = adjustItemHolder.adapter;
                 PreviewToolListener previewToolListener = (PreviewToolListener) previewToolAdapter.host;
-                int previewTool = ((PreviewInfo) ((List) previewToolAdapter.items).get(adjustItemHolder.d())).toolType;
+                int previewTool = ((PreviewInfo) ((List) previewToolAdapter.items).get(adjustItemHolder.getItemPosition())).toolType;
                 QueShotEditorActivity queShotEditorActivity = (QueShotEditorActivity) previewToolListener;
                 queShotEditorActivity.currentTool = previewTool;
                 int previewOrdinal = r.h_2.a(previewTool);
@@ -600,7 +602,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AdjustPanelHolder adjustPanelHolder = (AdjustPanelHolder) target;
                 ToolAdapter adjustPanelAdapter = adjustPanelHolder.adapter;
                 AdjustPanelListener adjustPanelListener = (AdjustPanelListener) adjustPanelAdapter.host;
-                int panelTool = ((AdjustPanelItem) ((List) adjustPanelAdapter.items).get(adjustPanelHolder.d())).toolType;
+                int panelTool = ((AdjustPanelItem) ((List) adjustPanelAdapter.items).get(adjustPanelHolder.getItemPosition())).toolType;
                 QueShotEditorActivity queShotEditorActivity2 = (QueShotEditorActivity) adjustPanelListener;
                 queShotEditorActivity2.currentTool = panelTool;
                 int panelOrdinal = r.h_2.a(panelTool);
@@ -671,7 +673,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ToolViewHolder toolViewHolder = (ToolViewHolder) target;
                 ToolAdapter editorToolAdapter = toolViewHolder.adapter;
                 EditorToolListener editorToolListener = (EditorToolListener) editorToolAdapter.host;
-                int editorTool = ((EditorToolItem) ((List) editorToolAdapter.items).get(toolViewHolder.d())).toolType;
+                int editorTool = ((EditorToolItem) ((List) editorToolAdapter.items).get(toolViewHolder.getItemPosition())).toolType;
                 QueShotEditorActivity queShotEditorActivity3 = (QueShotEditorActivity) editorToolListener;
                 queShotEditorActivity3.currentTool = editorTool;
                 // Cases 7 and default return right after clearing the sticker being edited. Case 8
@@ -954,7 +956,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder) target;
                 // Tapping a thumbnail moves the pager to the same position as the tapped item.
-                imageItemViewHolder.adapter.viewPager.setCurrentItem(imageItemViewHolder.c());
+                imageItemViewHolder.adapter.viewPager.setCurrentItem(imageItemViewHolder.getItemPosition());
                 return;
             case 15:
                 SquareWrapperViewHolder squareWrapperViewHolder = (SquareWrapperViewHolder) target;

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.elvebex.photocollagemaker.R;
 
 import checks.Intrinsics;
-import recycler.BaseAdapter;
+import recycler.RecyclerAdapter;
 import recycler.BaseHolder;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Eight fixed swatches. Their order in the list is the adapter position.
  */
-public final class ColorAdapter extends BaseAdapter {
+public final class ColorAdapter extends RecyclerAdapter {
     public final List colors;
 
     public ColorItemListener listener;

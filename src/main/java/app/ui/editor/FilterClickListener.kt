@@ -17,10 +17,10 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.ApplyBinding
-import app.binding.EditImageBinding
+import app.binding.BottomSheetFrameBinding as ApplyBinding
+import app.binding.ActivityEditImageBinding as EditImageBinding
 import app.collage.callbacks.FilterPickListener
-import app.collage.canvas.BorderChangeListener
+import f8.BorderChangeListener
 import app.collage.listeners.BackgroundPhotoCallback
 import app.collage.model.ExtendedRecord
 import app.collage.model.FilterPreset
@@ -34,8 +34,8 @@ import app.collage.ui.MultiItemAdapter
 import app.collage.ui2.PopupHost
 import app.collage.ui3.ImageItemAdapter
 import app.collage.ui3.SelectedImagesAdapter
-import app.common.ImageResult
-import app.common.StarRatingConfig
+import result.ImageResult
+import rating.StarRatingConfig
 import app.photo.model.PhotoEntry
 import app.picker.AlbumAdapter
 import app.picker.FilterViewHolder
@@ -46,8 +46,9 @@ import app.sticker.model.StickerResource
 import app.template.detail.FilterAdapter
 import app.template.detail.LocalImageAdapter
 import app.view.RootViewHandler
+import editor.TextEditorDialogFragment as AddTextFragment
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.evtaria.shot.activities.GridPickerActivity
 import com.elvebex.photocollagemaker.R
 import com.elvebex.photocollagemaker.ui.MainActivity
@@ -79,7 +80,7 @@ class FilterClickListener(
                 val holder2 = targetObj2 as ColorViewHolder
                 val listener = adapter3.listener
                     ?: throw UninitializedPropertyAccessException("lateinit property onColorPickerClickListener has not been initialized")
-                val position = holder2.c()
+                val position = holder2.getItemPosition()
                 // Stored colors may be any Number; they are narrowed to an Int ARGB value.
                 val color = (adapter3.colors[position] as Number).toInt()
                 val callback = listener as ColorSelectCallback
@@ -91,14 +92,14 @@ class FilterClickListener(
                         // d0() runs before the color is delivered, and neither runs when no
                         // listener is set.
                         if (dialog.listener != null) {
-                            dialog.d0()
+                            dialog.dismiss()
                             dialog.listener?.onColorChanged(color)
                         }
                     }
                     1 -> {
                         val dialog2 = baseDialog as ShapeBottomSheetFragment
                         if (dialog2.listener != null) {
-                            dialog2.d0()
+                            dialog2.dismiss()
                             dialog2.listener?.onColorChanged(color)
                         }
                     }
@@ -107,8 +108,8 @@ class FilterClickListener(
                         // stored before it is applied to the text field, and an unset text field
                         // throws.
                         val dialog3 = baseDialog as AddTextFragment
-                        dialog3.textColor = color
-                        val textInput = dialog3.textInput
+                        dialog3.colorCode = color
+                        val textInput = dialog3.addTextEditText
                             ?: throw UninitializedPropertyAccessException("lateinit property mAddTextEditText has not been initialized")
                         textInput.setTextColor(color)
                     }
@@ -117,18 +118,17 @@ class FilterClickListener(
             1 -> {
                 val adapter2 = targetObj as ToolAdapter
                 val holder = targetObj2 as ToolViewHolder
-                val position2 = holder.d()
+                val position2 = holder.getItemPosition()
                 val item = (adapter2.items as List<*>)[position2] as ToolItem
                 val listener2 = adapter2.host as ToolSelectListener
                 listener2.onItemSelected(item.type)
             }
             2 -> {
-                val viewModel = targetObj as y5.n_2
+                val viewModel = targetObj as com.google.android.material.snackbar.Snackbar
                 val listener3 = targetObj2 as View.OnClickListener
-                // The wrapped listener runs first, and a(1) is called on the model after it
-                // returns.
+                // The wrapped listener runs first, and the snackbar is dismissed after it returns.
                 listener3.onClick(view)
-                viewModel.a(1)
+                viewModel.dismiss()
             }
             3 -> {
                 val adapter = targetObj as ItemGridAdapter
@@ -175,8 +175,8 @@ class FilterClickListener(
                         val rootView = View.inflate(activity2, R.layout.item_album_selected, null)
                         val photoView = rootView.findViewById<ImageView>(R.id.image_view_item)
                         photoView.scaleType = ImageView.ScaleType.CENTER_CROP
-                        (Glide.b(activity2).e(activity2).o(photoPath)
-                            .k(R.drawable.image_show) as RequestBuilder<*>).D(photoView)
+                        Glide.with(activity2).load(photoPath)
+                            .placeholder(R.drawable.image_show).into(photoView)
                         photoView.tag = photo
                         val removeIcon = rootView.findViewById<View>(R.id.image_view_remove)
                         removeIcon.setOnClickListener(
@@ -260,55 +260,10 @@ class FilterClickListener(
                         if (context == null) context = activity
 
                         // Request the in-app review flow
-                        val reviewManager = g2.e_2(e6.g_2(context))
-                        val reviewImpl = reviewManager.y as e6.g_2
-                        val logger = e6.g_2.c
-                        logger.w("requestInAppReview (%s)", arrayOf<Any?>(reviewImpl.b))
-                        val reviewService = reviewImpl.a
-                        val task: w4.i_2
-                        // With no review service, an already-failed task is built with error code
-                        // -1. The detail text is empty when no name is registered for -1. The
-                        // message then reads "Review Error(-1): " followed by that detail.
-                        if (reviewService == null) {
-                            if (Log.isLoggable("PlayCore", 6)) {
-                                Log.e(
-                                    "PlayCore",
-                                    v4.e6_2.y(
-                                        logger.y as String,
-                                        "Play Store app is either not installed or not the official version",
-                                        arrayOf<Any?>()
-                                    )
-                                )
-                            }
-                            val errorNames = g6.a_2.a
-                            val errorDetail = if (!errorNames.containsKey(-1)) "" else
-                                (errorNames[-1] as String?) +
-                                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#" +
-                                    (g6.a_2.b[-1] as String?) + ")"
-                            val errorMessage = String.format(Locale.getDefault(), "Review Error(%d): %s", -1, errorDetail)
-                            val reviewException = e6.a_2("-1: " + errorMessage)
-                            task = w4.i_2()
-                            task.c(reviewException)
-                        } else {
-                            val taskSource2 = w4.e_2()
-                            val combined = f6.j_2(reviewImpl, taskSource2, taskSource2)
-                            val action = f6.h_2(reviewService, taskSource2, taskSource2, combined)
-                            val handlerA = reviewService.a()
-                            handlerA.post(action)
-                            task = taskSource2.a
-                        }
-                        // Both listeners are attached through the same executor whether the task
-                        // failed up front or was posted to the service handler.
+                        val reviewManager = ReviewManagerFactory.create(context!!)
+                        val task = reviewManager.requestReviewFlow()
                         val listener = ReviewResultListener(reviewManager, activity, reviewKey, 1)
-                        val executor = w4.f_2.a
-                        val taskExecutor = w4.g_2(executor, listener)
-                        val observer = task.b
-                        observer.g(taskExecutor)
-                        task.f()
-                        val forwarder2 = k0.h_2(14)
-                        val taskExecutor2 = w4.g_2(executor, forwarder2)
-                        observer.g(taskExecutor2)
-                        task.f()
+                        task.addOnCompleteListener(listener)
                     } else {
                         com.bumptech.glide.d_2.K(activity)
                     }
@@ -390,10 +345,10 @@ class FilterClickListener(
             9 -> {
                 val adapter4 = targetObj as MultiTypeAdapter
                 val uri5 = targetObj2 as String
-                val callback = adapter4.callback
+                val callback = adapter4.listener
                 // The same callback receives a String path here, a Uri and a StickerResource in
                 // the later cases.
-                callback.onPicked(uri5)
+                callback.invoke(uri5)
             }
             10 -> {
                 val data = targetObj as ItemSelectionListener?
@@ -403,8 +358,8 @@ class FilterClickListener(
             11 -> {
                 val adapter3 = targetObj as MultiTypeAdapter
                 val uri3 = targetObj2 as Uri
-                val callback = adapter3.callback
-                callback.onPicked(uri3)
+                val callback = adapter3.listener
+                callback.invoke(uri3)
             }
             12 -> {
                 val activity = targetObj as EditImageActivity
@@ -429,7 +384,7 @@ class FilterClickListener(
                 paintView.path.reset()
                 paintView.invalidate()
                 if (uri4 != null) {
-                    Glide.b(activity).e(activity).n(uri4).D((activity.getBinding() as EditImageBinding).photoImageView)
+                    Glide.with(activity).load(uri4).into((activity.getBinding() as EditImageBinding).photoImageView)
                 }
                 val panel2Binding = (activity.getBinding() as EditImageBinding).panelContainer.root
                 activity.hidePanelsShowTopBar(panel2Binding)
@@ -437,8 +392,8 @@ class FilterClickListener(
             14 -> {
                 val adapter2 = targetObj as MultiTypeAdapter
                 val data2 = targetObj2 as StickerResource
-                val callback = adapter2.callback
-                callback.onPicked(data2)
+                val callback = adapter2.listener
+                callback.invoke(data2)
             }
             15 -> {
                 val adapter = targetObj as SelectedImagesAdapter

@@ -36,7 +36,7 @@ public final class ShapeBottomSheetFragment extends BottomSheetBase implements S
         // The layout must contain shapeOpacity, shapeSize, shapeRadioGroup and btn_close_draw.
         // Only shapeColors is null-checked.
         RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.shapeRadioGroup);
-        ((ImageView) view.findViewById(R.id.btn_close_draw)).setOnClickListener(new CloseClickListener(0,this));
+        ((ImageView) view.findViewById(R.id.btn_close_draw)).setOnClickListener(new ClickDispatcher(0,this));
         radioGroup.setOnCheckedChangeListener(new ShapeRadioListener(this));
         seekBar.setOnSeekBarChangeListener(this);
         seekBar2.setOnSeekBarChangeListener(this);

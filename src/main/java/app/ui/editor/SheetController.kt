@@ -1,15 +1,20 @@
 package app.ui.editor
 
+import android.annotation.SuppressLint
 import android.app.Dialog
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.collage.ui.BitmapListener as OnTemplateSelectListener
 import app.sticker.ui.StickerPagerAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.elvebex.photocollagemaker.R
 
-class SheetController : e5.h_2() {
+class SheetController : BottomSheetDialogFragment() {
     init {
         ArrayList<Any?>()
     }
@@ -21,15 +26,16 @@ class SheetController : e5.h_2() {
     @JvmField
     var listener: OnTemplateSelectListener? = null
 
-    override fun b0(dialog: Dialog, style: Int) {
-        super.b0(dialog, style)
+    @SuppressLint("RestrictedApi")
+    override fun setupDialog(dialog: Dialog, style: Int) {
+        super.setupDialog(dialog, style)
 
-        val contentView = View.inflate(h(), R.layout.fragment_bottom_sticker_emoji_dialog, null)
+        val contentView = View.inflate(context, R.layout.fragment_bottom_sticker_emoji_dialog, null)
         dialog.setContentView(contentView)
 
-        val behavior = ((contentView.parent as View).layoutParams as y.e_2).a
+        val behavior = ((contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior
         if (behavior is BottomSheetBehavior<*>) {
-            behavior.K = false
+            behavior.isDraggable = false
         }
 
         // This list fixes both the pager pages and the tab labels, since the same list goes to the
@@ -55,27 +61,12 @@ class SheetController : e5.h_2() {
         viewPager2.adapter = StickerPagerAdapter(this, tabTitles, listener)
 
         // Link the tabs with the pager and keep them in sync
-        val mediator = z5.n_2(tabLayout, viewPager2, ListEntry(this, tabTitles))
-        // A mediator may attach only once, and the pager must already have an adapter. Setting the
-        // adapter above has to stay before this block.
-        if (mediator.e) {
-            throw IllegalStateException("TabLayoutMediator is already attached")
-        }
-        mediator.d = viewPager2.adapter
-        if (mediator.d == null) {
-            throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-        }
-        mediator.e = true
-        (viewPager2.z.b as MutableList<Any?>).add(z5.l_2(tabLayout))
-        tabLayout.a(z5.m_2(viewPager2, true))
-        mediator.d.m(d1.f3_2(3, mediator))
-        mediator.a()
-        tabLayout.m(viewPager2.currentItem, 0f, true, true, true)
+        TabLayoutMediator(tabLayout, viewPager2, ListEntry(this, tabTitles)).attach()
 
         // DEFAULT_TAB 0 selects the first title; if no tab exists at that index, the selection is
         // skipped.
-        val defaultTab = tabLayout.g(DEFAULT_TAB)
-        defaultTab?.let { tabLayout.k(it, true) }
+        val defaultTab = tabLayout.getTabAt(DEFAULT_TAB)
+        defaultTab?.let { tabLayout.selectTab(it, true) }
 
         contentView.findViewById<ImageView>(R.id.btn_close_sticker_template)
             .setOnClickListener(ClickDispatcher(1, this))

@@ -24,33 +24,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvebex.photocollagemaker.R;
 
-import app.task.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import listeners.AlbumSelectionListener;
-import listeners.ImageSelectionListener;
+import app.listeners.Presenter;
+import selection.SelectionListener;
 
+import app.photo.model.PhotoCollection;
 import app.photo.model.PhotoEntry;
 
-import p0.d_2;
 
-import layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 
 import app.callbacks.GalleryScanRunnable;
 import app.callbacks.GridPickerClickListener;
 
-import i6.a_2;
+import app.media.MediaLoader;
 
-import media.MediaCache;
+import app.albums.AlbumRepository;
 
-public class GridPickerActivity extends n_2 implements View.OnClickListener, AlbumSelectionListener, ImageSelectionListener {
+public class GridPickerActivity extends AppCompatActivity implements View.OnClickListener, Presenter, SelectionListener {
 
     public static final int ZERO;
-    public final ArrayList albumList = new ArrayList();
+    /** Request code of the storage permission request. */
+    public static final int APP_PERMISSION_REQ_CODE = 1;
+    public final ArrayList<PhotoEntry> albumList = new ArrayList<>();
     public GridView gridView;
     /**
      * Defaults, replaced by the KEY_LIMIT_MAX_IMAGE and KEY_LIMIT_MIN_IMAGE extras when extras
@@ -68,21 +70,21 @@ public class GridPickerActivity extends n_2 implements View.OnClickListener, Alb
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final HashSet uniqueItems = new HashSet();
     public ProgressBar loadingProgressBar;
-    public final ArrayList albumPhotos = new ArrayList();
+    public final ArrayList<PhotoCollection> albumPhotos = new ArrayList<>();
     public TextView albumNameText;
 
     // Wraps the selected-photo panel to its content, or fixes its height at 200dp.
-    public final void resizeSelectedPhotoLayout(Boolean wrapContent) {
+    public final void setSelectedPanelExpanded(Boolean wrapContent) {
         // The argument is unboxed, so it must not be null. -2 is LayoutParams.WRAP_CONTENT.
         if (wrapContent) {
-            ConstraintLayoutParams constraintLayoutParams = (ConstraintLayoutParams) this.selectedPhotoLayout.getLayoutParams();
+            LayoutParams constraintLayoutParams = (LayoutParams) this.selectedPhotoLayout.getLayoutParams();
             constraintLayoutParams.height = -2;
             this.selectedPhotoLayout.setLayoutParams(constraintLayoutParams);
             return;
         }
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP; at density 2.0 this gives 400 pixels.
         int height = (int) TypedValue.applyDimension(1, 200.0f, getResources().getDisplayMetrics());
-        ConstraintLayoutParams constraintLayoutParams2 = (ConstraintLayoutParams) this.selectedPhotoLayout.getLayoutParams();
+        LayoutParams constraintLayoutParams2 = (LayoutParams) this.selectedPhotoLayout.getLayoutParams();
         constraintLayoutParams2.height = height;
         this.selectedPhotoLayout.setLayoutParams(constraintLayoutParams2);
     }
@@ -124,9 +126,9 @@ public class GridPickerActivity extends n_2 implements View.OnClickListener, Alb
         setContentView(R.layout.activity_grid_picker);
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons.
         getWindow().getDecorView().setSystemUiVisibility(8192);
-        N((Toolbar) findViewById(R.id.toolbar));
-        if (L() != null) {
-            L().x(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         BaseBundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -144,7 +146,7 @@ public class GridPickerActivity extends n_2 implements View.OnClickListener, Alb
         this.loadingProgressBar = (ProgressBar) findViewById(R.id.pbLoadingPhotos);
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new GridPickerClickListener(this, ZERO));
         this.selectedPhotoLayout = (ConstraintLayout) findViewById(R.id.constraintSelectedPhoto);
-        L().B();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.gridView = (GridView) findViewById(R.id.gridViewPhotos);
         findViewById(R.id.textViewDone).setOnClickListener(this);
         this.selectedPhotosLayout = (LinearLayout) findViewById(R.id.linearLayoutSelected);
@@ -162,8 +164,8 @@ public class GridPickerActivity extends n_2 implements View.OnClickListener, Alb
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindow().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Each grid cell gets a third of the screen width, e.g. 1080 pixels gives 360.
-        this.adapter.itemWidth = displayMetrics.widthPixels / 3;
-        this.adapter.listener = this;
+        this.adapter.itemSize = displayMetrics.widthPixels / 3;
+        this.adapter.selectionListener = this;
         // 0 is View.VISIBLE.
         this.loadingProgressBar.setVisibility(0);
         GalleryScanRunnable runnable = new GalleryScanRunnable(this, 0);
@@ -177,11 +179,11 @@ public class GridPickerActivity extends n_2 implements View.OnClickListener, Alb
 
         // Cached media items are reused when present; otherwise they are requested with SHOW_GIF
         // set to true.
-        if (!MediaCache.getInstance().items.isEmpty()) {
+        if (!AlbumRepository.getInstance().albums.isEmpty()) {
             this.albumPhotos.clear();
-            this.albumPhotos.addAll(MediaCache.getInstance().items);
+            this.albumPhotos.addAll(AlbumRepository.getInstance().albums);
         } else {
-            a_2.M(this, showGif, new d_2(3, this));
+            MediaLoader.loadAlbums(this, showGif, this.albumPhotos::addAll);
         }
     }
 

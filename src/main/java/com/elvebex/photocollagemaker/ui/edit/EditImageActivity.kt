@@ -46,8 +46,8 @@ import app.callbacks.ToolClickListener
 import app.editor.BackgroundTarget
 import app.editor.ColorFragment
 import app.editor.ColorSelectionListener
-import app.editor.DetailHost
-import app.editor.GalleryItemCallback
+import app.editor.EditImageActionListener as DetailHost
+import app.editor.PanelItemAdder as GalleryItemCallback
 import app.editor.ScalerRotatorTouchListener
 import app.editor.TabPagerAdapter
 import app.graphics.PinchZoomHelper
@@ -55,10 +55,10 @@ import app.graphics.TransformGestureHandler
 import app.inputlayout.InputLayoutTouchListener
 import app.ui.editor.FilterClickListener
 import app.editor.PanelItemAdder
-import app.load.LoadRequest
+import kotlinx.coroutines.Job as LoadRequest
 import app.picker.MultiTypeAdapter
-import app.ui.editor.StickerResource
-import app.views.ViewLookup
+import app.sticker.model.StickerResource
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
@@ -594,7 +594,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
         rs.destroy()
     }
 
-    fun setBackgroundColorAndTint(color: Int) {
+    override fun setBackgroundColorAndTint(color: Int) {
         binding.imgEdit.setBackgroundColor(color)
         // The lookup uses the pager's current page. The tint is updated only when that page is a
         // ColorFragment; otherwise only the image background changes.
@@ -608,8 +608,8 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
             // chosen color is exactly white.
             fragmentBinding.pickColorIcon.imageTintList = (
                     if (color == whiteColor)
-                        com.bumptech.glide.c_2.p(fragmentBinding.pickColorIcon.context, R.color.colorGreyBg)
-                    else com.bumptech.glide.c_2.p(fragmentBinding.pickColorIcon.context, R.color.white))
+                        ContextCompat.getColorStateList(fragmentBinding.pickColorIcon.context, R.color.colorGreyBg)
+                    else ContextCompat.getColorStateList(fragmentBinding.pickColorIcon.context, R.color.white))
         }
     }
 
@@ -647,7 +647,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
     fun setDrawColor(color: Int) {
         binding.bottomSheetDraw.run {
             constraintDrawPickColor.setBackgroundColor(color)  // Background color
-            imgDrawPickColor.imageTintList = com.bumptech.glide.c_2.p(
+            imgDrawPickColor.imageTintList = ContextCompat.getColorStateList(
                 this@EditImageActivity,
                 R.color.white
             )

@@ -24,17 +24,16 @@ import com.elvebex.photocollagemaker.R;
 
 import g2.f_2;
 
-import k0.f2_2;
-
 import app.ui.editor.ClickDispatcher;
 
 /**
  * Help screen that shows a web page from a string resource inside a WebView, with a back button.
  */
 public final class HelpActivity extends ViewBindingActivity {
+    public static final int DEFAULT_PAGE = 0;
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         getWindow().setStatusBarColor(b_2.a(this, R.color.main_app_color));
         ConstraintImageWebBinding constraintImageWebBinding = (ConstraintImageWebBinding) getBinding();
         WebView webView = constraintImageWebBinding.webView;
@@ -54,7 +53,7 @@ public final class HelpActivity extends ViewBindingActivity {
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
-                f2_2.i(insetsController);
+                insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                 return;
             }
             return;

@@ -260,7 +260,7 @@ public final class EditImageCollageActivity extends ViewBindingActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initListeners() {
         ConstraintImageIncludedBinding constraintImageIncludedBinding = (ConstraintImageIncludedBinding) getBinding();
         constraintImageIncludedBinding.imageView.setOnClickListener(new ClickDispatcher(22, this));
     }

@@ -124,11 +124,11 @@ class WorkManagerNotification
         // Title and text are capped at 5120 characters. A longer message keeps only its first
         // 5120.
         if (titleCharSequence != null && title.length > 5120) {
-            titleCharSequence = title.subSequence(0, 5120)
+            titleCharSequence = title.subSequence(startIndex = 0, endIndex = 5120)
         }
         var textCharSequence: CharSequence? = message
         if (textCharSequence != null && message.length > 5120) {
-            textCharSequence = message.subSequence(0, 5120)
+            textCharSequence = message.subSequence(startIndex = 0, endIndex = 5120)
         }
         ArrayList<Any>()
         val extras = Bundle()
@@ -217,7 +217,7 @@ class WorkManagerNotification
 
         }
         builderApi26.setExtras(remoteActionExtra)
-        builderApi26.setRemoteInputHistory(null)
+        builderApi26.setRemoteInputHistory(null as Array<CharSequence>?)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builderApi26.setBadgeIconType(Notification.BADGE_ICON_NONE)
             builderApi26.setSettingsText(null)

@@ -30,10 +30,9 @@ import app.template.detail.LocalImageAdapter;
 
 import com.elvebex.photocollagemaker.R;
 
-import paging.ClickCallback;
-import paging.ImagePager;
-import paging.ImagePagingConfig;
-import paging.ImageQuery;
+import callback.ClickCallback;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -186,19 +185,18 @@ public final class SelectedImageTemplateActivity extends ViewBindingActivity {
      * Builds the paged image flow, caches it in the lifecycle scope and hands it to a coroutine.
      */
     public final void loadImages() {
-        ImageQuery query = new ImageQuery();
+        PagingConfig query = new PagingConfig(60);
 
         // Set up the pager with the image source
         ImageSourceProvider factory = new ImageSourceProvider(8, this);
         // The pager obtains its data source from ImageSourceProvider with selector 8.
-        ImagePagingConfig config = new ImagePagingConfig(factory, null);
-        ImagePager pager = new ImagePager(config, null, query);
+        Pager pager = new Pager(query, null, factory);
 
         // Cache the paged data in the lifecycle scope
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // cachedIn ties the paged data to the lifecycle scope. Collectors then share loaded pages,
         // and the cache is cancelled when the activity is destroyed.
-        Flow<?> pagingDataFlow = CachedPagingDataKt.cachedIn(pager.flow, scope);
+        Flow<?> pagingDataFlow = CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
 
         // Launch coroutine to handle the image loading
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,

@@ -18,7 +18,7 @@ import app.base.ViewBindingActivity;
 import app.binding.ActivityShareFromTemplateBinding;
 import app.template.detail.ShareClickListener;
 
-import rating.StarRatingConfig;
+import app.common.StarRatingConfig;
 
 import com.bumptech.glide.Glide;
 import com.elvebex.photocollagemaker.R;

@@ -3,6 +3,7 @@ package com.elvebex.photocollagemaker.ui.template;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowInsetsController;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,15 +17,17 @@ import com.dorrelin.photoediting.FileSaveHelper;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
-import config.FlagValueSource;
-import editing.OptionsPanel;
-import insets.WindowInsetsControllerHelper;
-import permissions.PermissionRequester;
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.ViewType;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
+import ja.burhanrashid52.photoeditor.shape.ShapeType;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 
-import sheets.EmojiBottomSheetFragment;
-import sheets.PropertiesBottomSheetFragment;
+import app.ui.editor.ToolClickListener;
+import app.ui.editor.TemplateListAdapter;
 import app.ui.editor.ShapeBottomSheetFragment;
-import sheets.StickerBottomSheetFragment;
 
 import app.collage.tools.ToolAdapter;
 import app.collage.tools.ToolSelectListener;
@@ -75,35 +78,32 @@ import app.binding.TextEditorBinding;
 
 import app.collage.tools.ToolType;
 import app.collage.ui.ItemAdapter;
-import palette.ColorAdapter;
-import listeners.ToolClickListener;
+import app.picker.MultiTypeAdapter;
 
-import c.c_2;
+import result.ImageResult;
 
 import ea.k_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import callbacks.PaddingSeekListener;
-
-import s9.b0_2;
-import s9.m_2;
-import s9.p_2;
 
 import t5.b_2;
 
 import app.ui.editor.OnColorPickListener;
 import app.ui.editor.OnFilterChangeListener;
-import app.ui.editor.OnTemplateSelectListener;
-import editor.PickImageClickListener;
+import app.collage.ui.BitmapListener;
+import app.ui.editor.FilterClickListener;
 import app.ui.editor.SheetController;
 import editor.TextEditorDialogFragment;
 
-import detail.ImageActionClickListener;
-import detail.ImageTouchListener;
-import detail.SaveDialogClickListener;
+import app.template.detail.DialogCloseClickListener;
+import app.template.detail.TemplateClickListener3;
+import app.template.detail.TemplateTouchListener;
+import app.template.detail.ViewEditor;
 import app.template.detail.TemplateTextCallback;
 import app.template.detail.TextInputCallback;
 import app.template.detail.TextStyleClickListener;
@@ -113,7 +113,7 @@ import app.template.detail.TextStyleClickListener;
  * emoji, properties, sticker and tool-select listener, and it handles clicks for the template's
  * views.
  */
-public final class TemplateDetail2Activity extends ViewBindingActivity implements m_2, View.OnClickListener, OnColorPickListener, OnFilterChangeListener, OnTemplateSelectListener, ToolSelectListener {
+public final class TemplateDetail2Activity extends ViewBindingActivity<EditorActivityBinding> implements OnPhotoEditorListener, View.OnClickListener, OnColorPickListener, OnFilterChangeListener, BitmapListener, ToolSelectListener {
 
     /**
      * The last touch position and the moved flag are public so that touch handlers in other
@@ -122,10 +122,10 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
     public float startX, startY;
     public boolean isTouchMoved;
     public PhotoEditorView mPhotoEditorView;
-    public PropertiesBottomSheetFragment mPropertiesBSFragment;
+    public TemplateListAdapter mPropertiesBSFragment;
     public ShapeBottomSheetFragment mShapeBSFragment;
-    public EmojiBottomSheetFragment mEmojiBSFragment;
-    public StickerBottomSheetFragment mStickerBSFragment;
+    public ToolClickListener mEmojiBSFragment;
+    public SheetController mStickerBSFragment;
     public RecyclerView mRvTools;
     /**
      * This request code is final. It is passed to the permission request in initViews, so any
@@ -141,9 +141,42 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
     public ImageView backgroundImage;
     public boolean isDrawing;
     public boolean isEditing2;
-    public p_2 photoEditor;
-    public t9.h_2 frameDataHolder;
+    public PhotoEditor photoEditor;
+    public ShapeBuilder frameDataHolder;
     public View activeView; // Tham chi·∫øu t·ªõi view ƒëang ho·∫°t ƒë·ªông
+    /**
+     * Class-initialisation markers the listeners read before they touch the activity.
+     */
+    public static int DEFAULT_INDEX, CLASS_INIT, INITIAL_STATE, initToken, initMarker;
+    // Slot flags: true once photo slot 1, 4, 5 or 6 holds a picked photo (isDrawing and
+    // isEditing2 are slots 2 and 3).
+    public boolean isEditing, isTemplateShown, isSaving, isDragging;
+    // Picker launchers of photo slots 1 to 6.
+    public ImageResult getImageResult1, getImageResult2, getImageResult3, getImageResult4, getImageResult5, getImageResult6;
+    // Rotation, mirror and flip state of each slot, kept by the image-action listener.
+    public final LinkedHashMap<View, Float> selectedFrames = new LinkedHashMap<>();
+    public final LinkedHashMap<View, Boolean> frameViews = new LinkedHashMap<>();
+    public final LinkedHashMap<View, Boolean> frameLayouts = new LinkedHashMap<>();
+    public final ViewEditor viewEditor = new ViewEditor();
+
+    public TemplateDetail2Activity() {
+        this.permissionRequestCode = 999;
+        this.mToolsAdapter = new ToolAdapter((ToolSelectListener) this);
+    }
+
+    @Override
+    public final EditorActivityBinding inflateBinding(LayoutInflater inflater) {
+        return EditorActivityBinding.inflate(inflater);
+    }
+
+    public final ViewEditor getViewEditor() {
+        return viewEditor;
+    }
+
+    @Override
+    public final void onBitmapSelected(Bitmap bitmap) {
+        getPhotoEditor().addImage(bitmap);
+    }
 
     /**
      * Builds the editor, then shows and wires only the views of the template picked by the
@@ -161,15 +194,15 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
         loadImageFromIntent(mPhotoEditorView.getSource());
         // Asks for storage write access at startup. The answer comes back under
         // permissionRequestCode.
-        PermissionRequester.request(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
         // The returned Typeface is not kept. This line only loads the asset, and it throws if the
         // file is missing from assets.
         Typeface.createFromAsset(getAssets(), "beyond_wonderland.ttf");
         // Each bottom sheet is created once per initViews call and reused whenever its tool is
         // opened.
-        this.mPropertiesBSFragment = new PropertiesBottomSheetFragment();
-        mEmojiBSFragment = new EmojiBottomSheetFragment();
-        this.mStickerBSFragment = new StickerBottomSheetFragment();
+        this.mPropertiesBSFragment = new TemplateListAdapter();
+        mEmojiBSFragment = new ToolClickListener();
+        this.mStickerBSFragment = new SheetController();
         this.mShapeBSFragment = new ShapeBottomSheetFragment();
         // The emoji sheet is the only one that is not given this activity as its listener here.
         mStickerBSFragment.setListener(this);
@@ -186,17 +219,14 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
 
         // The builder must be configured before build(). A setting changed after that point does
         // not reach the editor that was already created.
-        FlagValueSource photoEditorBuilder = new FlagValueSource(this, mPhotoEditorView);
+        PhotoEditor.Builder photoEditorBuilder = new PhotoEditor.Builder(this, mPhotoEditorView);
         photoEditorBuilder.setPinchTextScalable(booleanExtra);
         setPhotoEditor(photoEditorBuilder.build());
-        // Re-reads the editor that was just set, so the three listener hooks below attach to the
-        // same instance this activity keeps.
-        OptionsPanel photoEditor = getPhotoEditor();
-        // The panel, its view manager and its drawing view each get this activity as their
-        // listener. Dropping any one of them silences that source of change events.
-        photoEditor.listener = this;
-        photoEditor.viewManager.listener = this;
-        photoEditor.drawingView.listener = this;
+        // Re-reads the editor that was just set, so the listener below attaches to the same
+        // instance this activity keeps.
+        PhotoEditor photoEditor = getPhotoEditor();
+        // The editor reports added, removed, touched and edited views to this activity.
+        photoEditor.setOnPhotoEditorListener(this);
         // The helper is constructed and discarded. Only what its constructor does with this
         // activity takes effect.
         new FileSaveHelper(this);
@@ -1669,7 +1699,7 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
             // getInsetsController can return null before the window's decor view exists, so the
             // light status bar is only applied when a controller is present.
             if (insetsController != null) {
-                WindowInsetsControllerHelper.applyLightStatusBar(insetsController);
+                insetsController.setSystemBarsAppearance(8, 8);
             }
         } else {
             // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. It replaces all other system UI flags
@@ -1678,8 +1708,8 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
         }
     }
 
-    public final p_2 getPhotoEditor() {
-        p_2 optionsPanel = this.photoEditor;
+    public final PhotoEditor getPhotoEditor() {
+        PhotoEditor optionsPanel = this.photoEditor;
         if (optionsPanel != null) {
             return optionsPanel;
         }
@@ -1689,7 +1719,7 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
         throw null;
     }
 
-    public final void setupEditPanel(boolean isPortrait, ImageView finalImage, c_2 launcher1) {
+    public final void setupEditPanel(boolean isPortrait, ImageView finalImage, ImageResult launcher1) {
 
         // In portrait the options panel replaces the tool list; hideLayoutShowTools undoes this.
         // Otherwise a separate image picker screen is launched through launcher1.
@@ -1698,20 +1728,20 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
             ((EditorActivityBinding) getBinding()).layoutImageOptions.rootView.setVisibility(View.VISIBLE);
             ((EditorActivityBinding) getBinding()).rvConstraintTools.setVisibility(View.GONE);
 
-            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnChangeImage.setOnClickListener(new PickImageClickListener(this, 20, launcher1));
+            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnChangeImage.setOnClickListener(new FilterClickListener(this, 20, launcher1));
 
-            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnCrop.setOnClickListener(new ImageActionClickListener(this, finalImage, 0));
+            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnCrop.setOnClickListener(new TemplateClickListener3(this, finalImage, 0));
 
-            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnCamera.setOnClickListener(new ImageActionClickListener(this, finalImage, 1));
+            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnCamera.setOnClickListener(new TemplateClickListener3(this, finalImage, 1));
 
-            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnGallery.setOnClickListener(new ImageActionClickListener(this, finalImage, 2));
+            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnGallery.setOnClickListener(new TemplateClickListener3(this, finalImage, 2));
 
-            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnBack.setOnClickListener(new ImageActionClickListener(this, finalImage, 3));
+            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnBack.setOnClickListener(new TemplateClickListener3(this, finalImage, 3));
 
-            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnDelete.setOnClickListener(new ImageActionClickListener(this, finalImage, 4));
+            ((EditorActivityBinding) getBinding()).layoutImageOptions.btnDelete.setOnClickListener(new TemplateClickListener3(this, finalImage, 4));
 
         } else {
-            launcher1.a(new Intent(this, SelectedImageTemplateActivity.class));
+            launcher1.launch(new Intent(this, SelectedImageTemplateActivity.class));
         }
     }
 
@@ -1742,7 +1772,7 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
         String type = this.getIntent().getType();
         // Any MIME type starting with "image/" qualifies; a null data URI leaves the view
         // untouched.
-        if (type != null && la.g_2.g2(type, "image/")) {
+        if (type != null && type.startsWith("image/")) {
             Uri imageUri = this.getIntent().getData();
             if (imageUri != null) {
                 backgroundImage.setImageURI(imageUri);
@@ -1768,7 +1798,7 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById3;
     }
 
-    public final void setupTouchListener(ImageView imageView, da.a_2 action) {
+    public final void setupTouchListener(ImageView imageView, kotlin.jvm.functions.Function0 action) {
         // The scale holder starts at 1.0 so the first pinch scales from the image's current size;
         // the other holders start at their defaults and are shared with the touch listener across
         // events.
@@ -1778,14 +1808,14 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
         final k_2 intRef = new k_2();
         final ea.n_2 objectRef = new ea.n_2();
 
-        imageView.setOnTouchListener(new ImageTouchListener(action, this, objectRef, intRef, floatRef, scaleRef, imageView, 0));
+        imageView.setOnTouchListener(new TemplateTouchListener(action::invoke, this, objectRef, intRef, floatRef, scaleRef, imageView, 0));
     }
 
     @Override
-    public final void setShapeAlpha(final int alpha) {
-        p_2 editor = getPhotoEditor();
+    public final void onOpacityChanged(final int alpha) {
+        PhotoEditor editor = getPhotoEditor();
 
-        t9.h_2 shapeBuilder = this.frameDataHolder;
+        ShapeBuilder shapeBuilder = this.frameDataHolder;
         if (shapeBuilder == null) {
             b_2.k0("mShapeBuilder");
             throw null;
@@ -1793,50 +1823,49 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
 
         // Each shape setter edits the shared builder and reapplies it, so settings build up until
         // a new shape session replaces the builder in onItemSelected.
-        shapeBuilder.d = alpha;
-        editor.p(shapeBuilder);
+        shapeBuilder.withShapeOpacity(alpha);
+        editor.setShape(shapeBuilder);
     }
 
-    public final void setPhotoEditor(final p_2 vImageEditor) {
+    public final void setPhotoEditor(final PhotoEditor vImageEditor) {
         this.photoEditor = vImageEditor;
     }
 
     @Override
-    public final void setShapeStrokeWidth(final int strokeWidth) {
-        p_2 editor = getPhotoEditor();
+    public final void onSizeChanged(final int strokeWidth) {
+        PhotoEditor editor = getPhotoEditor();
 
-        t9.h_2 shapeBuilder = this.frameDataHolder;
+        ShapeBuilder shapeBuilder = this.frameDataHolder;
         if (shapeBuilder == null) {
             b_2.k0("mShapeBuilder");
             throw null;
         }
 
-        shapeBuilder.c = strokeWidth;
-        editor.p(shapeBuilder);
+        shapeBuilder.withShapeSize(strokeWidth);
+        editor.setShape(shapeBuilder);
     }
 
-    public final void registerImagePicker(ImageView imgCurrent, da.a_2 updateMode, da.l_2 provider) {
-        d.c_2 request = new d.c_2();
+    public final void registerImagePicker(ImageView imgCurrent, kotlin.jvm.functions.Function0 updateMode, kotlin.jvm.functions.Function1 provider) {
+        ActivityResultContracts.StartActivityForResult request = new ActivityResultContracts.StartActivityForResult();
 
-        provider.m(
-                I(new PaddingSeekListener(this, imgCurrent,
-                                updateMode, 2),
-                        request));
+        provider.invoke(
+                new ImageResult(registerForActivityResult(request, new PaddingSeekListener(this, imgCurrent,
+                                updateMode, 2))));
     }
 
     @Override
-    public final void setShapeColor(int color) {
+    public final void onColorChanged(int color) {
 
-        p_2 editor = getPhotoEditor();
+        PhotoEditor editor = getPhotoEditor();
 
-        t9.h_2 shapeBuilder = this.frameDataHolder;
+        ShapeBuilder shapeBuilder = this.frameDataHolder;
         if (shapeBuilder == null) {
             b_2.k0("mShapeBuilder");
             throw null;
         }
 
-        shapeBuilder.b = color;
-        editor.p(shapeBuilder);
+        shapeBuilder.withShapeColor(color);
+        editor.setShape(shapeBuilder);
     }
 
     public final void showSaveDialog() {
@@ -1850,14 +1879,13 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
         TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
         TextView btnNo = (TextView) dialog.findViewById(R.id.btnNo);
 
-        btnYes.setOnClickListener(new SaveDialogClickListener(this, dialog));
+        btnYes.setOnClickListener(new DialogCloseClickListener(this, dialog));
 
-        btnNo.setOnClickListener(new SaveDialogClickListener(dialog, this));
+        btnNo.setOnClickListener(new DialogCloseClickListener(dialog, this));
 
         dialog.show();
     }
 
-    @Override
     public void getCurrentTextStickerView(View imageSticker) {
         // The touched sticker becomes the target for the text editor panel that opens next.
         activeView = imageSticker;
@@ -1868,24 +1896,23 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
 
 
     @Override
-    public final void h(final b0_2 viewType) {
+    public final void onAddViewListener(final ViewType viewType, int numberOfAddedViews) {
         b_2.k("viewType", viewType);
     }
 
     @Override
-    public final void j(final View selectedView, b0_2 viewType) {
+    public final void onStartViewChangeListener(ViewType viewType) {
         b_2.k("viewType", viewType);
-        activeView = selectedView;
 
     }
 
     @Override
-    public final void m(final b0_2 viewType) {
+    public final void onRemoveViewListener(final ViewType viewType, int numberOfAddedViews) {
         b_2.k("viewType", viewType);
     }
 
     @Override
-    public final void o(MotionEvent event) {
+    public final void onTouchSourceImage(MotionEvent event) {
         b_2.k("event", event);
         Log.d(TAG, "onTouchView() called with: event = [" + event + "]");
         // Touching the canvas clears the active view, so later text or style actions have no
@@ -1941,7 +1968,7 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
                     case 52: {
                         // The editor is cleared before the new source image is set, so earlier
                         // edits never stay on top of the new picture.
-                        getPhotoEditor().d();
+                        getPhotoEditor().clearAllViews();
                         // The camera thumbnail arrives in the "data" extra; a missing intent or
                         // extras leaves photo null, which clears the source image.
                         Bitmap photo = (data != null && data.getExtras() != null) ? (Bitmap) data.getExtras().get("data") : null;
@@ -1956,7 +1983,7 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
                     }
                     case 53: {
                         try {
-                            getPhotoEditor().d();
+                            getPhotoEditor().clearAllViews();
                             Uri uri = (data != null) ? data.getData() : null;
                             // A null URI is passed on as is when data is null; only IOException is
                             // caught here, other failures reach the outer rethrow.
@@ -1983,29 +2010,29 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
     }
 
     @Override
-    public final void setShapeType(final t9.k_2 shapeType) {
-        p_2 editor = getPhotoEditor();
+    public final void onShapeChanged(final ShapeType shapeType) {
+        PhotoEditor editor = getPhotoEditor();
 
-        t9.h_2 shapeBuilder = this.frameDataHolder;
+        ShapeBuilder shapeBuilder = this.frameDataHolder;
         if (shapeBuilder == null) {
             b_2.k0("mShapeBuilder");
             throw null;
         }
 
-        shapeBuilder.a = shapeType;
-        editor.p(shapeBuilder);
+        shapeBuilder.withShapeType(shapeType);
+        editor.setShape(shapeBuilder);
     }
 
     @Override
-    public final void r(b0_2 viewType) {
+    public final void onStopViewChangeListener(ViewType viewType) {
         Log.d(TAG, "onStopViewChangeListener() called with: viewType = [" + viewType + "]");
     }
 
     @Override
-    public final void t(View rootView, String mainText, int position) {
+    public final void onEditTextChangeListener(View rootView, String mainText, int position) {
         b_2.k("rootView", rootView);
         String tag = TextEditorDialogFragment.TAG;
-        androidx.fragment.app.p0_2.I(this, mainText, position).textEditorListener = new TextInputCallback(this, rootView, 0);
+        TextEditorDialogFragment.show(this, mainText, position).textEditorListener = new TextInputCallback(this, rootView, 0);
 
     }
 
@@ -2013,23 +2040,22 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
     public final void onItemSelected(ToolType toolType) {
         try {
             b_2.k("toolType", toolType);
-            v6.c_2 controller = this.Q;
             switch (toolType.ordinal()) {
                 case 0:
-                    getPhotoEditor().o(true);
+                    getPhotoEditor().setBrushDrawingMode(true);
                     // A fresh builder per shape session drops the previous session's type, colour,
                     // width and alpha.
-                    this.frameDataHolder = new t9.h_2();
+                    this.frameDataHolder = new ShapeBuilder();
 
-                    p_2 editor = getPhotoEditor();
+                    PhotoEditor editor = getPhotoEditor();
 
-                    t9.h_2 shapeBuilder = this.frameDataHolder;
+                    ShapeBuilder shapeBuilder = this.frameDataHolder;
                     if (shapeBuilder == null) {
                         b_2.k0("mShapeBuilder");
                         throw null;
                     }
 
-                    editor.p(shapeBuilder);
+                    editor.setShape(shapeBuilder);
 
                     ShapeBottomSheetFragment shapeBottomSheetFragment = this.mShapeBSFragment;
                     if (shapeBottomSheetFragment == null) {
@@ -2038,40 +2064,40 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
                     }
                     // The sheet is shown only when not already added, so repeated taps don't show
                     // it twice.
-                    if (!shapeBottomSheetFragment.p()) {
-                        shapeBottomSheetFragment.c0(controller.i(), shapeBottomSheetFragment.V);
+                    if (!shapeBottomSheetFragment.isAdded()) {
+                        shapeBottomSheetFragment.show(getSupportFragmentManager(), shapeBottomSheetFragment.getTag());
                         return;
                     }
                     return;
                 case 1:
                     String tag = TextEditorDialogFragment.TAG;
-                    androidx.fragment.app.p0_2.J(this).textEditorListener = new TemplateTextCallback(this, 0);
+                    TextEditorDialogFragment.show(this).textEditorListener = new TemplateTextCallback(this, 0);
 
 
                     ((EditorActivityBinding) getBinding()).layoutTextEditor.rootView.setVisibility(View.VISIBLE);
                     TextEditorBinding layoutTextEditorBinding = ((EditorActivityBinding) getBinding()).layoutTextEditor;
-                    layoutTextEditorBinding.rootView.setOnClickListener(new ToolClickListener(11));
+                    layoutTextEditorBinding.rootView.setOnClickListener(new app.callbacks.ToolClickListener(11));
 
-                    layoutTextEditorBinding.rvFonts.setLayoutManager(new LinearLayoutManager(this));
+                    layoutTextEditorBinding.recyclerTextFont.setLayoutManager(new LinearLayoutManager(this));
                     // Asset listing may return null; an empty iterable is used then so the font
                     // list is simply empty.
                     String[] strArr = getAssets().list("fonts_2");
-                    Iterable iterable = strArr != null ? la.c_2.U1(strArr) : v9.n_2.x;
+                    Iterable iterable = strArr != null ? java.util.Arrays.asList(strArr) : java.util.Collections.emptyList();
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : iterable) {
                         String str = (String) obj;
                         b_2.h(str);
                         // Only .ttf and .otf files are offered; the suffix check is
                         // case-sensitive, so ".TTF" is skipped.
-                        if (la.g_2.W1(str, ".ttf") || la.g_2.W1(str, ".otf")) {
+                        if (str.endsWith(".ttf") || str.endsWith(".otf")) {
                             arrayList.add(obj);
                         }
                     }
 
-                    RecyclerView recyclerView = layoutTextEditorBinding.rvFonts;
+                    RecyclerView recyclerView = layoutTextEditorBinding.recyclerTextFont;
                     recyclerView.setAdapter(new ItemAdapter(this, arrayList, new TemplateDetail2Callback(this, 1)));
 
-                    layoutTextEditorBinding.btnFont.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 1));
+                    layoutTextEditorBinding.tvFont.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 1));
 
                     // The order here is the order of the swatches in the colour row.
                     List<Integer> colors = b_2.b0(
@@ -2081,26 +2107,23 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
                             R.color.colorPurpleLightBackground, R.color.colorBackgroundEditText
                     );
 
-                    ColorAdapter colorAdapter = new ColorAdapter(colors, new TemplateDetail2Callback(this, 0), 5);
-                    RecyclerView rvFontColor = layoutTextEditorBinding.rvColors;
+                    MultiTypeAdapter colorAdapter = new MultiTypeAdapter(colors, new TemplateDetail2Callback(this, 0)::invoke, 5);
+                    RecyclerView rvFontColor = layoutTextEditorBinding.recyclerTextColor;
                     rvFontColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                     rvFontColor.setAdapter(colorAdapter);
-                    layoutTextEditorBinding.btnBold.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 5));
-                    layoutTextEditorBinding.btnItalic.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 6));
-                    layoutTextEditorBinding.btnUnderline.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 7));
-                    layoutTextEditorBinding.btnAlignLeft.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 8));
-                    layoutTextEditorBinding.btnAlignCenter.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 9));
-                    layoutTextEditorBinding.btnAlignRight.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 10));
-                    layoutTextEditorBinding.btnColor.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 2));
-                    layoutTextEditorBinding.btnStyle.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 3));
-                    layoutTextEditorBinding.btnClose.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 0));
+                    layoutTextEditorBinding.tvAllCapsStyle.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 5));
+                    layoutTextEditorBinding.tvAllSmallStyle.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 6));
+                    layoutTextEditorBinding.tvFirstCapitalStyle.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 7));
+                    layoutTextEditorBinding.ivTextAlignmentStart.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 8));
+                    layoutTextEditorBinding.ivTextAlignmentCenter.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 9));
+                    layoutTextEditorBinding.ivTextAlignmentEnd.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 10));
+                    layoutTextEditorBinding.tvTextColor.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 2));
+                    layoutTextEditorBinding.tvCustomText.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 3));
+                    layoutTextEditorBinding.ivSaveText.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 0));
                     return;
                 case 2:
-                    s9.d_2 mDrawingEnv = getPhotoEditor().e;
-                    // Both flags are set together on the editor's drawing view to enter drawing
-                    // mode.
-                    mDrawingEnv.A = true;
-                    mDrawingEnv.D = true;
+                    // Switches the editor's drawing view into eraser mode.
+                    getPhotoEditor().brushEraser();
                     return;
                 case 3:
                     SheetController stickerBSFragment = this.mStickerBSFragment;
@@ -2108,8 +2131,8 @@ public final class TemplateDetail2Activity extends ViewBindingActivity implement
                         b_2.k0("mStickerBSFragment");
                         throw null;
                     }
-                    if (!stickerBSFragment.p()) {
-                        stickerBSFragment.c0(controller.i(), stickerBSFragment.V);
+                    if (!stickerBSFragment.isAdded()) {
+                        stickerBSFragment.show(getSupportFragmentManager(), stickerBSFragment.getTag());
                         return;
                     }
                     return;

@@ -24,53 +24,46 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ViewBindingActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import callbacks.PaddingSeekListener;
 
-import checks.Intrinsics;
+import internal.Intrinsics;
 
-import clicks.ConsumeClickListener;
 
-import collections.EmptyIterable;
 
 import app.picker.MultiTypeAdapter;
 
 import com.dorrelin.photoediting.FileSaveHelper;
 import com.elvebex.photocollagemaker.R;
 
-import compat.PermissionRequester;
 
-import contract.StartForResultContract;
 
 import app.binding.BottomSheetFilterTemplateBinding;
 import app.binding.BottomSheetTemplateBinding;
 import app.binding.TemplateDetail3Binding;
 import app.binding.TextEditorBinding;
 
-import editorbuilder.FlagValueSource;
 
-import editorcore.BrushDrawingState;
-import editorcore.OnViewChangeListener;
-import editorcore.OptionsPanel;
-import editorcore.ViewType;
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.ViewType;
 
 import app.collage.ui.ItemAdapter;
 
-import functions.FilterCallback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import host.FragmentHostController;
 
-import insets.WindowInsetsControllerHelper;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
@@ -80,49 +73,47 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.template.detail.Detail3DialogCloseClickListener;
-import listeners.GalleryFlagSelectorListener;
-import listeners.GalleryImageClickListener;
-import listeners.ImageActionClickListener;
+import app.template.detail.LauncherCallback;
+import app.template.detail.TemplateDetail3ClickListener2;
+import app.template.detail.TemplateDetail3ClickListener3;
 import app.template.detail.TemplateDetail3Callback;
 import app.template.detail.TemplateDetail3ClickHandler;
 import app.template.detail.TemplateDetail3ClickListener;
-import listeners.TemplateImageAction;
-import listeners.TemplateSlotAction;
-import listeners.TemplateSummerAction;
+import app.template.detail.TemplateDetail3Task;
+import app.template.detail.TemplateDetail3Lambda;
+import app.template.detail.ImageFlagToggle;
 import app.template.detail.TemplateTextCallback;
 import app.template.detail.TextInputCallback;
 import app.template.detail.TextStyleClickListener;
-import listeners.TouchListener;
+import app.template.detail.TemplateTouchListener;
+import app.template.detail.ViewEditor;
 
-import refs.FloatRef;
-import refs.MotionRef;
-import refs.PointRef;
 
 import result.ImageResult;
 
-import shape.FrameDataHolder;
-import shape.ShapeType;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
+import ja.burhanrashid52.photoeditor.shape.ShapeType;
 
-import sheets.EventRecord;
-import sheets.LauncherClickListener;
+import app.ui.editor.OnColorPickListener;
+import app.ui.editor.FilterClickListener;
 import app.ui.editor.OnFilterChangeListener;
-import app.ui.editor.OnTemplateSelectListener;
+import app.collage.ui.BitmapListener;
 import app.ui.editor.ShapeBottomSheetFragment;
 import app.ui.editor.SheetController;
 import app.ui.editor.TemplateListAdapter;
-import sheets.TextEditorDialog;
-import sheets.ToolClickListener;
+import editor.TextEditorDialogFragment;
+import app.ui.editor.ToolClickListener;
 
 import app.collage.tools.ToolAdapter;
 import app.collage.tools.ToolSelectListener;
 import app.collage.tools.ToolType;
 
-import util.CollectionUtils;
-import util.StringUtils;
 
-public final class TemplateDetail3Activity extends ViewBindingActivity implements OnViewChangeListener, View.OnClickListener, EventRecord, OnFilterChangeListener, OnTemplateSelectListener, ToolSelectListener {
+public final class TemplateDetail3Activity extends ViewBindingActivity implements OnPhotoEditorListener, View.OnClickListener, OnColorPickListener, OnFilterChangeListener, BitmapListener, ToolSelectListener {
 
     public static final int ZERO_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int initMarker = 0;
 
     public float startX;
     public float startY;
@@ -136,11 +127,11 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
 
     public ImageView targetImageView;
 
-    public OptionsPanel mPhotoEditor;
+    public PhotoEditor mPhotoEditor;
     public PhotoEditorView mPhotoEditorView;
     public TemplateListAdapter mPropertiesBSFragment;
     public ShapeBottomSheetFragment mShapeBSFragment;
-    public FrameDataHolder mShapeBuilder;
+    public ShapeBuilder mShapeBuilder;
     public ToolClickListener mEmojiBSFragment;
     public SheetController sheetController;
 
@@ -156,20 +147,22 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
 
     public final ToolAdapter toolsAdapter;
 
+    public final ViewEditor viewEditor = new ViewEditor();
+
     /**
      * The permission request code is fixed at 999. The tools adapter sends its selections back to
      * this activity.
      */
     public TemplateDetail3Activity() {
         permissionRequestCode = 999;
-        toolsAdapter = new ToolAdapter(this);
+        toolsAdapter = new ToolAdapter((ToolSelectListener) this);
     }
 
     /**
      * This throws instead of returning null when called before initViews has built the editor.
      */
-    public final OptionsPanel getPhotoEditor() {
-        OptionsPanel photoEditor = this.mPhotoEditor;
+    public final PhotoEditor getPhotoEditor() {
+        PhotoEditor photoEditor = this.mPhotoEditor;
         if (photoEditor != null) {
             return photoEditor;
         }
@@ -177,8 +170,13 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
         throw null;
     }
 
-    public final void setPhotoEditor(OptionsPanel photoEditor) {
+    public final void setPhotoEditor(PhotoEditor photoEditor) {
         this.mPhotoEditor = photoEditor;
+    }
+
+    /** Moves and zooms the selected sticker or text view for the text panel's step buttons. */
+    public final ViewEditor getViewEditor() {
+        return this.viewEditor;
     }
 
     private static NullPointerException missingViewException(View root, int id) {
@@ -524,7 +522,7 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
 
         // The storage permission request uses code 999, which is fixed in the constructor. The
         // result is not inspected in this class.
-        PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
 
         Typeface mTextRobotoTf = Typeface.createFromAsset(getAssets(), "beyond_wonderland.ttf");
 
@@ -546,16 +544,14 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
 
         PhotoEditorView photoEditorView = mPhotoEditorView;
 
-        FlagValueSource editorBuilder = new FlagValueSource(this, photoEditorView);
+        PhotoEditor.Builder editorBuilder = new PhotoEditor.Builder(this, photoEditorView);
         editorBuilder.setPinchTextScalable(pinchTextScalable);
         setPhotoEditor(editorBuilder.build());
 
-        OptionsPanel photoEditor = getPhotoEditor();
-        // One activity instance serves as the editor, touch and view-manager listener, so every
-        // editor callback arrives back here.
-        photoEditor.editorListener = this;
-        photoEditor.touchHandler.listener = this;
-        photoEditor.viewManager.listener = this;
+        PhotoEditor photoEditor = getPhotoEditor();
+        // One activity instance serves as the editor listener, so every editor callback arrives
+        // back here.
+        photoEditor.setOnPhotoEditorListener(this);
 
         final FileSaveHelper saveHelper = new FileSaveHelper(this);
 
@@ -580,42 +576,42 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             // handles gestures, and attachListeners registers a result callback. The integer
             // passed with each action is a case selector inside that action class. Changing it
             // changes which behaviour runs, not just an identifier.
-            setTouchListener(imageView, new TemplateImageAction(this, 18));
+            setTouchListener(imageView, new TemplateDetail3Task(this, 18));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring1;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring1", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 23), new TemplateDetail3Callback(this, 29));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 23), new TemplateDetail3Callback(this, 29));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring1second.setOnClickListener(new TemplateDetail3ClickHandler(this, 14));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 25));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring1second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring1second", imageView3);
-            setTouchListener(imageView3, new TemplateSlotAction(this, 4));
+            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 4));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring1second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring1second", imageView4);
-            attachListeners(imageView4, new TemplateSlotAction(this, 9), new TemplateDetail3Callback(this, 7));
+            attachListeners(imageView4, new TemplateDetail3Lambda(this, 9), new TemplateDetail3Callback(this, 7));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_spring1);
         } else if (intExtra == 118) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSpring2.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgFrameSpring2.setOnClickListener(new GalleryImageClickListener(this, 6));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 17));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 18));
+            ((TemplateDetail3Binding) getBinding()).imgFrameSpring2.setOnClickListener(new TemplateDetail3ClickListener2(this, 6));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 17));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 18));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSpring2;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring2", imageView);
-            setTouchListener(imageView, new TemplateSlotAction(this, 28));
+            setTouchListener(imageView, new TemplateDetail3Lambda(this, 28));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSpring2;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring2", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 1), new TemplateDetail3Callback(this, 17));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 1), new TemplateDetail3Callback(this, 17));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_spring2);
         } else if (intExtra == 119) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSpring3.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgTemplateSpring3.setOnClickListener(new GalleryImageClickListener(this, 19));
+            ((TemplateDetail3Binding) getBinding()).imgTemplateSpring3.setOnClickListener(new TemplateDetail3ClickListener2(this, 19));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 1));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring3;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring3", imageView);
-            setTouchListener(imageView, new TemplateImageAction(this, 2));
+            setTouchListener(imageView, new TemplateDetail3Task(this, 2));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring3;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring3", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 3), new TemplateDetail3Callback(this, 18));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 3), new TemplateDetail3Callback(this, 18));
             ((TemplateDetail3Binding) getBinding()).bgTempalateDetail.setBackgroundResource(R.drawable.background_template_detail_spring3);
         } else if (intExtra == 120) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSpring4.setVisibility(View.VISIBLE);
@@ -624,10 +620,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 3));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSpring4;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring4", imageView);
-            setTouchListener(imageView, new TemplateImageAction(this, 4));
+            setTouchListener(imageView, new TemplateDetail3Task(this, 4));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSpring4;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring4", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 5), new TemplateDetail3Callback(this, 19));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 5), new TemplateDetail3Callback(this, 19));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_spring4);
         } else if (intExtra == 121) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSpring5.setVisibility(View.VISIBLE);
@@ -636,44 +632,44 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 5));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5", imageView);
-            setTouchListener(imageView, new TemplateImageAction(this, 6));
+            setTouchListener(imageView, new TemplateDetail3Task(this, 6));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 7), new TemplateDetail3Callback(this, 20));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 7), new TemplateDetail3Callback(this, 20));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5second.setOnClickListener(new TemplateDetail3ClickListener(this, 6));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 7));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5second", imageView3);
-            setTouchListener(imageView3, new TemplateImageAction(this, 8));
+            setTouchListener(imageView3, new TemplateDetail3Task(this, 8));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5second", imageView4);
-            attachListeners(imageView4, new TemplateImageAction(this, 9), new TemplateDetail3Callback(this, 21));
+            attachListeners(imageView4, new TemplateDetail3Task(this, 9), new TemplateDetail3Callback(this, 21));
         } else if (intExtra == 122) {
             ((TemplateDetail3Binding) getBinding()).frameAllImgTemplateSpring6.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5.setOnClickListener(new TemplateDetail3ClickListener(this, 8));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 9));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5", imageView);
-            setTouchListener(imageView, new TemplateImageAction(this, 10));
+            setTouchListener(imageView, new TemplateDetail3Task(this, 10));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 11), new TemplateDetail3Callback(this, 22));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 11), new TemplateDetail3Callback(this, 22));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6second.setOnClickListener(new TemplateDetail3ClickListener(this, 10));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 12));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring6second", imageView3);
-            setTouchListener(imageView3, new TemplateImageAction(this, 12));
+            setTouchListener(imageView3, new TemplateDetail3Task(this, 12));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring6second", imageView4);
-            attachListeners(imageView4, new TemplateImageAction(this, 13), new TemplateDetail3Callback(this, 23));
+            attachListeners(imageView4, new TemplateDetail3Task(this, 13), new TemplateDetail3Callback(this, 23));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6three.setOnClickListener(new TemplateDetail3ClickListener(this, 13));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 14));
             ImageView imageView5 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6three;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring6three", imageView5);
-            setTouchListener(imageView5, new TemplateImageAction(this, 14));
+            setTouchListener(imageView5, new TemplateDetail3Task(this, 14));
             ImageView imageView6 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6three;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring6three", imageView6);
-            attachListeners(imageView6, new TemplateImageAction(this, 15), new TemplateDetail3Callback(this, 24));
+            attachListeners(imageView6, new TemplateDetail3Task(this, 15), new TemplateDetail3Callback(this, 24));
         } else if (intExtra == 123) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSpring7.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
@@ -682,10 +678,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 17));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSpring7;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring7", imageView);
-            setTouchListener(imageView, new TemplateImageAction(this, 16));
+            setTouchListener(imageView, new TemplateDetail3Task(this, 16));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSpring7;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring7", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 17), new TemplateDetail3Callback(this, 25));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 17), new TemplateDetail3Callback(this, 25));
         } else if (intExtra == 124) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSpring8.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSpring8second.setVisibility(View.VISIBLE);
@@ -694,18 +690,18 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 19));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring8;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring8", imageView);
-            setTouchListener(imageView, new TemplateImageAction(this, 19));
+            setTouchListener(imageView, new TemplateDetail3Task(this, 19));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring8;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring8", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 20), new TemplateDetail3Callback(this, 26));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 20), new TemplateDetail3Callback(this, 26));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring8second.setOnClickListener(new TemplateDetail3ClickListener(this, 20));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 21));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring8second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring8second", imageView3);
-            setTouchListener(imageView3, new TemplateImageAction(this, 21));
+            setTouchListener(imageView3, new TemplateDetail3Task(this, 21));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring8second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring8second", imageView4);
-            attachListeners(imageView4, new TemplateImageAction(this, 22), new TemplateDetail3Callback(this, 27));
+            attachListeners(imageView4, new TemplateDetail3Task(this, 22), new TemplateDetail3Callback(this, 27));
         } else if (intExtra == 125) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSpring9.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
@@ -714,10 +710,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 25));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSpring9;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring9", imageView);
-            setTouchListener(imageView, new TemplateImageAction(this, 24));
+            setTouchListener(imageView, new TemplateDetail3Task(this, 24));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSpring9;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring9", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 25), new TemplateDetail3Callback(this, 28));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 25), new TemplateDetail3Callback(this, 28));
         } else if (intExtra == 126) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSpring10.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
@@ -726,10 +722,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 28));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSpring10;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring10", imageView);
-            setTouchListener(imageView, new TemplateImageAction(this, 26));
+            setTouchListener(imageView, new TemplateDetail3Task(this, 26));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSpring10;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring10", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 27), new GalleryFlagSelectorListener(this, 0));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 27), new LauncherCallback(this, 0));
         } else if (intExtra == 127) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSummer1.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
@@ -738,10 +734,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 1));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSummer1;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer1", imageView);
-            setTouchListener(imageView, new TemplateImageAction(this, 28));
+            setTouchListener(imageView, new TemplateDetail3Task(this, 28));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSummer1;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer1", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 29), new GalleryFlagSelectorListener(this, 1));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 29), new LauncherCallback(this, 1));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_summer1);
         } else if (intExtra == 128) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer2.setVisibility(View.VISIBLE);
@@ -753,26 +749,26 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 5));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer2;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer2", imageView);
-            setTouchListener(imageView, new TemplateSummerAction(this, 0));
+            setTouchListener(imageView, new ImageFlagToggle(this, 0));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer2;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer2", imageView2);
-            attachListeners(imageView2, new TemplateSummerAction(this, 1), new GalleryFlagSelectorListener(this, 2));
+            attachListeners(imageView2, new ImageFlagToggle(this, 1), new LauncherCallback(this, 2));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSummer2second.setOnClickListener(new TemplateDetail3ClickHandler(this, 6));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 7));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer2second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer2second", imageView3);
-            setTouchListener(imageView3, new TemplateSummerAction(this, 2));
+            setTouchListener(imageView3, new ImageFlagToggle(this, 2));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer2second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer2second", imageView4);
-            attachListeners(imageView4, new TemplateSummerAction(this, 3), new GalleryFlagSelectorListener(this, 3));
+            attachListeners(imageView4, new ImageFlagToggle(this, 3), new LauncherCallback(this, 3));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSummer2three.setOnClickListener(new TemplateDetail3ClickHandler(this, 8));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 9));
             ImageView imageView5 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer2three;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer2three", imageView5);
-            setTouchListener(imageView5, new TemplateSlotAction(this, 0));
+            setTouchListener(imageView5, new TemplateDetail3Lambda(this, 0));
             ImageView imageView6 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer2three;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer2three", imageView6);
-            attachListeners(imageView6, new TemplateSlotAction(this, 1), new TemplateDetail3Callback(this, 2));
+            attachListeners(imageView6, new TemplateDetail3Lambda(this, 1), new TemplateDetail3Callback(this, 2));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_summer2);
         } else if (intExtra == 129) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer3.setVisibility(View.VISIBLE);
@@ -783,18 +779,18 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 12));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer3;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer3", imageView);
-            setTouchListener(imageView, new TemplateSlotAction(this, 2));
+            setTouchListener(imageView, new TemplateDetail3Lambda(this, 2));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer3;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer3", imageView2);
-            attachListeners(imageView2, new TemplateSlotAction(this, 3), new TemplateDetail3Callback(this, 3));
+            attachListeners(imageView2, new TemplateDetail3Lambda(this, 3), new TemplateDetail3Callback(this, 3));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSummer3second.setOnClickListener(new TemplateDetail3ClickHandler(this, 13));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 15));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer3second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer3second", imageView3);
-            setTouchListener(imageView3, new TemplateSlotAction(this, 5));
+            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 5));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer3second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer3second", imageView4);
-            attachListeners(imageView4, new TemplateSlotAction(this, 6), new TemplateDetail3Callback(this, 4));
+            attachListeners(imageView4, new TemplateDetail3Lambda(this, 6), new TemplateDetail3Callback(this, 4));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_summer3);
         } else if (intExtra == 130) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer4.setVisibility(View.VISIBLE);
@@ -805,18 +801,18 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 18));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer4;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer4", imageView);
-            setTouchListener(imageView, new TemplateSlotAction(this, 7));
+            setTouchListener(imageView, new TemplateDetail3Lambda(this, 7));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer4;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer4", imageView2);
-            attachListeners(imageView2, new TemplateSlotAction(this, 8), new TemplateDetail3Callback(this, 5));
+            attachListeners(imageView2, new TemplateDetail3Lambda(this, 8), new TemplateDetail3Callback(this, 5));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSummer4second.setOnClickListener(new TemplateDetail3ClickHandler(this, 19));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 20));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer4second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer4second", imageView3);
-            setTouchListener(imageView3, new TemplateSlotAction(this, 10));
+            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 10));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer4second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer4second", imageView4);
-            attachListeners(imageView4, new TemplateSlotAction(this, 11), new TemplateDetail3Callback(this, 6));
+            attachListeners(imageView4, new TemplateDetail3Lambda(this, 11), new TemplateDetail3Callback(this, 6));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_summer4);
         } else if (intExtra == 131) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSummer5.setVisibility(View.VISIBLE);
@@ -826,10 +822,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 23));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSummer5;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer5", imageView);
-            setTouchListener(imageView, new TemplateSlotAction(this, 12));
+            setTouchListener(imageView, new TemplateDetail3Lambda(this, 12));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSummer5;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer5", imageView2);
-            attachListeners(imageView2, new TemplateSlotAction(this, 13), new TemplateDetail3Callback(this, 8));
+            attachListeners(imageView2, new TemplateDetail3Lambda(this, 13), new TemplateDetail3Callback(this, 8));
         } else if (intExtra == 132) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer6.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer6second.setVisibility(View.VISIBLE);
@@ -839,85 +835,85 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 27));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer6;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer6", imageView);
-            setTouchListener(imageView, new TemplateSlotAction(this, 14));
+            setTouchListener(imageView, new TemplateDetail3Lambda(this, 14));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer6;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer6", imageView2);
-            attachListeners(imageView2, new TemplateSlotAction(this, 15), new TemplateDetail3Callback(this, 9));
+            attachListeners(imageView2, new TemplateDetail3Lambda(this, 15), new TemplateDetail3Callback(this, 9));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSummer6second.setOnClickListener(new TemplateDetail3ClickHandler(this, 28));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 29));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer6second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer6second", imageView3);
-            setTouchListener(imageView3, new TemplateSlotAction(this, 16));
+            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 16));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer6second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer6second", imageView4);
-            attachListeners(imageView4, new TemplateSlotAction(this, 17), new TemplateDetail3Callback(this, 10));
+            attachListeners(imageView4, new TemplateDetail3Lambda(this, 17), new TemplateDetail3Callback(this, 10));
         } else if (intExtra == 133) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer7.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer7second.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7.setOnClickListener(new GalleryImageClickListener(this, 0));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 1));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 2));
+            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7.setOnClickListener(new TemplateDetail3ClickListener2(this, 0));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 1));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 2));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer7", imageView);
-            setTouchListener(imageView, new TemplateSlotAction(this, 18));
+            setTouchListener(imageView, new TemplateDetail3Lambda(this, 18));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer7", imageView2);
-            attachListeners(imageView2, new TemplateSlotAction(this, 19), new TemplateDetail3Callback(this, 11));
-            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7second.setOnClickListener(new GalleryImageClickListener(this, 3));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 4));
+            attachListeners(imageView2, new TemplateDetail3Lambda(this, 19), new TemplateDetail3Callback(this, 11));
+            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7second.setOnClickListener(new TemplateDetail3ClickListener2(this, 3));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 4));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer7second", imageView3);
-            setTouchListener(imageView3, new TemplateSlotAction(this, 20));
+            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 20));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer7second", imageView4);
-            attachListeners(imageView4, new TemplateSlotAction(this, 21), new TemplateDetail3Callback(this, 12));
+            attachListeners(imageView4, new TemplateDetail3Lambda(this, 21), new TemplateDetail3Callback(this, 12));
         } else if (intExtra == 134) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer8.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer8second.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8.setOnClickListener(new GalleryImageClickListener(this, 5));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 7));
+            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8.setOnClickListener(new TemplateDetail3ClickListener2(this, 5));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 7));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer8", imageView);
-            setTouchListener(imageView, new TemplateSlotAction(this, 22));
+            setTouchListener(imageView, new TemplateDetail3Lambda(this, 22));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer8", imageView2);
-            attachListeners(imageView2, new TemplateSlotAction(this, 23), new TemplateDetail3Callback(this, 13));
-            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8second.setOnClickListener(new GalleryImageClickListener(this, 8));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 9));
+            attachListeners(imageView2, new TemplateDetail3Lambda(this, 23), new TemplateDetail3Callback(this, 13));
+            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8second.setOnClickListener(new TemplateDetail3ClickListener2(this, 8));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 9));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer8second", imageView3);
-            setTouchListener(imageView3, new TemplateSlotAction(this, 24));
+            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 24));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer8second", imageView4);
-            attachListeners(imageView4, new TemplateSlotAction(this, 25), new TemplateDetail3Callback(this, 14));
+            attachListeners(imageView4, new TemplateDetail3Lambda(this, 25), new TemplateDetail3Callback(this, 14));
         } else if (intExtra == 135) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSummer9.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgFrameSummer9.setOnClickListener(new GalleryImageClickListener(this, 10));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 11));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 12));
+            ((TemplateDetail3Binding) getBinding()).imgFrameSummer9.setOnClickListener(new TemplateDetail3ClickListener2(this, 10));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 11));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 12));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSummer9;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer9", imageView);
-            setTouchListener(imageView, new TemplateSlotAction(this, 26));
+            setTouchListener(imageView, new TemplateDetail3Lambda(this, 26));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSummer9;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer9", imageView2);
-            attachListeners(imageView2, new TemplateSlotAction(this, 27), new TemplateDetail3Callback(this, 15));
+            attachListeners(imageView2, new TemplateDetail3Lambda(this, 27), new TemplateDetail3Callback(this, 15));
         } else if (intExtra == 136) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSummer10.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgFrameSummer10.setOnClickListener(new GalleryImageClickListener(this, 13));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 14));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 15));
+            ((TemplateDetail3Binding) getBinding()).imgFrameSummer10.setOnClickListener(new TemplateDetail3ClickListener2(this, 13));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 14));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 15));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSummer10;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer10", imageView);
-            setTouchListener(imageView, new TemplateSlotAction(this, 29));
+            setTouchListener(imageView, new TemplateDetail3Lambda(this, 29));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSummer10;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer10", imageView2);
-            attachListeners(imageView2, new TemplateImageAction(this, 0), new TemplateDetail3Callback(this, 16));
+            attachListeners(imageView2, new TemplateDetail3Task(this, 0), new TemplateDetail3Callback(this, 16));
         }
 
-        ((TemplateDetail3Binding) getBinding()).imgBackTemplate.setOnClickListener(new GalleryImageClickListener(this, 16));
+        ((TemplateDetail3Binding) getBinding()).imgBackTemplate.setOnClickListener(new TemplateDetail3ClickListener2(this, 16));
         getWindow().setStatusBarColor(com.bumptech.glide.c_2.o(this));
 
         // On API 30 and above, light status-bar icons are set through WindowInsetsController.
@@ -928,7 +924,7 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             // getInsetsController may return null before the window is attached. In that case the
             // icon colour is left unchanged.
             if (insetsController != null) {
-                WindowInsetsControllerHelper.setLightStatusBars(insetsController);
+                insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             }
         } else {
             getWindow().getDecorView().setSystemUiVisibility(8192);
@@ -963,7 +959,7 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
         String type = getIntent().getType();
         // The fallback path applies only to an "image/" MIME type with a non-null data URI.
         // Otherwise the view is left untouched.
-        if (type != null && StringUtils.startsWith(type, "image/")) {
+        if (type != null && type.startsWith("image/")) {
             Uri data = getIntent().getData();
             if (data != null) {
                 imageView.setImageURI(data);
@@ -988,12 +984,12 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             // reverses this step.
             rvConstraintTools.setVisibility(View.GONE);
 
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnPickImage.setOnClickListener(new LauncherClickListener(this, 21, imageResult));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnRotate.setOnClickListener(new ImageActionClickListener(this, imageView, 0));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnFlipHorizontal.setOnClickListener(new ImageActionClickListener(this, imageView, 1));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnFlipVertical.setOnClickListener(new ImageActionClickListener(this, imageView, 2));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnCrop.setOnClickListener(new ImageActionClickListener(this, imageView, 3));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnFilter.setOnClickListener(new ImageActionClickListener(this, imageView, 4));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnPickImage.setOnClickListener(new FilterClickListener(this, 21, imageResult));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnRotate.setOnClickListener(new TemplateDetail3ClickListener3(this, imageView, 0));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnFlipHorizontal.setOnClickListener(new TemplateDetail3ClickListener3(this, imageView, 1));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnFlipVertical.setOnClickListener(new TemplateDetail3ClickListener3(this, imageView, 2));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnCrop.setOnClickListener(new TemplateDetail3ClickListener3(this, imageView, 3));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnFilter.setOnClickListener(new TemplateDetail3ClickListener3(this, imageView, 4));
         } else {
             // Open SelectedImageTemplateActivity for a new image
             imageResult.launch(new Intent(this, SelectedImageTemplateActivity.class));
@@ -1004,7 +1000,7 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
      * This is the counterpart of showEditPanel: it hides the given panel and brings the tools list
      * back.
      */
-    public final void hidePanel(LinearLayout layout) {
+    public final void hideLayout(LinearLayout layout) {
         layout.setVisibility(View.GONE);
         View rvConstraintTools = ((TemplateDetail3Binding) getBinding()).rvConstraintTools;
         Intrinsics.checkNotNullExpressionValue("rvConstraintTools", rvConstraintTools);
@@ -1034,13 +1030,13 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
      * starts at 0.
      */
     public final void setTouchListener(ImageView imageView, Function0 function0) {
-        final FloatRef floatRef = new FloatRef();
-        floatRef.value = 1.0f;
-        final FloatRef floatRef2 = new FloatRef();
-        final PointRef pointRef = new PointRef();
-        final MotionRef motionRef = new MotionRef();
+        final ea.l_2 floatRef = new ea.l_2();
+        floatRef.x = 1.0f;
+        final ea.l_2 floatRef2 = new ea.l_2();
+        final ea.k_2 pointRef = new ea.k_2();
+        final ea.n_2 motionRef = new ea.n_2();
         // The trailing 1 picks a behaviour variant inside TouchListener.
-        imageView.setOnTouchListener(new TouchListener(function0, this, motionRef, pointRef, floatRef2, floatRef, imageView, 1));
+        imageView.setOnTouchListener(new TemplateTouchListener(function0::invoke, this, motionRef, pointRef, floatRef2, floatRef, imageView, 1));
     }
 
     /**
@@ -1048,62 +1044,62 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
      * results. The filterCallback receives that registration and stores it where the slot's action
      * can launch it.
      */
-    public final void attachListeners(ImageView imageView, Function0 function0, FilterCallback filterCallback) {
-        final StartForResultContract contract = new StartForResultContract();
+    public final void attachListeners(ImageView imageView, Function0 function0, kotlin.jvm.functions.Function1 filterCallback) {
+        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The trailing 3 picks a behaviour variant inside PaddingSeekListener.
-        filterCallback.invoke(I(new PaddingSeekListener(this, imageView, function0, 3), contract));
+        filterCallback.invoke(new ImageResult(registerForActivityResult(contract, new PaddingSeekListener(this, imageView, function0, 3))));
     }
 
     @Override
-    public final void setShapeType(ShapeType shapeType) {
-        OptionsPanel photoEditor = getPhotoEditor();
-        FrameDataHolder shapeBuilder = this.mShapeBuilder;
+    public final void onShapeChanged(ShapeType shapeType) {
+        PhotoEditor photoEditor = getPhotoEditor();
+        ShapeBuilder shapeBuilder = this.mShapeBuilder;
         // Shape callbacks are only valid after the shape tool has been chosen in onItemSelected,
         // which creates mShapeBuilder. Before that, they throw.
         if (shapeBuilder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mShapeBuilder");
             throw null;
         }
-        shapeBuilder.shapeType = shapeType;
+        shapeBuilder.withShapeType(shapeType);
         // The builder is passed back to the editor after every change, so the new value applies to
         // the next shape drawn.
-        photoEditor.setShapeBuilder(shapeBuilder);
+        photoEditor.setShape(shapeBuilder);
     }
 
     @Override
-    public final void onShapeColorChanged(int color) {
-        OptionsPanel photoEditor = getPhotoEditor();
-        FrameDataHolder shapeBuilder = this.mShapeBuilder;
+    public final void onColorChanged(int color) {
+        PhotoEditor photoEditor = getPhotoEditor();
+        ShapeBuilder shapeBuilder = this.mShapeBuilder;
         if (shapeBuilder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mShapeBuilder");
             throw null;
         }
-        shapeBuilder.shapeColor = color;
-        photoEditor.setShapeBuilder(shapeBuilder);
+        shapeBuilder.withShapeColor(color);
+        photoEditor.setShape(shapeBuilder);
     }
 
     @Override
-    public final void onShapeOpacityChanged(int opacity) {
-        OptionsPanel photoEditor = getPhotoEditor();
-        FrameDataHolder shapeBuilder = this.mShapeBuilder;
+    public final void onOpacityChanged(int opacity) {
+        PhotoEditor photoEditor = getPhotoEditor();
+        ShapeBuilder shapeBuilder = this.mShapeBuilder;
         if (shapeBuilder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mShapeBuilder");
             throw null;
         }
-        shapeBuilder.shapeOpacity = opacity;
-        photoEditor.setShapeBuilder(shapeBuilder);
+        shapeBuilder.withShapeOpacity(opacity);
+        photoEditor.setShape(shapeBuilder);
     }
 
     @Override
-    public final void onShapeBrushChanged(int size) {
-        OptionsPanel photoEditor = getPhotoEditor();
-        FrameDataHolder shapeBuilder = this.mShapeBuilder;
+    public final void onSizeChanged(int size) {
+        PhotoEditor photoEditor = getPhotoEditor();
+        ShapeBuilder shapeBuilder = this.mShapeBuilder;
         if (shapeBuilder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mShapeBuilder");
             throw null;
         }
-        shapeBuilder.shapeSize = size;
-        photoEditor.setShapeBuilder(shapeBuilder);
+        shapeBuilder.withShapeSize(size);
+        photoEditor.setShape(shapeBuilder);
     }
 
     public final void showSaveDialog() {
@@ -1127,33 +1123,32 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
     }
 
     @Override
-    public final void onStartViewChange(ViewType viewType) {
+    public final void onStartViewChangeListener(ViewType viewType) {
         Log.d("EditImageActivity", "onStartViewChangeListener() called with: viewType = [" + viewType + "]");
     }
 
     @Override
-    public final void onStopViewChange(ViewType viewType) {
+    public final void onStopViewChangeListener(ViewType viewType) {
         Log.d("EditImageActivity", "onStopViewChangeListener() called with: viewType = [" + viewType + "]");
     }
 
     @Override
-    public final void onViewSelected(ViewType viewType) {
+    public final void onAddViewListener(ViewType viewType, int numberOfAddedViews) {
         Intrinsics.checkNotNullParameter("viewType", viewType);
     }
 
-    @Override
     public final void onCurrentViewChanged(View view, ViewType viewType) {
         Intrinsics.checkNotNullParameter("viewType", viewType);
         currentStickerView = view;
     }
 
     @Override
-    public final void onViewAction(ViewType viewType) {
+    public final void onRemoveViewListener(ViewType viewType, int numberOfAddedViews) {
         Intrinsics.checkNotNullParameter("viewType", viewType);
     }
 
     @Override
-    public final void onTouchView3(MotionEvent motionEvent) {
+    public final void onTouchSourceImage(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter("event", motionEvent);
         Log.d("EditImageActivity", "onTouchView() called with: event = [" + motionEvent + "]");
         // A touch on the editor surface clears the sticker selection. onCurrentViewChanged sets it
@@ -1167,19 +1162,18 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
         Intrinsics.checkNotNullParameter("view", view);
     }
 
-    @Override
     public void getCurrentTextStickerView(View view) {
         currentStickerView = view;
-        View textEditorRoot = ((TemplateDetail3Binding) getBinding()).includeAddText.root;
+        View textEditorRoot = ((TemplateDetail3Binding) getBinding()).includeAddText.rootView;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", textEditorRoot);
         textEditorRoot.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void showTextEditDialog(View view, String text, int colorCode) {
+    public final void onEditTextChangeListener(View view, String text, int colorCode) {
         Intrinsics.checkNotNullParameter("rootView", view);
-        String tag = TextEditorDialog.TAG;
-        p0_2.I(this, text, colorCode).N0 = new TextInputCallback(this, view, 1);
+        String tag = TextEditorDialogFragment.TAG;
+        TextEditorDialogFragment.show(this, text, colorCode).textEditorListener = new TextInputCallback(this, view, 1);
     }
 
     @Override
@@ -1195,15 +1189,15 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
     public final void onItemSelected(ToolType toolType) {
         try {
             Intrinsics.checkNotNullParameter("toolType", toolType);
-            FragmentHostController fragmentHost = Q;
+            FragmentManager fragmentManager = getSupportFragmentManager();
             switch (toolType.ordinal()) {
                 case 0: {
-                    // Shape mode starts with a fresh FrameDataHolder each time. The shape
+                    // Shape mode starts with a fresh ShapeBuilder each time. The shape
                     // callbacks above depend on this, and they throw if mShapeBuilder was never
                     // set.
                     getPhotoEditor().setBrushDrawingMode(true);
-                    mShapeBuilder = new FrameDataHolder();
-                    getPhotoEditor().setShapeBuilder(mShapeBuilder);
+                    mShapeBuilder = new ShapeBuilder();
+                    getPhotoEditor().setShape(mShapeBuilder);
                     ShapeBottomSheetFragment shapeBottomSheetFragment = mShapeBSFragment;
                     if (shapeBottomSheetFragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mShapeBSFragment");
@@ -1211,40 +1205,40 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
                     }
                     // The sheet is shown only when it is not already showing, which prevents
                     // adding the same fragment twice.
-                    if (!shapeBottomSheetFragment.p()) {
-                        shapeBottomSheetFragment.c0(fragmentHost.getFragmentManager(), shapeBottomSheetFragment.V);
+                    if (!shapeBottomSheetFragment.isAdded()) {
+                        shapeBottomSheetFragment.show(fragmentManager, shapeBottomSheetFragment.getTag());
                     }
                     break;
                 }
                 case 1: {
-                    String tag = TextEditorDialog.TAG;
-                    p0_2.J(this).N0 = new TemplateTextCallback(this, 1);
+                    String tag = TextEditorDialogFragment.TAG;
+                    TextEditorDialogFragment.show(this).textEditorListener = new TemplateTextCallback(this, 1);
 
-                    ((TemplateDetail3Binding) getBinding()).includeAddText.root.setVisibility(View.VISIBLE);
+                    ((TemplateDetail3Binding) getBinding()).includeAddText.rootView.setVisibility(View.VISIBLE);
 
                     TextEditorBinding rHorizontalEdittextBinding = ((TemplateDetail3Binding) getBinding()).includeAddText;
-                    rHorizontalEdittextBinding.root.setOnClickListener(new ConsumeClickListener(12));
+                    rHorizontalEdittextBinding.rootView.setOnClickListener(new app.callbacks.ToolClickListener(12));
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-                    RecyclerView recyclerView = rHorizontalEdittextBinding.rvFonts;
+                    RecyclerView recyclerView = rHorizontalEdittextBinding.recyclerTextFont;
                     recyclerView.setLayoutManager(linearLayoutManager);
 
                     // Font files bundled in assets
                     String[] strArray = getAssets().list("fonts_2");
-                    Iterable fontFiles = strArray != null ? CollectionUtils.asList(strArray) : EmptyIterable.INSTANCE;
+                    Iterable fontFiles = strArray != null ? java.util.Arrays.asList(strArray) : java.util.Collections.emptyList();
                     ArrayList arrayList = new ArrayList<>();
                     for (Object next : fontFiles) {
                         String str = (String) next;
                         Intrinsics.checkNotNull(str);
                         // Only .ttf and .otf files are offered as fonts. The match is
                         // case-sensitive, so a file named "A.TTF" is skipped.
-                        if (StringUtils.endsWith(str, ".ttf") || StringUtils.endsWith(str, ".otf")) {
+                        if (str.endsWith(".ttf") || str.endsWith(".otf")) {
                             arrayList.add(next);
                         }
                     }
 
                     recyclerView.setAdapter(new ItemAdapter(this, arrayList, new TemplateDetail3Callback(this, 1)));
 
-                    rHorizontalEdittextBinding.btnColorToggle.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 5));
+                    rHorizontalEdittextBinding.tvFont.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 5));
                     // Text colour choices
                     List textColor = Intrinsics.listOf(new Integer[]{
                             R.color.black,
@@ -1259,29 +1253,28 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
                             R.color.colorBackgroundEditText
                     });
 
-                    MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(textColor, new TemplateDetail3Callback(this, 0), 5);
+                    MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(textColor, new TemplateDetail3Callback(this, 0)::invoke, 5);
                     LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-                    RecyclerView recyclerView2 = rHorizontalEdittextBinding.rvTextColors;
+                    RecyclerView recyclerView2 = rHorizontalEdittextBinding.recyclerTextColor;
                     recyclerView2.setLayoutManager(linearLayoutManager2);
                     recyclerView2.setAdapter(multiTypeAdapter);
 
-                    rHorizontalEdittextBinding.tvDone.setOnClickListener(new GalleryImageClickListener(this, 20));
-                    rHorizontalEdittextBinding.tvBold.setOnClickListener(new GalleryImageClickListener(this, 21));
-                    rHorizontalEdittextBinding.tvItalic.setOnClickListener(new GalleryImageClickListener(this, 22));
-                    rHorizontalEdittextBinding.imgAlignRight.setOnClickListener(new GalleryImageClickListener(this, 23));
-                    rHorizontalEdittextBinding.imgAlignCenter.setOnClickListener(new GalleryImageClickListener(this, 24));
-                    rHorizontalEdittextBinding.imgAlignLeft.setOnClickListener(new GalleryImageClickListener(this, 25));
-                    rHorizontalEdittextBinding.tvTabColor.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 6));
-                    rHorizontalEdittextBinding.tvTabFont.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 7));
-                    rHorizontalEdittextBinding.tvShadow.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 4));
+                    rHorizontalEdittextBinding.tvFirstCapitalStyle.setOnClickListener(new TemplateDetail3ClickListener2(this, 20));
+                    rHorizontalEdittextBinding.tvAllCapsStyle.setOnClickListener(new TemplateDetail3ClickListener2(this, 21));
+                    rHorizontalEdittextBinding.tvAllSmallStyle.setOnClickListener(new TemplateDetail3ClickListener2(this, 22));
+                    rHorizontalEdittextBinding.ivTextAlignmentEnd.setOnClickListener(new TemplateDetail3ClickListener2(this, 23));
+                    rHorizontalEdittextBinding.ivTextAlignmentCenter.setOnClickListener(new TemplateDetail3ClickListener2(this, 24));
+                    rHorizontalEdittextBinding.ivTextAlignmentStart.setOnClickListener(new TemplateDetail3ClickListener2(this, 25));
+                    rHorizontalEdittextBinding.tvTextColor.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 6));
+                    rHorizontalEdittextBinding.tvCustomText.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 7));
+                    rHorizontalEdittextBinding.ivSaveText.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 4));
                     break;
                 }
                 case 2: {
-                    BrushDrawingState drawingState = getPhotoEditor().drawingState;
                     // Enabling drawing together with erasing turns the brush into an eraser. It
                     // does not open a separate tool.
-                    drawingState.drawingEnabled = true;
-                    drawingState.erasing = true;
+                    getPhotoEditor().setBrushDrawingMode(true);
+                    getPhotoEditor().brushEraser();
                     break;
                 }
                 case 3: {
@@ -1291,8 +1284,8 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
                         throw null;
                     }
                     // Same guard against showing the sheet twice as for the shape sheet.
-                    if (!stickerBSFragment.p()) {
-                        stickerBSFragment.c0(fragmentHost.getFragmentManager(), stickerBSFragment.V);
+                    if (!stickerBSFragment.isAdded()) {
+                        stickerBSFragment.show(fragmentManager, stickerBSFragment.getTag());
                     }
                     break;
                 }

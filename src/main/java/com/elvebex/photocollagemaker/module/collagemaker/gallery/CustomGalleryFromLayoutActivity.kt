@@ -22,47 +22,45 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.h_2
+import androidx.activity.result.ActivityResultLauncher
 import com.bumptech.glide.Glide
 import com.elvebex.photocollagemaker.R
-import d.a_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.ActivityCustomGalleryBinding
 import editor.ItemDeleteClickListener
-import app.task.n_2
+import androidx.appcompat.app.AppCompatActivity
 import app.gallery.coroutines.GalleryDefaults
 import app.gallery.coroutines.GalleryTabClickListener
 import app.gallery.coroutines.LayoutDoneClickListener
-import app.gallery.coroutines.LayoutFolderLoadCoroutine
-import app.gallery.coroutines.LayoutGalleryAdapterCoroutine
-import app.gallery.coroutines.LayoutGalleryGridLoadCoroutine
+import app.gallery.coroutines.layoutFolderLoadCoroutine
+import app.gallery.coroutines.layoutGalleryAdapterCoroutine
+import app.gallery.coroutines.layoutGalleryGridLoadCoroutine
 import app.gallery.coroutines.SortComparator
 import app.gallery.coroutines.SortModeFunction
 import java.io.File
-import k0.f2_2
+import android.view.WindowInsetsController
 import kotlinx.coroutines.launch
-import la.g_2
 import listener.CaptureTask
-import listener.ImageSelectionListener
-import listener.ImageToggleListener
+import app.collage.callbacks.FilterPickListener
+import app.album.AlbumListener
 import app.collage.model.FilterTriple
 import p0.d_2
 import app.picker.AlbumAdapter
 import app.collage.ui.MultiItemAdapter
-import app.collage.util.ImageOps
 
-class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTask,
-    ImageToggleListener {
+class CustomGalleryFromLayoutActivity : AppCompatActivity(), FilterPickListener, CaptureTask,
+    AlbumListener {
     lateinit var binding: ActivityCustomGalleryBinding
-    private var albumAdapter: MultiItemAdapter? = null
-    val albums = ArrayList<FilterTriple>()
-    val photos = ArrayList<FilterTriple>()
-    var selectedRecyclerView: RecyclerView? = null
-    private var photoGridRecyclerView: RecyclerView? = null
-    private var selectedScrollView: HorizontalScrollView? = null
+    var albumAdapter: MultiItemAdapter? = null
+    @JvmField val albums = ArrayList<FilterTriple>()
+    @JvmField val photos = ArrayList<FilterTriple>()
+    @JvmField var selectedRecyclerView: RecyclerView? = null
+    @JvmField var photoGridRecyclerView: RecyclerView? = null
+    @JvmField var selectedScrollView: HorizontalScrollView? = null
     var selectedContainer: LinearLayout? = null
     var photoAdapter: MultiItemAdapter? = null
-    private var maxImageCount = 10
-    private val selectedItems = ArrayList<FilterTriple>()
+    @JvmField var maxImageCount = 10
+    @JvmField val selectedItems = ArrayList<FilterTriple>()
     companion object {
         @JvmField
         val initialIndex = 0
@@ -70,18 +68,19 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
     private var scrollHeight = 0
     val pendingItems = ArrayList<FilterTriple>()
     private var selectedCountText: TextView? = null
-    private var progressBar: ProgressBar? = null
-    private var selectionManager: AlbumAdapter? = null
-    val loadedItems = ArrayList<FilterTriple>()
+    var loadingView: ProgressBar? = null
+    var selectionManager: AlbumAdapter? = null
+    val albumList = ArrayList<FilterTriple>()
+    @JvmField val albumPaths = ArrayList<String>()
     var albumRecyclerView: RecyclerView? = null
 
     val layoutItems = ArrayList<FilterTriple>()
     val savedLayoutItems = ArrayList<FilterTriple>()
 
     private var permissionGranted = false
-    private lateinit var permissionLauncher: h_2<String>
+    private lateinit var permissionLauncher: ActivityResultLauncher<String>
 
-    override fun onImageSelected(item: FilterTriple) {
+    override fun onFilterPicked(item: FilterTriple) {
         // The cap comes from KEY_LIMIT_MAX_IMAGE, or 10 if it is absent. At the cap the item is
         // not added and only a toast is shown.
         if (selectedItems.size < maxImageCount)
@@ -100,7 +99,7 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
 
         Glide.with(imageView.context)
             .load(item.label)
-            .k(R.drawable.piclist_icon_default)
+            .placeholder(R.drawable.piclist_icon_default)
             .into(imageView)
 
         deleteView.setOnClickListener(ItemDeleteClickListener(this, view, item, 4))
@@ -126,7 +125,7 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
         root.requestLayout()
     }
 
-    private fun queryImages(): ArrayList<FilterTriple> {
+    fun loadAllImages(): ArrayList<FilterTriple> {
         val result = ArrayList<FilterTriple>()
 
         val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -159,8 +158,8 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
         return result
     }
 
-    private fun loadAlbums() {
-        lifecycleScope.launch(block = LayoutGalleryGridLoadCoroutine(this))
+    fun loadAlbums() {
+        lifecycleScope.launch { layoutGalleryGridLoadCoroutine() }
     }
 
     fun updateSelectedCount() {
@@ -181,7 +180,7 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
         photoGridRecyclerView?.adapter = photoAdapter
         photoGridRecyclerView?.visibility = View.VISIBLE
         // A null album path is passed on as an empty string.
-        lifecycleScope.launch(block = LayoutFolderLoadCoroutine(this, path ?: ""))
+        lifecycleScope.launch { layoutFolderLoadCoroutine(path ?: "") }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -190,14 +189,14 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
         setContentView(binding.root)
 
         savedLayoutItems.clear()
-        savedLayoutItems.addAll(ImageOps.loadSavedLayouts(this))
+        savedLayoutItems.addAll(loadAllImages())
 
         layoutItems.clear()
         // layoutItems is a separate list holding the same entries, so changes to it leave
         // savedLayoutItems as loaded.
         layoutItems.addAll(savedLayoutItems)
 
-        permissionLauncher = I(d_2(8, this), a_2(1))
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), d_2(8, this))
 
         val sdk = Build.VERSION.SDK_INT
         val perm = Manifest.permission.READ_MEDIA_IMAGES
@@ -214,11 +213,11 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
         ) {
             permissionGranted = true
         } else {
-            permissionLauncher.a(if (sdk >= Build.VERSION_CODES.TIRAMISU) perm else Manifest.permission.READ_EXTERNAL_STORAGE)
+            permissionLauncher.launch(if (sdk >= Build.VERSION_CODES.TIRAMISU) perm else Manifest.permission.READ_EXTERNAL_STORAGE)
         }
 
         if (permissionGranted) {
-            queryImages()
+            loadAllImages()
         }
 
         val intent = getIntent()
@@ -226,7 +225,7 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
         val intent1 = getIntent()
         intent1?.getBooleanExtra("isLayoutFromHome", false)
 
-        progressBar = binding.progress
+        loadingView = binding.progress
 
         val extras = getIntent().extras
         if (extras != null) {
@@ -280,7 +279,7 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = window.insetsController
             controller?.let {
-                f2_2.i(it)
+                it.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
             }
         } else {
             @Suppress("DEPRECATION")
@@ -299,7 +298,7 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
                 // An empty grantResults array counts as denied, and loading starts only on a
                 // grant.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    lifecycleScope.launch(block = LayoutGalleryAdapterCoroutine(this))
+                    lifecycleScope.launch { layoutGalleryAdapterCoroutine() }
                     loadAlbums()
                 }
             }
@@ -314,7 +313,7 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
         }
     }
 
-    override fun onImageToggled(item: FilterTriple) {
+    override fun onFilterSelected(item: FilterTriple) {
         // Views in selectedContainer are added in the same order as selectedItems, so an item's
         // list index is also its view's index. Removing both at that index keeps the two in step.
         if (selectedItems.contains(item)) {
@@ -349,7 +348,7 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
         // does it leave the screen.
         if (photoGridRecyclerView?.visibility == View.VISIBLE) {
             photos.clear()
-            photoAdapter?.d()
+            photoAdapter?.notifyDataSetChanged()
             photoGridRecyclerView?.visibility = View.GONE
         } else {
             super.onBackPressed()
@@ -363,9 +362,9 @@ class CustomGalleryFromLayoutActivity : n_2(), ImageSelectionListener, CaptureTa
         if (!file.isFile) return true
         val filename = file.name
         // Zero-length files are rejected before the extension loop.
-        if (g_2.g2(filename, ".") || file.length() == 0L) return false
+        if (filename.startsWith(".") || file.length() == 0L) return false
         for (ext in GalleryDefaults.imageExtensions) {
-            if (g_2.W1(filename, ext as String)) return true
+            if (filename.endsWith(ext as String, true)) return true
         }
         // A file whose name matches none of GalleryDefaults.imageExtensions is rejected.
         return false

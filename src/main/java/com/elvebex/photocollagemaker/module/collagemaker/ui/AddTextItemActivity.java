@@ -12,6 +12,7 @@ import app.callbacks.ToolClickListener;
  * to ToolClickListener.
  */
 public final class AddTextItemActivity extends BaseActivity {
+    public static final int initToken = 0;
     public RelativeTextBinding binding;
 
     @Override

@@ -45,7 +45,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.m0_2;
+
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g0_2;
@@ -56,7 +56,7 @@ import androidx.viewpager.widget.ViewPager;
 import callbacks.GradientCallback;
 
 import app.collage.listeners.BackgroundPhotoCallback;
-import collagemaker.BaseCollageActivity;
+import app.collage.listeners.CollageMakerActivity2;
 import app.collage.listeners.CollageMenuClickListener;
 import app.collage.listeners.CollageSeekBarListener;
 import app.collage.listeners.CollageToolClickListener;
@@ -64,13 +64,13 @@ import app.collage.listeners.ColorPickerLambda;
 import app.collage.listeners.StickerEditClickListener;
 import app.collage.listeners.StickerTextWatcher;
 
-import collageview.BorderChangeListener;
+import f8.BorderChangeListener;
 import collageview.CellDragListener;
-import collageview.CollageCanvasView;
+import f8.CollageCanvasView;
 import collageview.MatrixTouchHandler;
 import collageview.QuickActionClickListener;
 
-import com.bumptech.glide.c_2;
+
 import com.evtaria.shot.adapters.RecyclerTabLayout;
 import com.elvebex.photocollagemaker.R;
 import com.xiaopo.flying.sticker.StickerView;
@@ -79,21 +79,21 @@ import app.callbacks.StickerPagerAdapter2;
 import app.callbacks.ToolClickListener;
 
 import compat.ColorResolver;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import contracts.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dialogs.DialogCallback;
 
 import draw.OptionsPanel;
 
-import editor.EditorBuilder;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 
-import helpers.ViewBindings;
+import app.collage.ViewBindings;
 
 import app.graphics.BitmapColorMatrix;
 
-import insets.WindowInsetsControllerHelper;
+
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
@@ -102,12 +102,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import launch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.collage.model.ExtendedRecord;
-import models.FilterItem;
+import app.collage.model.FilterPreset;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import app.picker.ColorRowAdapter;
 import app.picker.MultiTypeAdapter;
@@ -118,22 +118,22 @@ import ratio.RatioPicker;
 import runnables.DeferredAction;
 
 import shape.FrameDataHolder;
-import shape.ShapeType;
+import ja.burhanrashid52.photoeditor.shape.ShapeType;
 
 import app.ui.editor.ClickDispatcher;
 import app.ui.editor.OnFilterChangeListener;
 import app.ui.editor.ShapeBottomSheetFragment;
 
-import stickers.ImageSticker;
+import app.cropview.drawable.DrawableItem;
 
-import templates.TemplateSlot;
+import template.TemplateSlot;
 
 import app.collage.tools.ToolAdapter;
 
-import utils.FileNameUtils;
+import app.util.FileNameUtils;
 
-import widgets.BottomDialog;
-import widgets.CaseTextView;
+import dialogs.InfoDialog;
+import q8.CaseTextView;
 import widgets.Constants;
 
 /**
@@ -142,12 +142,13 @@ import widgets.Constants;
  * screen and when the result is flattened in buildCollageBitmap.
  */
 @SuppressLint({"NewApi", "ClickableViewAccessibility"})
-public final class CollageMakerActivity extends BaseCollageActivity implements
+public final class CollageMakerActivity extends CollageMakerActivity2 implements
         QuickActionClickListener,
         OnIndexSelectedListener,
         BitmapListener,
         OnFilterChangeListener {
     public static final int DEFAULT_TYPE;
+    public static final int initToken = 0;
     public float cornerSize;
     public TextView tvBlur;
     public TextView spaceValueText;
@@ -156,6 +157,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
     public TextView tvGradient;
     public View viewGradient;
     public Bitmap bgBitmap;
+    public kotlinx.coroutines.Job progressJob;
     public TextView tvCustom;
     public Bundle savedState;
     public View viewCustom;
@@ -254,7 +256,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
     public int bgColor;
     public String[] colorArray;
     public final ArrayList captionViews;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     static {
         DEFAULT_TYPE = 0;
@@ -274,8 +276,8 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         bgColor = -1;
         colorArray = new String[0];
         captionViews = new ArrayList<>();
-        RequestPermissionContract contract = new RequestPermissionContract(0);
-        launcher = I(new BackgroundPhotoCallback(this), contract);
+        ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
+        launcher = registerForActivityResult(contract, new BackgroundPhotoCallback(this));
     }
 
     // Decodes a file into a fully opaque sticker. If the sticker view is not laid out yet, adding
@@ -287,7 +289,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
             drawable.setAlpha(255);
             StickerView stickers = activity.stickerView;
             if (stickers != null) {
-                ImageSticker sticker = new ImageSticker(drawable);
+                DrawableItem sticker = new DrawableItem(drawable);
                 if (stickers.isLaidOut()) {
                     stickers.a(sticker, 1);
                 } else {
@@ -308,7 +310,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
             drawable.setAlpha(255);
             StickerView stickers = this.stickerView;
             if (stickers != null) {
-                ImageSticker sticker = new ImageSticker(drawable);
+                DrawableItem sticker = new DrawableItem(drawable);
                 if (stickers.isLaidOut()) {
                     stickers.a(sticker, 1);
                 } else {
@@ -324,8 +326,8 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
     // canvas to the ratio and creates one cell per slot, then reapplies saved per-cell state and
     // mounts the canvas under the frame overlay.
     @Override
-    public final void onTemplateSelected(ExtendedRecord item) {
-        ArrayList slots = item.slots;
+    public final void applyTemplate(ExtendedRecord item) {
+        ArrayList slots = item.history;
         CollageCanvasView canvasView = new CollageCanvasView(this);
         canvasView.dragListener = new CellDragListener(canvasView);
         canvasView.outputScale = 1.0F;
@@ -602,7 +604,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
                 ArrayList cells = restoredView.cells;
                 if (cells != null) {
                     for (BorderChangeListener cell : (ArrayList<BorderChangeListener>) cells) {
-                        int slotId = cell.slot.id;
+                        int slotId = cell.slot.index;
                         float[] imageValues = state.getFloatArray("mImageMatrix_" + slotId);
                         Matrix imageMatrix = cell.imageMatrix;
                         if (imageValues != null) {
@@ -640,8 +642,8 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         collageContainer.addView(this.collageView, params);
         // The frame overlay is removed and added again after the canvas, so it is always the
         // topmost child and uses the same size and centering as the collage.
-        collageContainer.removeView(frameOverlay);
-        collageContainer.addView(frameOverlay, params);
+        collageContainer.removeView(photoView);
+        collageContainer.addView(photoView, params);
         ProgressBar spaceProgress = this.spaceBar;
         if (spaceProgress != null) {
             // The space bar runs from 0 to 300 over spaceMaxPx (30 dp). At density 3, spaceMaxPx
@@ -675,11 +677,11 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
     // drawn in this order: background, cells, stickers, drawing, frame, captions. Reordering them
     // changes which layer covers which.
     @Override
-    public final Bitmap buildCollageBitmap() {
+    public final Bitmap createBitmap() {
         StickerView stickers = this.stickerView;
         Integer backgroundType = null;
         if (stickers != null) {
-            stickers.T = null;
+            stickers.handlingSticker = null;
             stickers.invalidate();
         }
         canvasWidth = collageContainer.getWidth();
@@ -719,7 +721,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         } else if (backgroundType != null && backgroundType.intValue() == 2) {
             CollageCanvasView resourceView = this.collageView;
             if (resourceView != null) {
-                Drawable drawable = DrawableLoader.load(this, resourceView.customBgResourceId);
+                Drawable drawable = ContextCompat.getDrawable(this, resourceView.customBgResourceId);
                 if (drawable != null) {
                     drawable.setBounds(0, 0, result.getWidth(), result.getHeight());
                 }
@@ -764,7 +766,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
             canvas.drawBitmap(layerBitmap, 0.0F, 0.0F, paint);
             layerBitmap.recycle();
         }
-        Bitmap overlayBitmap = frameOverlay.toBitmap(outputScale);
+        Bitmap overlayBitmap = photoView.toBitmap(outputScale);
         canvas.drawBitmap(overlayBitmap, 0.0F, 0.0F, paint);
         overlayBitmap.recycle();
         for (CaseTextView caption : (ArrayList<CaseTextView>) captionViews) {
@@ -871,6 +873,17 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         pendingState = bundle;
     }
 
+    // Drops the picked background photo and records the canvas background again, so the next
+    // canvas starts from the current (plain) background.
+    public final void clearBackground() {
+        bgBitmap = null;
+        ImageView preview = ivSelectedBgPhoto;
+        if (preview != null) {
+            preview.setImageDrawable(null);
+        }
+        saveBackgroundState();
+    }
+
     // A null editOption or null layout params leaves the height unchanged.
     public final void setEditOptionHeight(int height) {
         View view = editOption;
@@ -896,7 +909,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         }
         ImageView imageView = imgPickColor;
         if (imageView != null) {
-            imageView.setImageTintList(c_2.p(this, R.color.white));
+            imageView.setImageTintList(ContextCompat.getColorStateList(this, R.color.white));
         }
     }
 
@@ -949,65 +962,65 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
                 Bitmap sample = BitmapFactory.decodeResource(getResources(), R.drawable.img_filter_sample);
                 // Original gets its own copy of the sample, so every FilterItem owns a separate
                 // preview bitmap.
-                filters.add(new FilterItem("Original", new ColorMatrix(), sample.copy(sample.getConfig(), true)));
+                filters.add(new FilterPreset("Original", new ColorMatrix(), sample.copy(sample.getConfig(), true)));
                 ColorMatrix grayscale = new ColorMatrix();
                 grayscale.setSaturation(0.0F);
-                filters.add(new FilterItem("Grayscale", grayscale, BitmapColorMatrix.applyColorMatrix(sample, grayscale)));
+                filters.add(new FilterPreset("Grayscale", grayscale, BitmapColorMatrix.applyColorMatrix(sample, grayscale)));
                 ColorMatrix sepia = new ColorMatrix();
                 sepia.setScale(1.0F, 0.9F, 0.7F, 1.0F);
-                filters.add(new FilterItem("Sepia", sepia, BitmapColorMatrix.applyColorMatrix(sample, sepia)));
+                filters.add(new FilterPreset("Sepia", sepia, BitmapColorMatrix.applyColorMatrix(sample, sepia)));
                 // ColorMatrix arrays are 4 x 5 row-major: one row each for R, G, B and A, and the
                 // fifth column is an added offset. Here each channel becomes 255 minus itself.
                 ColorMatrix invert = new ColorMatrix(new float[]{-1.0F, 0.0F, 0.0F, 0.0F, 255.0F, 0.0F, -1.0F, 0.0F,
                         0.0F, 255.0F, 0.0F, 0.0F, -1.0F, 0.0F, 255.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Invert", invert, BitmapColorMatrix.applyColorMatrix(sample, invert)));
+                filters.add(new FilterPreset("Invert", invert, BitmapColorMatrix.applyColorMatrix(sample, invert)));
                 ColorMatrix brightness = new ColorMatrix();
                 // An offset of 50 is added to each of R, G and B. A value of 220 becomes 255 after
                 // clamping.
                 brightness.set(new float[]{1.0F, 0.0F, 0.0F, 0.0F, 50.0F, 0.0F, 1.0F, 0.0F, 0.0F, 50.0F, 0.0F, 0.0F, 1.0F,
                         0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Brightness", brightness, BitmapColorMatrix.applyColorMatrix(sample, brightness)));
+                filters.add(new FilterPreset("Brightness", brightness, BitmapColorMatrix.applyColorMatrix(sample, brightness)));
                 // Each channel is multiplied by 1.5 and then 64 is subtracted, so 128 becomes 128.
                 // Values below 128 get darker and values above it get brighter.
                 ColorMatrix contrast = new ColorMatrix(new float[]{1.5F, 0.0F, 0.0F, 0.0F, -64.0F, 0.0F, 1.5F, 0.0F,
                         0.0F, -64.0F, 0.0F, 0.0F, 1.5F, 0.0F, -64.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Contrast", contrast, BitmapColorMatrix.applyColorMatrix(sample, contrast)));
+                filters.add(new FilterPreset("Contrast", contrast, BitmapColorMatrix.applyColorMatrix(sample, contrast)));
                 ColorMatrix cool = new ColorMatrix(new float[]{1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.1F, 0.1F, 0.0F,
                         0.0F, 0.0F, 0.0F, 1.2F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Cool", cool, BitmapColorMatrix.applyColorMatrix(sample, cool)));
+                filters.add(new FilterPreset("Cool", cool, BitmapColorMatrix.applyColorMatrix(sample, cool)));
                 ColorMatrix warm = new ColorMatrix(new float[]{1.2F, 0.1F, 0.0F, 0.0F, 0.0F, 0.1F, 1.1F, 0.0F, 0.0F,
                         0.0F, 0.0F, 0.1F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Warm", warm, BitmapColorMatrix.applyColorMatrix(sample, warm)));
+                filters.add(new FilterPreset("Warm", warm, BitmapColorMatrix.applyColorMatrix(sample, warm)));
                 ColorMatrix chromeRed = new ColorMatrix(new float[]{0.8F, 0.2F, 0.1F, 0.0F, 0.0F, 0.8F, 0.2F, 0.1F, 0.0F,
                         0.0F, 0.8F, 0.2F, 0.1F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("ChromeRed", chromeRed, BitmapColorMatrix.applyColorMatrix(sample, chromeRed)));
+                filters.add(new FilterPreset("ChromeRed", chromeRed, BitmapColorMatrix.applyColorMatrix(sample, chromeRed)));
                 ColorMatrix sharpness = new ColorMatrix(new float[]{2.0F, -1.0F, 0.0F, 0.0F, 0.0F, -1.0F, 2.0F, -1.0F,
                         0.0F, 0.0F, 0.0F, -1.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Sharpness", sharpness, BitmapColorMatrix.applyColorMatrix(sample, sharpness)));
+                filters.add(new FilterPreset("Sharpness", sharpness, BitmapColorMatrix.applyColorMatrix(sample, sharpness)));
                 ColorMatrix solarize = new ColorMatrix(new float[]{-1.0F, 0.0F, 0.0F, 0.0F, 255.0F, 0.0F, -1.0F, 0.0F,
                         0.0F, 255.0F, 0.0F, 0.0F, -1.0F, 0.0F, 255.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Solarize", solarize, BitmapColorMatrix.applyColorMatrix(sample, solarize)));
+                filters.add(new FilterPreset("Solarize", solarize, BitmapColorMatrix.applyColorMatrix(sample, solarize)));
                 ColorMatrix grayTint = new ColorMatrix(new float[]{1.0F, 0.0F, 0.0F, 0.0F, 50.0F, 0.0F, 1.0F, 0.0F,
                         0.0F, 50.0F, 0.0F, 0.0F, 1.0F, 0.0F, 50.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Gray Tint", grayTint, BitmapColorMatrix.applyColorMatrix(sample, grayTint)));
+                filters.add(new FilterPreset("Gray Tint", grayTint, BitmapColorMatrix.applyColorMatrix(sample, grayTint)));
                 ColorMatrix saturation1 = new ColorMatrix();
                 saturation1.setSaturation(2.0F);
-                filters.add(new FilterItem("Saturation1", saturation1, BitmapColorMatrix.applyColorMatrix(sample, saturation1)));
+                filters.add(new FilterPreset("Saturation1", saturation1, BitmapColorMatrix.applyColorMatrix(sample, saturation1)));
                 ColorMatrix saturation2 = new ColorMatrix();
                 saturation2.setSaturation(0.5F);
-                filters.add(new FilterItem("Saturation2", saturation2, BitmapColorMatrix.applyColorMatrix(sample, saturation2)));
+                filters.add(new FilterPreset("Saturation2", saturation2, BitmapColorMatrix.applyColorMatrix(sample, saturation2)));
                 ColorMatrix redBoost = new ColorMatrix(new float[]{1.5F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F,
                         0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Red Boost", redBoost, BitmapColorMatrix.applyColorMatrix(sample, redBoost)));
+                filters.add(new FilterPreset("Red Boost", redBoost, BitmapColorMatrix.applyColorMatrix(sample, redBoost)));
                 ColorMatrix greenBoost = new ColorMatrix(new float[]{1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.5F, 0.0F, 0.0F,
                         0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Green Boost", greenBoost, BitmapColorMatrix.applyColorMatrix(sample, greenBoost)));
+                filters.add(new FilterPreset("Green Boost", greenBoost, BitmapColorMatrix.applyColorMatrix(sample, greenBoost)));
                 ColorMatrix blueBoost = new ColorMatrix(new float[]{1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F,
                         0.0F, 0.0F, 0.0F, 1.5F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Blue Boost", blueBoost, BitmapColorMatrix.applyColorMatrix(sample, blueBoost)));
+                filters.add(new FilterPreset("Blue Boost", blueBoost, BitmapColorMatrix.applyColorMatrix(sample, blueBoost)));
                 ColorMatrix yellowTint = new ColorMatrix(new float[]{1.2F, 0.1F, 0.0F, 0.0F, 0.0F, 0.1F, 1.2F, 0.0F, 0.0F,
                         0.0F, 0.0F, 0.1F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
-                filters.add(new FilterItem("Yellow Tint", yellowTint, BitmapColorMatrix.applyColorMatrix(sample, yellowTint)));
+                filters.add(new FilterPreset("Yellow Tint", yellowTint, BitmapColorMatrix.applyColorMatrix(sample, yellowTint)));
             }
             recyclerFilters.setAdapter(new ToolAdapter(filters, new BackgroundPhotoCallback(this)));
         }
@@ -1045,7 +1058,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
                         Integer.valueOf((int) (caption.getmAlpha() / 255.0F * 100))));
             }
         }
-        BottomDialog dialog = new BottomDialog(this, R.style.dialog_bottom);
+        InfoDialog dialog = new InfoDialog(this, R.style.dialog_bottom);
         View layoutContent = dialog.getLayoutInflater().inflate(R.layout.dialog_input_text, null);
         EditText editText = (EditText) layoutContent.findViewById(R.id.et_input);
         editText.setSelection(editText.getText().length());
@@ -1077,7 +1090,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
     }
 
     @Override
-    public final void onWidthChanged(int width) {
+    public final void onSizeChanged(int width) {
         FrameDataHolder frameDataHolder = frameData;
         if (frameDataHolder != null) {
             frameDataHolder.width = width;
@@ -1089,7 +1102,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
     }
 
     @Override
-    public final void onAlphaChanged(int alpha) {
+    public final void onOpacityChanged(int alpha) {
         FrameDataHolder frameDataHolder = frameData;
         if (frameDataHolder != null) {
             frameDataHolder.alpha = alpha;
@@ -1178,7 +1191,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         if (backView != null) {
             backView.setOnClickListener(new CollageMenuClickListener(this, 0));
         }
-        ((m0_2) O.a()).a(this, new g0_2(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new g0_2(this, 1));
         ratioButton = (ImageView) findViewById(R.id.ratio);
         this.ratioLayout = (FrameLayout) findViewById(R.id.ratioLayout);
         View ratioView = ratioButton;
@@ -1368,7 +1381,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         if (sdkInt >= 30) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
-                WindowInsetsControllerHelper.setLightStatusBars(insetsController);
+                insetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             }
         } else {
             getWindow().getDecorView().setSystemUiVisibility(8192);
@@ -1510,7 +1523,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         if (fontRecycler != null) {
             fontRecycler.setAdapter(fontAdapter);
         }
-        fontAdapter.indexSelectedListener = this;
+        fontAdapter.data = this;
         RecyclerView textColorList = (RecyclerView) findViewById(R.id.recyclerTextColor);
         recyclerTextColor = textColorList;
         if (textColorList != null) {
@@ -1615,30 +1628,30 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         RecyclerView allImages = (RecyclerView) findViewById(R.id.recyclerAllImages);
         this.recyclerAllImages = allImages;
         if (allImages != null) {
-            allImages.setLayoutManager(new GridLayoutManager(3));
+            allImages.setLayoutManager(new GridLayoutManager(this, 3));
         }
         // API 33 and above need READ_MEDIA_IMAGES; older versions need READ_EXTERNAL_STORAGE.
         // Request codes 501 and 500 must match the checks in onRequestPermissionsResult.
         if (sdkInt >= 33) {
-            if (c_2.e(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
-                ArrayList images = com.bumptech.glide.d_2.v(this);
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
+                ArrayList images = com.bumptech.glide.GalleryImages.allImagePaths(this);
                 MultiTypeAdapter imageAdapter = new MultiTypeAdapter(images, new ColorPickerLambda(this, 2), 0);
                 RecyclerView imagesRecycler = this.recyclerAllImages;
                 if (imagesRecycler != null) {
                     imagesRecycler.setAdapter(imageAdapter);
                 }
             } else {
-                PermissionRequester.request(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 501);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 501);
             }
-        } else if (c_2.e(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-            ArrayList images = com.bumptech.glide.d_2.v(this);
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            ArrayList images = com.bumptech.glide.GalleryImages.allImagePaths(this);
             MultiTypeAdapter imageAdapter = new MultiTypeAdapter(images, new ColorPickerLambda(this, 3), 0);
             RecyclerView imagesRecycler = this.recyclerAllImages;
             if (imagesRecycler != null) {
                 imagesRecycler.setAdapter(imageAdapter);
             }
         } else {
-            PermissionRequester.request(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 500);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 500);
         }
         View linearDraw = (LinearLayout) findViewById(R.id.linear_draw);
         if (linearDraw != null) {
@@ -1649,8 +1662,8 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         this.frameData = new FrameDataHolder();
         PhotoEditorView editorView = this.photoEditorViewDraw;
         if (editorView != null) {
-            EditorBuilder builder = new EditorBuilder(this, editorView);
-            builder.enabled = true;
+            PhotoEditor.Builder builder = new PhotoEditor.Builder(this, editorView);
+            builder.setPinchTextScalable(true);
             this.optionsPanel = new OptionsPanel(builder);
         }
         OptionsPanel panel = this.optionsPanel;
@@ -1662,7 +1675,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         }
         ShapeBottomSheetFragment sheet = this.shapeSheet;
         if (sheet != null) {
-            sheet.propertiesListener = this;
+            sheet.listener = this;
         }
         View linearEraser = (LinearLayout) findViewById(R.id.linear_eraser);
         if (linearEraser != null) {
@@ -1693,7 +1706,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
     }
 
     @Override
-    public final void onShapePicked(ShapeType shapeType) {
+    public final void onShapeChanged(ShapeType shapeType) {
         FrameDataHolder frameDataHolder = frameData;
         if (frameDataHolder != null) {
             frameDataHolder.shapeType = shapeType;
@@ -1746,7 +1759,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
         // An empty grantResults array means the request was cancelled, so nothing is loaded. A
         // value of 0 is PERMISSION_GRANTED.
         if (requestCode == 500 && grantResults.length != 0 && grantResults[0] == 0) {
-            ArrayList images = com.bumptech.glide.d_2.v(this);
+            ArrayList images = com.bumptech.glide.GalleryImages.allImagePaths(this);
             adapter = new MultiTypeAdapter(images, new ColorPickerLambda(this, 5), 0);
             imagesRecycler = this.recyclerAllImages;
             if (imagesRecycler == null) {
@@ -1756,7 +1769,7 @@ public final class CollageMakerActivity extends BaseCollageActivity implements
             if (requestCode != 501 || grantResults.length == 0 || grantResults[0] != 0) {
                 return;
             }
-            ArrayList images = com.bumptech.glide.d_2.v(this);
+            ArrayList images = com.bumptech.glide.GalleryImages.allImagePaths(this);
             adapter = new MultiTypeAdapter(images, new ColorPickerLambda(this, 6), 0);
             imagesRecycler = this.recyclerAllImages;
             if (imagesRecycler == null) {

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
  * share buttons.
  */
 public class ShareActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
     public ImageView mainImage;
     public ImageView backButton;
     public ImageView backHomeButton;

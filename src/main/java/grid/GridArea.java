@@ -1,0 +1,28 @@
+package grid;
+
+import android.graphics.RectF;
+
+/**
+ * One rectangular area of a {@link CollageLayout}: the part of the collage a photo fills. Callers
+ * read it as {@code area} and as {@code region}; both give the same rectangle.
+ */
+public final class GridArea {
+
+    public final RectF rect = new RectF();
+
+    public RectF getRect() {
+        return rect;
+    }
+
+    public RectF getBounds() {
+        return rect;
+    }
+
+    public float centerX() {
+        return rect.centerX();
+    }
+
+    public float centerY() {
+        return rect.centerY();
+    }
+}
