@@ -14,9 +14,4 @@ public interface l_2 extends Function1<Object, Object> {
     default Object invoke(Object value) {
         return m(value);
     }
-
-    /** The name the Kotlin click listener calls the callback by; hands on to {@code m}. */
-    default Object onPicked(Object value) {
-        return m(value);
-    }
 }

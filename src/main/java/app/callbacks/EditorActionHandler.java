@@ -102,8 +102,8 @@ implements StickerListener, FilterCallback, ActionCallback {
                 view.getHeight();
                 sticker.setMatrix(view.lastHandlingSticker.matrix);
                 Sticker previous = view.lastHandlingSticker;
-                sticker.flippedVertically = previous.flippedVertically;
-                sticker.flippedHorizontally = previous.flippedHorizontally;
+                sticker.flipVertical = previous.flipVertical;
+                sticker.flipHorizontal = previous.flipHorizontal;
                 ArrayList stickerList = view.stickerList;
                 stickerList.set(stickerList.indexOf(previous), sticker);
                 view.lastHandlingSticker = sticker;

@@ -4,6 +4,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterBuilder;
 import com.evtaria.shot.activities.QueShotHomeActivity;
@@ -12,7 +15,6 @@ import com.elvebex.photocollagemaker.R;
 
 import java.io.IOException;
 
-import a0.f_2;
 import app.permission.PermissionGroups;
 
 /**
@@ -50,17 +52,17 @@ public final class HomeClickListener implements View.OnClickListener {
                     // A check result of 0 means granted. Camera permission is checked first, and
                     // storage is asked for only once camera is granted, so at most one request is
                     // made per click.
-                    int i3 = com.bumptech.glide.c_2.e(activity.getApplicationContext(), "android.permission.CAMERA") == 0 ? 1 : 0;
+                    int i3 = ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.CAMERA") == 0 ? 1 : 0;
                     if (i3 == 0) {
                         // Request codes 1 for camera and 3 for storage identify which request is
                         // being answered when the results come back.
-                        f_2.P(activity, PermissionGroups.CAMERA, 1);
+                        ActivityCompat.requestPermissions(activity, PermissionGroups.CAMERA, 1);
                     }
 
                     if (i3 != 0) {
-                        int i1 = com.bumptech.glide.c_2.e(activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? 1 : 0;
+                        int i1 = ContextCompat.checkSelfPermission(activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 ? 1 : 0;
                         if (i1 == 0) {
-                            f_2.P(activity, PermissionGroups.STORAGE, 3);
+                            ActivityCompat.requestPermissions(activity, PermissionGroups.STORAGE, 3);
                         }
 
                         // The capture intent is launched only with both permissions held; the

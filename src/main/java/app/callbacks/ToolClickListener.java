@@ -74,7 +74,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 break;
             }
             case 10: {
-                int initToken = EditImageActivity.initToken;
+                int initToken = EditImageActivity.DEFAULT_VALUE;
                 break;
             }
             case 11: {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.ViewBindingFragment;
 import app.binding.FragmentCustomBinding;
@@ -21,14 +22,14 @@ public final class BackgroundFragment extends ViewBindingFragment<FragmentCustom
     public ColorSelectionListener listener;
 
     @Override
-    public final void D() {
-        super.D();
+    public final void onDetach() {
+        super.onDetach();
         // Drops the host reference so a detached fragment no longer calls into its activity.
         this.listener=null;
     }
 
     @Override
-    public final t1.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         t5.b_2.k("inflater", layoutInflater);
         View view = layoutInflater.inflate(R.layout.fragment_custom, viewGroup, false);
         // id always holds the view currently being looked up, so the exception names the first
@@ -80,9 +81,9 @@ public final class BackgroundFragment extends ViewBindingFragment<FragmentCustom
     }
 
     @Override
-    public final void v(Context context) {
+    public final void onAttach(Context context) {
         t5.b_2.k("context", context);
-        super.v(context);
+        super.onAttach(context);
         // A host that does not implement the interface leaves listener null, and card clicks then
         // become no-ops.
         this.listener = context instanceof ColorSelectionListener ? (ColorSelectionListener) context : null;

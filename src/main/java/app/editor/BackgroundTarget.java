@@ -4,15 +4,17 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.elvebex.photocollagemaker.ui.edit.EditImageActivity;
 
-import app.binding.ActivityEditBinding;
+import app.binding.ActivityEditImageBinding;
 
 /**
  * Target that receives a loaded bitmap and sets it, scaled and center-cropped,
  * as the background of the edit view.
  */
-public final class BackgroundTarget extends q3.c_2 {
+public final class BackgroundTarget extends CustomTarget<Bitmap> {
 
     public final EditImageActivity activity;
 
@@ -21,7 +23,7 @@ public final class BackgroundTarget extends q3.c_2 {
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     /**
@@ -29,12 +31,12 @@ public final class BackgroundTarget extends q3.c_2 {
      * with a center-cropped copy.
      */
     @Override
-    public final void i(Object obj_r) {
+    public final void onResourceReady(Bitmap obj_r, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj_r;
         EditImageActivity editImageActivity = this.activity;
-        editImageActivity.originalBitmap = bitmap;
-        int width = ((ActivityEditBinding) editImageActivity.getBinding()).imageView.getWidth();
-        int height = ((ActivityEditBinding) editImageActivity.getBinding()).imageView.getHeight();
+        editImageActivity.setOriginalBitmap(bitmap);
+        int width = ((ActivityEditImageBinding) editImageActivity.getBinding()).imageView.getWidth();
+        int height = ((ActivityEditImageBinding) editImageActivity.getBinding()).imageView.getHeight();
         // Taking the larger ratio makes the scaled bitmap cover the view in both directions.
         // Example: view 1000x500, bitmap 500x500 gives ratios 2 and 1, so scale 2 to 1000x1000,
         // then crop 1000x500 at offset (0, 250).
@@ -49,8 +51,8 @@ public final class BackgroundTarget extends q3.c_2 {
         // makes this crop run out of bounds.
         Bitmap cropped = Bitmap.createBitmap(scaled, offsetX, offsetY, width, height);
         t5.b_2.j("createBitmap(...)", cropped);
-        ((ActivityEditBinding) editImageActivity.getBinding()).imageView.setBackground(new BitmapDrawable(editImageActivity.getResources(), cropped));
+        ((ActivityEditImageBinding) editImageActivity.getBinding()).imageView.setBackground(new BitmapDrawable(editImageActivity.getResources(), cropped));
         // Set only after the background is in place.
-        editImageActivity.blurEnabled = true;
+        editImageActivity.setBlurEnabled(true);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.elvebex.photocollagemaker.ui.edit.EditImageActivity;
 import com.elvebex.photocollagemaker.utils.DrawingView;
 
-import app.binding.ActivityEditBinding;
+import app.binding.ActivityEditImageBinding;
 
 /**
  * Seek bar listener for brush size; the progress value is used directly as the stroke width in
@@ -26,7 +26,7 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
         switch (mode) {
             // Mode 0 always applies the width straight to the paint and doesn't update the label.
             case 0: {
-                DrawingView view = ((ActivityEditBinding) activity.getBinding()).drawingView;
+                DrawingView view = ((ActivityEditImageBinding) activity.getBinding()).drawingView;
                 view.paint.setStrokeWidth(progress);
                 view.invalidate();
                 break;
@@ -35,13 +35,13 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                 // Before initialization only the stored width is set, so no paint change or redraw
                 // happens yet.
                 if (activity.isInitialized) {
-                    DrawingView view = ((ActivityEditBinding) activity.getBinding()).drawingView;
+                    DrawingView view = ((ActivityEditImageBinding) activity.getBinding()).drawingView;
                     view.paint.setStrokeWidth(progress);
                     view.invalidate();
                 } else {
-                    ((ActivityEditBinding) activity.getBinding()).drawingView.strokeWidth = progress;
+                    ((ActivityEditImageBinding) activity.getBinding()).drawingView.strokeWidth = progress;
                 }
-                ((ActivityEditBinding) activity.getBinding()).bottomSheet.progressText.setText(String.valueOf(progress));
+                ((ActivityEditImageBinding) activity.getBinding()).bottomSheet.progressText.setText(String.valueOf(progress));
                 break;
             }
         }

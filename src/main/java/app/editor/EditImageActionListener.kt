@@ -14,9 +14,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import app.binding.EditImageBinding
+import app.binding.ActivityEditImageBinding as EditImageBinding
 import app.callbacks.SaveImageTask2
-import com.bumptech.glide.PermissionChecker
+import app.editor.BrushSizeListener as SeekBarChangeListener
+import androidx.core.content.ContextCompat as PermissionChecker
 import com.elvebex.photocollagemaker.R
 import com.elvebex.photocollagemaker.ui.edit.EditImageActivity
 import kotlinx.coroutines.CoroutineScope
@@ -105,7 +106,7 @@ class EditImageActionListener(
                 }
                 // Runs right away on the click, without waiting for the launched coroutine to
                 // finish.
-                context.mPaintView.setIsDrawingValue(false)
+                context.drawingView?.setIsDrawingValue(false)
 
 
             }
@@ -388,7 +389,7 @@ class EditImageActionListener(
                         24
                     )
                 )
-                context.mPaintView.setIsDrawingValue(true)
+                context.drawingView?.setIsDrawingValue(true)
 
             }
 
@@ -519,8 +520,8 @@ class EditImageActionListener(
 
             // Eraser mode sets initialized to false, and the brush branch sets it back to true.
             23 -> {// eraser tool
-                (binding as EditImageBinding).paintView.setEraserMode(true)
-                context.initialized = false
+                (binding as EditImageBinding).paintView.eraserMode = true
+                context.isInitialized = false
                 binding.paintPanel.brushSize.visibility = View.VISIBLE
                 // The slider shows scaleFactor truncated toward zero; 7.9 shows as 7.
                 binding.paintPanel.brushSize.progress = context.scaleFactor.toInt()
@@ -540,8 +541,8 @@ class EditImageActionListener(
             }
 
             else -> {// brush tool
-                (binding as EditImageBinding).paintView.setEraserMode(false)
-                context.initialized = true
+                (binding as EditImageBinding).paintView.eraserMode = false
+                context.isInitialized = true
                 binding.paintPanel.brushSize.visibility = View.VISIBLE
                 // The slider shows the stroke width truncated; 12.7 shows as 12.
                 binding.paintPanel.brushSize.progress = binding.paintView.getCurrentStrokeWidth().toInt()

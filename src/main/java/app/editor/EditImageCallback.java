@@ -1,14 +1,16 @@
 package app.editor;
 
+import android.view.View;
 import android.widget.ImageView;
 
-import app.listener.ImageCallback;
 import com.elvebex.photocollagemaker.ui.edit.EditImageActivity;
+import com.skydoves.colorpickerview.listeners.ColorListener;
 
 /**
- * Image callback bound to the edit activity and to the image view that receives the result.
+ * Image callback bound to the edit activity and to the image view that receives the result: a
+ * colour picked from the photo becomes the background colour, and the picker closes.
  */
-public final class EditImageCallback implements ImageCallback {
+public final class EditImageCallback implements ColorListener {
     public final EditImageActivity activity;
     public final ImageView imageView;
 
@@ -17,5 +19,11 @@ public final class EditImageCallback implements ImageCallback {
         this.imageView = imageView;
     }
 
-
+    @Override
+    public void onColorSelected(int color, boolean fromUser) {
+        if (fromUser) {
+            activity.setBackgroundColorAndTint(color);
+            activity.getBinding().colorPickerView.setVisibility(View.GONE);
+        }
+    }
 }

@@ -4,16 +4,25 @@ import android.graphics.Bitmap;
 
 import com.elvebex.photocollagemaker.ui.edit.EditImageActivity;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Coroutine scope used by {@link EditImageActivity} to process a bitmap
  * asynchronously, carrying two option flags.
  *
  * It provides a {@link #launchLoad} method to start the coroutine on a bitmap.
  */
-public final class EditImageScope implements ma.x_2 {
+public final class EditImageScope implements CoroutineScope {
 
     // Scope created in the constructor
-    public final ra.e_2 scope;
+    public final CoroutineScope scope;
 
     /** The EditImageActivity instance that owns this scope. */
     public final EditImageActivity activity;
@@ -34,9 +43,9 @@ public final class EditImageScope implements ma.x_2 {
         t5.b_2.k("editImageActivity", editImageActivity);
         this.activity = activity;
         this.editImageActivity = editImageActivity;
-        sa.d_2 dispatcher = ma.f0_2.a;
-        // The scope is built from ra.p_2.a; the dispatcher read just above is not used.
-        this.scope = t5.b_2.a(ra.p_2.a);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // The scope is built on the main dispatcher; the dispatcher read just above is not used.
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.ownerActivity = editImageActivity;
         this.defaultImageTask = defaultImageTask;
         this.reversedImageTask = reversedImageTask;
@@ -47,14 +56,14 @@ public final class EditImageScope implements ma.x_2 {
      * wait on or cancel.
      */
     public void launchLoad(Bitmap setBitmap) {
-        t5.b_2.Z(this, null, 0, new BitmapLoadCoroutine(this, setBitmap, null), 3);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BitmapLoadCoroutine(this, setBitmap, null));
     }
 
     /**
      * Exposes the scope's context so launches through this object run in it.
      */
     @Override
-    public x9.j_2 j() {
-        return this.scope.x;
+    public CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
     }
 }

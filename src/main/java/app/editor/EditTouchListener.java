@@ -35,7 +35,7 @@ public final class EditTouchListener implements View.OnTouchListener {
                 Bitmap bitmap = (Bitmap) target;
                 // colorPickerView
                 ColorPickerView picker = (ColorPickerView) extra;
-                int stable = EditImageActivity.stable;
+                int stable = EditImageActivity.DEFAULT_VALUE;
 
                 int x = (int) event.getX();
                 int y = (int) event.getY();

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
  * Builds DefaultBackgroundTask on the IO dispatcher; resumes once construction returns.
  */
 suspend fun imagePanelCoroutine(context: EditImageActivity) {
-    withContext(Dispatchers.IO){DefaultBackgroundTask(context)}
+    withContext(Dispatchers.IO){DefaultBackgroundTask(context, null)}
 
 }

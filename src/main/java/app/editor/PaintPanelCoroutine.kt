@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
  * Builds ReversedBackgroundTask on the IO dispatcher; resumes once construction returns.
  */
 suspend fun paintPanelCoroutine(context: EditImageActivity) {
-    withContext(Dispatchers.IO){ReversedBackgroundTask(context)}
+    withContext(Dispatchers.IO){ReversedBackgroundTask(context, null)}
 
 }

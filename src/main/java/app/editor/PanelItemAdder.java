@@ -54,7 +54,7 @@ public final class PanelItemAdder extends ea.h_2 implements da.l_2, View.OnClick
                 {
                     Uri uri = (Uri) obj_r;
                     t5.b_2.k("selectedImage", uri);
-                    int stable = EditImageActivity.stable;
+                    int stable = EditImageActivity.DEFAULT_VALUE;
                     ImageAddView findViewById = (ImageAddView) this.activity.findViewById(R.id.image_panel);
                     ContentResolver contentResolver = this.activity.getContentResolver();
                     Bitmap bitmap;
@@ -194,7 +194,7 @@ public final class PanelItemAdder extends ea.h_2 implements da.l_2, View.OnClick
                 {
                     StickerResource stickerResource = (StickerResource) obj_r;
                     t5.b_2.k("selectedSticker", stickerResource);
-                    int stable = EditImageActivity.stable;
+                    int stable = EditImageActivity.DEFAULT_VALUE;
                     StickerView findViewById = (StickerView) this.activity.findViewById(R.id.sticker_panel);
                     Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), stickerResource.resId);
                     // A resource that can't be decoded fails here.

@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 
 import com.elvebex.photocollagemaker.ui.edit.EditImageActivity;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that starts an {@link EditImageScope} (flags true, false)
  * on the activity's current bitmap.
@@ -15,15 +19,15 @@ public final class ReversedBackgroundTask extends z9.g_2 implements da.p_2 {
     /**
      * Arity 2 matches the (scope, continuation) invoke form.
      */
-    public ReversedBackgroundTask(EditImageActivity activity, x9.e_2 continuation) {
+    public ReversedBackgroundTask(EditImageActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object k(Object obj_r, Object obj_i1) {
-        ma.x_2 coroutineScope = (ma.x_2) obj_r;
-        x9.e_2 continuation = (x9.e_2) obj_i1;
+        CoroutineScope coroutineScope = (CoroutineScope) obj_r;
+        Continuation continuation = (Continuation) obj_i1;
         ReversedBackgroundTask reversedBackgroundTask = (ReversedBackgroundTask) o(coroutineScope, continuation);
         u9.i_2 unit = u9.i_2.a;
         reversedBackgroundTask.r(unit);
@@ -31,7 +35,7 @@ public final class ReversedBackgroundTask extends z9.g_2 implements da.p_2 {
     }
 
     @Override
-    public final x9.e_2 o(Object obj, x9.e_2 continuation) {
+    public final Continuation o(Object obj, Continuation continuation) {
         return new ReversedBackgroundTask(this.activity, continuation);
     }
 
@@ -39,7 +43,7 @@ public final class ReversedBackgroundTask extends z9.g_2 implements da.p_2 {
     public final Object r(Object obj) {
         ReversedBackgroundTask reversedBackgroundTask = this;
         // Rethrows a failure carried in from the previous step before any work.
-        p4.a_2.p0(obj);
+        ResultKt.throwOnFailure(obj);
         EditImageActivity editImageActivity = reversedBackgroundTask.activity;
         Bitmap currentBitmap = editImageActivity.getCurrentBitmap();
         new EditImageScope(editImageActivity, editImageActivity, true, false).launchLoad(currentBitmap);

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
  * Builds PlainBackgroundTask on the IO dispatcher; resumes once construction returns.
  */
 suspend fun stickerPanelCoroutine(context: EditImageActivity) {
-    withContext(Dispatchers.IO){PlainBackgroundTask(context)}
+    withContext(Dispatchers.IO){PlainBackgroundTask(context, null)}
 
 }

@@ -34,7 +34,7 @@ public final class AlbumAdapter extends x0_2 {
     /**
      * The activity is kept as the context for Glide and for layout inflation.
      */
-    public AlbumAdapter(f.n_2 activity, ArrayList items, AlbumListener listener) {
+    public AlbumAdapter(androidx.appcompat.app.AppCompatActivity activity, ArrayList items, AlbumListener listener) {
         this.context = activity;
         this.items = items;
         this.listener = listener;
@@ -52,7 +52,7 @@ public final class AlbumAdapter extends x0_2 {
 
         ((RequestBuilder) Glide.with(this.context)
                 .load(item.label)
-                .k(R.drawable.piclist_icon_default))
+                .placeholder(R.drawable.piclist_icon_default))
                 .into(albumViewHolder.image);
 
         // Membership uses equals on the list, so each check costs time proportional to the number

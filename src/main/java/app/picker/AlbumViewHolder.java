@@ -3,12 +3,12 @@ package app.picker;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import g1.w1_2;
 
 /**
  * The image and selection icon are assigned by the adapter after construction.
  */
-public final class AlbumViewHolder extends RecyclerView.ViewHolder {
+public final class AlbumViewHolder extends w1_2 {
     public ImageView image;
     public ImageView selectedIcon;
 

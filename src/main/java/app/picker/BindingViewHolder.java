@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.binding.BottomSheetFilterTemplateBinding;
+import app.binding.ItemBinding;
 
 import app.collage.ui.MultiItemAdapter;
 
@@ -11,9 +11,9 @@ import g1.w1_2;
  */
 public final class BindingViewHolder extends w1_2 {
     public final MultiItemAdapter adapter;
-    public final BottomSheetFilterTemplateBinding binding;
+    public final ItemBinding binding;
 
-    public BindingViewHolder(MultiItemAdapter multiItemAdapter, BottomSheetFilterTemplateBinding bottomSheetFilterTemplateBinding) {
+    public BindingViewHolder(MultiItemAdapter multiItemAdapter, ItemBinding bottomSheetFilterTemplateBinding) {
         super(bottomSheetFilterTemplateBinding.root);
         this.adapter = multiItemAdapter;
         this.binding = bottomSheetFilterTemplateBinding;

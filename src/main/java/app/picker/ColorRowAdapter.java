@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BottomSheetFilterTemplateBinding;
+import app.binding.ItemBinding;
 
 import app.collage.listeners.ColorPickerLambda;
 
@@ -89,17 +89,17 @@ public final class ColorRowAdapter extends x0_2 {
 
     @Override
     public final w1_2 h(RecyclerView recyclerView, int i) {
-        BottomSheetFilterTemplateBinding bottomSheetFilterTemplateBinding;
+        ItemBinding bottomSheetFilterTemplateBinding;
         w1_2 baseHolder;
         switch(mode) {
             case 0:
                 b_2.k("parent", recyclerView);
-                bottomSheetFilterTemplateBinding = BottomSheetFilterTemplateBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+                bottomSheetFilterTemplateBinding = ItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
                 baseHolder = new ColorRowViewHolder(this, bottomSheetFilterTemplateBinding);
                 return baseHolder;
             default:
                 b_2.k("parent", recyclerView);
-                bottomSheetFilterTemplateBinding = BottomSheetFilterTemplateBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+                bottomSheetFilterTemplateBinding = ItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
                 baseHolder = new ColorSelectViewHolder(this, bottomSheetFilterTemplateBinding);
                 return baseHolder;
         }

@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.binding.BottomSheetFilterTemplateBinding;
+import app.binding.ItemBinding;
 
 import g1.w1_2;
 
@@ -9,9 +9,9 @@ import g1.w1_2;
  */
 public final class ColorRowViewHolder extends w1_2 {
     public final ColorRowAdapter adapter;
-    public final BottomSheetFilterTemplateBinding binding;
+    public final ItemBinding binding;
 
-    public ColorRowViewHolder(ColorRowAdapter colorRowAdapter, BottomSheetFilterTemplateBinding binding2) {
+    public ColorRowViewHolder(ColorRowAdapter colorRowAdapter, ItemBinding binding2) {
         super(binding2.root);
         this.adapter = colorRowAdapter;
         this.binding = binding2;

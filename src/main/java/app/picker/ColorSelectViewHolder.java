@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.binding.BottomSheetFilterTemplateBinding;
+import app.binding.ItemBinding;
 
 import g1.w1_2;
 
@@ -10,9 +10,9 @@ import g1.w1_2;
 public final class ColorSelectViewHolder extends w1_2 {
     public static final int TYPE_ITEM = 0;
     public final ColorRowAdapter adapter;
-    public final BottomSheetFilterTemplateBinding binding;
+    public final ItemBinding binding;
 
-    public ColorSelectViewHolder(ColorRowAdapter colorRowAdapter, BottomSheetFilterTemplateBinding binding2) {
+    public ColorSelectViewHolder(ColorRowAdapter colorRowAdapter, ItemBinding binding2) {
         super(binding2.root);
         this.adapter = colorRowAdapter;
         this.binding = binding2;

@@ -35,8 +35,8 @@ public final class GradientClickListener implements View.OnClickListener {
         // clears the previous highlight.
         int previous = multiItemAdapter.selectedPosition;
         multiItemAdapter.selectedPosition = this.index;
-        multiItemAdapter.e(previous);
-        multiItemAdapter.e(multiItemAdapter.selectedPosition);
+        multiItemAdapter.notifyItemChanged(previous);
+        multiItemAdapter.notifyItemChanged(multiItemAdapter.selectedPosition);
         
         ((da.p_2) multiItemAdapter.listener).k(
             Color.parseColor(start),

@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.binding.BottomSheetFilterTemplateBinding;
+import app.binding.ItemBinding;
 
 import g1.w1_2;
 
@@ -9,9 +9,9 @@ import g1.w1_2;
  */
 public final class ResourceViewHolder extends w1_2 {
     public final SelectorAdapter adapter;
-    public final BottomSheetFilterTemplateBinding binding;
+    public final ItemBinding binding;
 
-    public ResourceViewHolder(SelectorAdapter selectorAdapter, BottomSheetFilterTemplateBinding bottomSheetFilterTemplateBinding) {
+    public ResourceViewHolder(SelectorAdapter selectorAdapter, ItemBinding bottomSheetFilterTemplateBinding) {
         super(bottomSheetFilterTemplateBinding.root);
         this.adapter = selectorAdapter;
         this.binding = bottomSheetFilterTemplateBinding;

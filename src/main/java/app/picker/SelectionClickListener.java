@@ -4,11 +4,10 @@ import android.view.View;
 
 import app.collage.ui.ItemAdapter;
 
-import app.font.FontUtils;
 
 import da.l_2;
 
-import g1.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import t5.b_2;
 
@@ -19,7 +18,7 @@ import t5.b_2;
 public final class SelectionClickListener implements View.OnClickListener {
     public final int action;
 
-    public SelectionClickListener(x0_2 owner, int position, String value, int action) {
+    public SelectionClickListener(RecyclerView.Adapter<?> owner, int position, String value, int action) {
         this.action = action;
         this.owner = owner;
         this.position = position;
@@ -27,7 +26,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     }
 
     public final int position;
-    public final x0_2 owner;
+    public final RecyclerView.Adapter<?> owner;
     public final String value;
 
     @Override
@@ -35,7 +34,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         int action = this.action;
         int position = this.position;
         String value = this.value;
-        x0_2 owner = this.owner;
+        RecyclerView.Adapter<?> owner = this.owner;
         switch (action) {
             case 0:
                 {
@@ -69,14 +68,13 @@ public final class SelectionClickListener implements View.OnClickListener {
             default:
                 {
                     ItemAdapter adapter = (ItemAdapter) owner;
-                    int itemType = FontUtils.TYPE_ITEM;
 
                     b_2.k("this$0", adapter);
                     b_2.k("$fontName", value);
                     final int prev = adapter.selectedIndex;
                     adapter.selectedIndex = position;
-                    adapter.e(prev);
-                    adapter.e(adapter.selectedIndex);
+                    adapter.notifyItemChanged(prev);
+                    adapter.notifyItemChanged(adapter.selectedIndex);
                     ((l_2) adapter.data).m(value);
                     return;
                 }

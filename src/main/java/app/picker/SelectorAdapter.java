@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BottomSheetFilterTemplateBinding;
+import app.binding.ItemBinding;
 
 import app.collage.listeners.ColorPickerLambda;
 
@@ -116,7 +116,7 @@ public final class SelectorAdapter extends x0_2 {
                         i2 = R.id.ivCustomBg;
                         ImageView imageView2 = (ImageView) f_2.L(inflate, R.id.ivCustomBg);
                         if (imageView2 != null) {
-                            BottomSheetFilterTemplateBinding view2 = new BottomSheetFilterTemplateBinding((ConstraintLayout) inflate, imageView, imageView2, 1);
+                            ItemBinding view2 = new ItemBinding((ConstraintLayout) inflate, imageView, imageView2, 1);
                             return new ResourceViewHolder(this, view2);
                         }
                     }

@@ -20,26 +20,25 @@ import app.collage.ui.AdjustItemHolder;
 import app.collage.ui.AdjustPanelHolder;
 import ui.CollageHost;
 import ui.CollageTool;
-import ui.CollageToolHolder;
+import app.collage.ui.ToolViewHolder2;
 import ui.EditingTool;
-import ui.EditingToolHolder;
-import ui.EffectHost;
+import callbacks.EffectHost;
 import ui.EffectTool;
 import app.collage.ui.Marker;
 import ui.PaintHost;
 import app.collage.ui.PreviewInfo;
-import ui.RatioPicker;
-import ui.RatioSaveListener;
+import app.collage.ui.RatioPicker;
+import app.collage.ui.RatioSaveListener;
 import app.collage.ui.ToolItemHolder;
 import app.picker.FilterViewHolder;
 import app.picker.LinearViewHolder;
 import app.picker.StickerSaveClickListener;
 import app.ui.editor.FilterClickListener;
 
-import recycler.BaseAdapter;
+import recycler.RecyclerAdapter;
 import recycler.BaseHolder;
 
-import util.FileNameUtils;
+import app.util.FileNameUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ import java.util.List;
  * One adapter for several toolbars; the constructor picks mode, item list and host, and every
  * switch must agree.
  */
-public final class ToolAdapter extends BaseAdapter {
+public final class ToolAdapter extends RecyclerAdapter {
     // Selects which item list and view holder type this adapter serves.
     public final int mode;
     /**
@@ -118,19 +117,19 @@ public final class ToolAdapter extends BaseAdapter {
             case 1: {
                 ToolItemHolder itemHolder = (ToolItemHolder) holder;
                 RatioPicker picker = (RatioPicker) ((List) this.items).get(position);
-                itemHolder.title.setText(picker.label);
-                ImageView imageView2 = itemHolder.icon;
+                itemHolder.nameView.setText(picker.label);
+                ImageView imageView2 = itemHolder.iconView;
                 int iconRes = picker.iconRes;
                 imageView2.setImageResource(iconRes);
                 return;
             }
             case 2: {
-                CollageToolHolder collageHolder = (CollageToolHolder) holder;
+                ToolViewHolder2 collageHolder = (ToolViewHolder2) holder;
                 CollageTool item2 = (CollageTool) ((List) this.items).get(position);
-                TextView textView2 = collageHolder.title;
+                TextView textView2 = collageHolder.nameView;
                 String label2 = item2.label;
                 textView2.setText(label2);
-                ImageView imageView3 = collageHolder.icon;
+                ImageView imageView3 = collageHolder.iconView;
                 int iconRes = item2.iconRes;
                 imageView3.setImageResource(iconRes);
                 return;
@@ -138,8 +137,8 @@ public final class ToolAdapter extends BaseAdapter {
             case 3: {
                 AdjustItemHolder adjustHolder = (AdjustItemHolder) holder;
                 PreviewInfo info = (PreviewInfo) ((List) this.items).get(position);
-                adjustHolder.title.setText(info.label);
-                ImageView imageView4 = adjustHolder.icon;
+                adjustHolder.nameView.setText(info.label);
+                ImageView imageView4 = adjustHolder.iconView;
                 // For this item type the index field holds the drawable resource shown as the
                 // icon.
                 int imgRes = info.index;
@@ -149,17 +148,17 @@ public final class ToolAdapter extends BaseAdapter {
             case 4: {
                 AdjustPanelHolder effectHolder = (AdjustPanelHolder) holder;
                 EffectTool item3 = (EffectTool) ((List) this.items).get(position);
-                effectHolder.title.setText(item3.label);
-                ImageView imageView5 = effectHolder.icon;
+                effectHolder.nameView.setText(item3.label);
+                ImageView imageView5 = effectHolder.iconView;
                 int iconRes = item3.iconRes;
                 imageView5.setImageResource(iconRes);
                 return;
             }
             case 5: {
-                EditingToolHolder editingHolder = (EditingToolHolder) holder;
+                app.collage.ui.ToolViewHolder editingHolder = (app.collage.ui.ToolViewHolder) holder;
                 EditingTool item4 = (EditingTool) ((List) this.items).get(position);
-                editingHolder.title.setText(item4.label);
-                ImageView imageView6 = editingHolder.icon;
+                editingHolder.nameView.setText(item4.label);
+                ImageView imageView6 = editingHolder.iconView;
                 int iconRes = item4.iconRes;
                 imageView6.setImageResource(iconRes);
                 return;
@@ -170,9 +169,9 @@ public final class ToolAdapter extends BaseAdapter {
                 FilterViewHolder filterHolder = (FilterViewHolder) holder;
                 FilterPreset preset = (FilterPreset) ((List) this.items).get(position);
                 filterHolder.preview.setImageBitmap(preset.thumbnail);
-                filterHolder.label.setText(preset.name);
+                filterHolder.name.setText(preset.name);
                 FilterClickListener listener = new FilterClickListener(filterHolder, 6, preset);
-                filterHolder.root.setOnClickListener(listener);
+                filterHolder.itemView.setOnClickListener(listener);
                 return;
             }
             default: {
@@ -185,7 +184,7 @@ public final class ToolAdapter extends BaseAdapter {
                         .into(stickerHolder.image);
                 // Rebound on each bind so a recycled row saves the path now shown.
                 StickerSaveClickListener stickerSaveClickListener = new StickerSaveClickListener(this, path);
-                stickerHolder.layout.setOnClickListener(stickerSaveClickListener);
+                stickerHolder.container.setOnClickListener(stickerSaveClickListener);
                 return;
             }
         }
@@ -204,7 +203,7 @@ public final class ToolAdapter extends BaseAdapter {
                 return new ToolItemHolder(this, view2);
             case 2:
                 View view3 = FileNameUtils.inflate(parent, R.layout.item_grid_tools, parent, false);
-                return new CollageToolHolder(this, view3);
+                return new ToolViewHolder2(this, view3);
             // Modes 3 and 4 share one layout but use different holder classes.
             case 3:
                 View view4 = FileNameUtils.inflate(parent, R.layout.item_effet_tool, parent, false);
@@ -214,7 +213,7 @@ public final class ToolAdapter extends BaseAdapter {
                 return new AdjustPanelHolder(this, view5);
             case 5:
                 View view6 = FileNameUtils.inflate(parent, R.layout.item_editing, parent, false);
-                return new EditingToolHolder(this, view6);
+                return new app.collage.ui.ToolViewHolder(this, view6);
             case 6:
                 View view7 = FileNameUtils.inflate(parent, R.layout.item_filter, parent, false);
                 return new FilterViewHolder(this, view7);
@@ -223,7 +222,7 @@ public final class ToolAdapter extends BaseAdapter {
                 // constructor.
                 View itemView = FileNameUtils.inflate(parent, R.layout.sticker_row_item, parent, false);
                 LinearViewHolder holder = new LinearViewHolder(itemView);
-                holder.layout = (LinearLayout) itemView.findViewById(R.id.emoji_layout);
+                holder.container = (LinearLayout) itemView.findViewById(R.id.emoji_layout);
                 holder.image = (ImageView) itemView.findViewById(R.id.emogies);
                 return holder;
         }

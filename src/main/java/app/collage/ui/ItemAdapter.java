@@ -28,8 +28,8 @@ import app.picker.TemplateListener;
 import app.picker.SelectionClickListener;
 import callback.AdjustCallback;
 import compat.ColorCompat;
-import compat.DrawableLoader;
-import events.FilterCallback;
+import androidx.core.content.ContextCompat;
+import functions.FilterCallback;
 import filter.FilterConfig;
 import filter.FilterItem;
 import font.TextFontViewHolder;
@@ -41,7 +41,7 @@ import ratio.ClickCallback;
 import recycler.RecyclerAdapter;
 import recycler.BaseHolder;
 import views.ViewUtils;
-import widget.BorderImageView;
+import com.github.siyamed.shapeimageview.RoundedImageView;
 
 /**
  * Adapter whose fields change meaning with viewType. Each constructor fixes viewType and fills
@@ -228,7 +228,7 @@ public final class ItemAdapter extends RecyclerAdapter {
          AdjustViewHolder holder = (AdjustViewHolder)viewHolder;
          holder.nameView.setText(((EffectItem)this.items.get(position)).name);
          Drawable icon = ((EffectItem)this.items.get(position)).icon;
-         ImageView imageView = holder.imageView;
+         ImageView imageView = holder.iconView;
          imageView.setImageDrawable(icon);
          TextView nameView = holder.nameView;
          int color;
@@ -251,7 +251,7 @@ public final class ItemAdapter extends RecyclerAdapter {
          TextView nameView = holder.nameView;
          nameView.setTextColor(ColorCompat.getColor((Context)this.source, R.color.itemColorBlack));
          Bitmap bitmap = (Bitmap)this.items.get(position);
-         BorderImageView imageView = holder.imageView;
+         RoundedImageView imageView = holder.imageView;
          imageView.setImageBitmap(bitmap);
          // The border is set only on the selected row. A recycled holder keeps whatever border
          // colour it had before.
@@ -323,7 +323,7 @@ public final class ItemAdapter extends RecyclerAdapter {
             background = R.drawable.border_black_view;
          }
 
-         Drawable drawable = DrawableLoader.getDrawable((Context)this.source, background);
+         Drawable drawable = ContextCompat.getDrawable((Context)this.source, background);
          holder.wrapperLayout.setBackground(drawable);
          break;
       }
@@ -393,12 +393,12 @@ public final class ItemAdapter extends RecyclerAdapter {
          // The owner is read from the holder rather than this. Here they are the same, because the
          // holder is always created with this.
          if (owner.selectedIndex == position) {
-            ((ImageView)binding.content).setImageResource(((Number)((List)owner.data).get(position)).intValue());
+            ((ImageView)binding.view).setImageResource(((Number)((List)owner.data).get(position)).intValue());
             label = (TextView)binding.label;
             label.setText((CharSequence)((List)owner.extra).get(position));
             color = ColorCompat.getColor(label.getContext(), R.color.selected_ratio);
          } else {
-            ((ImageView)binding.content).setImageResource(((Number)owner.items.get(position)).intValue());
+            ((ImageView)binding.view).setImageResource(((Number)owner.items.get(position)).intValue());
             label = (TextView)binding.label;
             label.setText((CharSequence)((List)owner.extra).get(position));
             color = ColorCompat.getColor(label.getContext(), R.color.slate_gray);
@@ -416,7 +416,7 @@ public final class ItemAdapter extends RecyclerAdapter {
          // An unmapped font name falls back to the raw file name.
          String displayName = mappedName == null ? fontName : mappedName;
          ItemBinding binding = holder.binding;
-         ((TextView)binding.content).setText(displayName);
+         ((TextView)binding.view).setText(displayName);
          int colorRes;
          if (position == owner.selectedIndex) {
             colorRes = R.color.black;
@@ -424,7 +424,7 @@ public final class ItemAdapter extends RecyclerAdapter {
             colorRes = R.color.slate_gray;
          }
 
-         TextView content = (TextView)binding.content;
+         TextView content = (TextView)binding.view;
          content.setTextColor(((Context)owner.source).getColor(colorRes));
          // Style 1 is bold and 0 is normal, matching the Typeface constants.
          content.setTypeface(position == owner.selectedIndex ? Typeface.create(Typeface.DEFAULT, 1) : Typeface.create(Typeface.DEFAULT, 0));

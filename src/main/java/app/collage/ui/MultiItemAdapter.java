@@ -18,12 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BottomSheetFilterTemplateBinding;
 import app.binding.ItemBinding;
-import app.cache.CacheModes;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import app.clicks.PositionClickListener;
 import app.collage.model.FilterTriple;
 import app.collage.ui3.ValueIgnoringLambda;
 import da.p_2;
-import app.image.LoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import app.photo.model.PhotoCollection;
 import app.picker.AlbumRowViewHolder;
 import app.picker.BindingViewHolder;
@@ -33,8 +35,8 @@ import recycler.BaseHolder;
 import recycler.RecyclerAdapter;
 import app.ui.editor.FilterClickListener;
 import utils.ImageFileSaver;
-import app.util.ViewInflater;
-import app.views.ViewFinder;
+import app.util.FileNameUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvebex.photocollagemaker.R;
 
@@ -74,7 +76,7 @@ public final class MultiItemAdapter
         context = selectedImages;
         listener = selectCallback;
         // selectedPosition is still 0 here, so this refreshes the first cell.
-        refreshItem(selectedPosition);
+        notifyItemChanged(selectedPosition);
     }
 
     public MultiItemAdapter(final Context context, final int type) {
@@ -247,11 +249,11 @@ public final class MultiItemAdapter
     public final void onBindViewHolder(final BaseHolder baseHolder, final int position) {
         switch (this.type) {
             case 0: {
-                final AlbumViewHolder albumHolder = (AlbumViewHolder) baseHolder;
+                final AlbumViewHolder2 albumHolder = (AlbumViewHolder2) baseHolder;
                 final PhotoCollection collection = (PhotoCollection) ((List) this.items).get(position);
-                com.bumptech.glide.b_2.e((Context) this.context).o(collection.name).D(albumHolder.coverImage);
-                ((TextView) albumHolder.titleText).setText((CharSequence) collection.sortKey);
-                ((TextView) albumHolder.countText).setText((CharSequence) ((Context) this.context).getString(R.string.album_quantity, collection.photos.size()));
+                Glide.with((Context) this.context).load(collection.name).into(albumHolder.icon);
+                ((TextView) albumHolder.title).setText((CharSequence) collection.sortKey);
+                ((TextView) albumHolder.count).setText((CharSequence) ((Context) this.context).getString(R.string.album_quantity, collection.photos.size()));
                 break;
             }
             // Handles type 9 and any type without its own case; the holder must come from the
@@ -264,14 +266,14 @@ public final class MultiItemAdapter
                 // The selected position draws from the selected list, so both lists must be long
                 // enough for every position.
                 if (adapter.selectedPosition == position) {
-                    imageView = (ImageView) templateViewHolder.binding.image;
+                    imageView = (ImageView) templateViewHolder.binding.view;
                     list = (List) adapter.context;
                 } else {
-                    imageView = (ImageView) templateViewHolder.binding.image;
+                    imageView = (ImageView) templateViewHolder.binding.view;
                     list = (List) adapter.items;
                 }
                 imageView.setImageResource(((Number) list.get(position)).intValue());
-                ((ImageView) templateViewHolder.binding.image).setOnClickListener((View.OnClickListener) new PositionClickListener(position, 3, adapter));
+                ((ImageView) templateViewHolder.binding.view).setOnClickListener((View.OnClickListener) new PositionClickListener(position, 3, adapter));
                 break;
             }
             case 8: {
@@ -284,7 +286,7 @@ public final class MultiItemAdapter
                 layoutViewHolder.imageB.getLayoutParams().height = this.selectedPosition;
                 layoutViewHolder.clickView.getLayoutParams().width = this.selectedPosition;
                 layoutViewHolder.clickView.getLayoutParams().height = this.selectedPosition;
-                ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e((Context) this.context).o(filterTriple.label).k(R.drawable.piclist_icon_default)).D(layoutViewHolder.imageB);
+                Glide.with((Context) this.context).load(filterTriple.label).placeholder(R.drawable.piclist_icon_default).into(layoutViewHolder.imageB);
                 layoutViewHolder.itemView.setOnClickListener(new FilterClickListener(this, 8, filterTriple));
                 break;
             }
@@ -310,8 +312,8 @@ public final class MultiItemAdapter
                 break;
             }
             case 5: {
-                final ColorSwatchViewHolder swatchHolder = (ColorSwatchViewHolder) baseHolder;
-                swatchHolder.colorView.setBackgroundColor(Color.parseColor((String) ((List) this.items).get(position)));
+                final SquareWrapperViewHolder swatchHolder = (SquareWrapperViewHolder) baseHolder;
+                swatchHolder.squareView.setBackgroundColor(Color.parseColor((String) ((List) this.items).get(position)));
                 if (this.selectedPosition == position) {
                     swatchHolder.selectedIcon.setVisibility(0);
                 } else {
@@ -323,18 +325,18 @@ public final class MultiItemAdapter
                 final StickerViewHolder stickerHolder = (StickerViewHolder) baseHolder;
                 // Decodes the bitmap on the calling thread each time the row is bound.
                 final Bitmap bitmap = ImageFileSaver.loadBitmap((Context) this.context, (String) ((List) this.items).get(position));
-                com.bumptech.glide.b_2.e((Context) this.context).l(Drawable.class).F(bitmap).y((LoadOptions) new LoadOptions().withCache(CacheModes.PRESET)).D(stickerHolder.stickerImage);
+                Glide.with((Context) this.context).as(Drawable.class).load(bitmap).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(stickerHolder.stickerImage);
                 break;
             }
             case 3: {
-                final FrameViewHolder frameHolder = (FrameViewHolder) baseHolder;
+                final SquareOptionViewHolder frameHolder = (SquareOptionViewHolder) baseHolder;
                 final ColorItem colorItem = (ColorItem) ((List) this.items).get(position);
                 // When isColor is false, color holds a drawable resource id rather than a colour
                 // value.
                 if (colorItem.isColor) {
-                    frameHolder.colorView.setBackgroundColor(colorItem.color);
+                    frameHolder.squareView.setBackgroundColor(colorItem.color);
                 } else {
-                    frameHolder.colorView.setBackgroundResource(colorItem.color);
+                    frameHolder.squareView.setBackgroundResource(colorItem.color);
                 }
                 final boolean b3 = this.selectedPosition == position;
                 final ImageView selectedIcon = frameHolder.selectedIcon;
@@ -358,13 +360,13 @@ public final class MultiItemAdapter
                 break;
             }
             case 1: {
-                final BorderColorViewHolder borderHolder = (BorderColorViewHolder) baseHolder;
+                final SquareItemHolder borderHolder = (SquareItemHolder) baseHolder;
                 final ItemIndex no = (ItemIndex) ((List) this.items).get(position);
-                borderHolder.colorView.setBackgroundColor(no.index);
+                borderHolder.squareView.setBackgroundColor(no.index);
                 if (this.selectedPosition == position) {
-                    borderHolder.selectedIcon.setVisibility(0);
+                    borderHolder.selectedImage.setVisibility(0);
                 } else {
-                    borderHolder.selectedIcon.setVisibility(8);
+                    borderHolder.selectedImage.setVisibility(8);
                 }
                 break;
             }
@@ -372,9 +374,9 @@ public final class MultiItemAdapter
                 final AlbumRowViewHolder albumRow = (AlbumRowViewHolder) baseHolder;
                 final FilterTriple filterTriple2 = (FilterTriple) ((ArrayList) this.items).get(position);
                 albumRow.subtitleText.setText((CharSequence) filterTriple2.key);
-                final com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e((Context) this.context);
+                final RequestManager requestManager = Glide.with((Context) this.context);
                 final File file = new File(filterTriple2.label);
-                ((com.bumptech.glide.m_2) requestManager.l(Drawable.class).F(file).k(R.drawable.piclist_icon_default)).D(albumRow.iconImage);
+                requestManager.as(Drawable.class).load(file).placeholder(R.drawable.piclist_icon_default).into(albumRow.iconImage);
                 // The image count walks the whole folder tree on every bind, so deep folders slow
                 // scrolling.
                 albumRow.titleText.setText((CharSequence) (countImages(new File(filterTriple2.path), 0) + " Images"));
@@ -388,7 +390,7 @@ public final class MultiItemAdapter
     public final BaseHolder onCreateViewHolder(final RecyclerView recyclerView, final int viewType) {
         switch (this.type) {
             case 0: {
-                return new AlbumViewHolder(this, LayoutInflater.from((Context) this.context).inflate(R.layout.item_album_new, recyclerView, false));
+                return new AlbumViewHolder2(this, LayoutInflater.from((Context) this.context).inflate(R.layout.item_album_new, recyclerView, false));
             }
             case 8: {
                 final View rowView = LayoutInflater.from((Context) this.context).inflate(R.layout.piclist_row_list_album, recyclerView, false);
@@ -413,26 +415,26 @@ public final class MultiItemAdapter
                 return albumRow;
             }
             case 5: {
-                return new ColorSwatchViewHolder(this, ViewInflater.inflate(recyclerView, R.layout.item_color, recyclerView, false));
+                return new SquareWrapperViewHolder(this, FileNameUtils.inflate(recyclerView, R.layout.item_color, recyclerView, false));
             }
             case 4: {
                 return new StickerViewHolder(this, LayoutInflater.from((Context) this.context).inflate(R.layout.item_sticker, recyclerView, false));
             }
             case 3: {
-                return new FrameViewHolder(this, ViewInflater.inflate(recyclerView, R.layout.item_frame, recyclerView, false));
+                return new SquareOptionViewHolder(this, FileNameUtils.inflate(recyclerView, R.layout.item_frame, recyclerView, false));
             }
             case 2: {
-                return new ColorViewHolder(this, ViewInflater.inflate(recyclerView, R.layout.item_draw_color, recyclerView, false));
+                return new ColorViewHolder(this, FileNameUtils.inflate(recyclerView, R.layout.item_draw_color, recyclerView, false));
             }
             case 1: {
-                return new BorderColorViewHolder(this, ViewInflater.inflate(recyclerView, R.layout.item_border_color_new, recyclerView, false));
+                return new SquareItemHolder(this, FileNameUtils.inflate(recyclerView, R.layout.item_border_color_new, recyclerView, false));
             }
             // Fails at once when the layout lacks img_layout, rather than later on a null image
             // view.
             default: {
                 final View layoutView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_layout_image, recyclerView, false);
                 final int id_img_layout = R.id.img_layout;
-                final ImageView imageView = (ImageView) ViewFinder.findChildViewById(layoutView, id_img_layout);
+                final ImageView imageView = (ImageView) ViewBindings.findChildViewById(layoutView, id_img_layout);
                 if (imageView != null) {
                     return new app.collage.ui3.TemplateViewHolder(this, new ItemBinding(0, imageView, (ConstraintLayout) layoutView));
                 }

@@ -36,13 +36,13 @@ public final class SquareItemHolder extends recycler.BaseHolder implements View.
         // uses the new index.
         int pos =  getLayoutPosition();
         adapter.selectedPosition = pos;
-        SaveClickListener listener = (SaveClickListener) adapter.listener;
+        BorderColorListener listener = (BorderColorListener) adapter.listener;
         ItemIndex item =  (ItemIndex) ((List) adapter.items).get(adapter.selectedPosition);
         // The adapter listener is assumed to be the grid activity; any other listener type throws
         // ClassCastException.
         QueShotGridActivity activity = (QueShotGridActivity) listener;
-        activity.queShotGridView.setSelectedLineColor(item.color);
-        activity.queShotGridView.setHandleBarColor(item.color);
+        activity.queShotGridView.setSelectedLineColor(item.index);
+        activity.queShotGridView.setHandleBarColor(item.index);
         // Full refresh redraws the previous and new selection markers.
         adapter.notifyDataSetChanged();
     }

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import recycler.BaseHolder;
 import app.res.DrawableLoader;
-import app.util.ViewInflater;
+import app.util.FileNameUtils;
 
 import com.elvebex.photocollagemaker.R;
 
@@ -19,14 +19,14 @@ import com.elvebex.photocollagemaker.R;
 public final class TabAdapter
         extends PagerPageListener {
     public final Context context;
-    public final PageAdapter adapter;
+    public final PagerAdapter adapter;
     public final int tabType;
 
     public TabAdapter(final ViewPager viewPager, final Context context, final int tabType) {
         super(viewPager);
         this.tabType = tabType;
         // The pager must already have its adapter set, or the count below has nothing to read.
-        this.adapter = (PageAdapter) viewPager.getAdapter();
+        this.adapter = viewPager.getAdapter();
         this.context = context;
     }
 
@@ -36,14 +36,14 @@ public final class TabAdapter
         // it directly.
         final int tabType = this.tabType;
         if (tabType == 0) {
-            return this.adapter.getPageCount();
+            return this.adapter.getCount();
         }
         if (tabType != 1) {
-            return this.adapter.getPageCount();
+            return this.adapter.getCount();
         }
-        final PageAdapter adapter = this.adapter;
+        final PagerAdapter adapter = this.adapter;
         if (adapter != null) {
-            return adapter.getPageCount();
+            return adapter.getCount();
         }
         return 0;
     }
@@ -152,13 +152,13 @@ public final class TabAdapter
     public final BaseHolder onCreateViewHolder(final RecyclerView recyclerView, final int viewType) {
         switch (this.tabType) {
             case 0: {
-                return new MakeupTabViewHolder(this, ViewInflater.inflate(recyclerView, R.layout.item_tab_sticker, recyclerView, false));
+                return new MakeupTabViewHolder(this, FileNameUtils.inflate(recyclerView, R.layout.item_tab_sticker, recyclerView, false));
             }
             case 1: {
-                return new EmojiTabViewHolder(this, ViewInflater.inflate(recyclerView, R.layout.item_tab_sticker, recyclerView, false));
+                return new EmojiTabViewHolder(this, FileNameUtils.inflate(recyclerView, R.layout.item_tab_sticker, recyclerView, false));
             }
             default: {
-                return new DecorTabViewHolder(this, ViewInflater.inflate(recyclerView, R.layout.item_tab_sticker, recyclerView, false));
+                return new DecorTabViewHolder(this, FileNameUtils.inflate(recyclerView, R.layout.item_tab_sticker, recyclerView, false));
             }
         }
     }

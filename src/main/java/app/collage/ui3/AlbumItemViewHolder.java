@@ -1,6 +1,6 @@
 package app.collage.ui3;
 
-import databinding.ItemAlbumBinding;
+import app.binding.ItemBinding;
 
 import app.collage.ui.ItemAdapter;
 
@@ -14,14 +14,14 @@ public final class AlbumItemViewHolder extends BaseHolder {
      * View type is always 0.
      */
     public static final int VIEW_TYPE;
-    public final ItemAlbumBinding binding;
+    public final ItemBinding binding;
     public final ItemAdapter owner;
 
     static {
         VIEW_TYPE = 0;
     }
 
-    public AlbumItemViewHolder(ItemAdapter itemsAdapter, ItemAlbumBinding itemAlbumBinding) {
+    public AlbumItemViewHolder(ItemAdapter itemsAdapter, ItemBinding itemAlbumBinding) {
         super(itemAlbumBinding.root);
         this.owner = itemsAdapter;
         this.binding = itemAlbumBinding;

@@ -43,7 +43,7 @@ public final class CollageTypeClickListener implements View.OnClickListener {
     private void onBorderColorTabClick(EditImageCollageActivity this$0, CollageLayoutBinding collageLayoutBinding, View it) {
         Intrinsics.checkNotNullParameter("this$0", this$0);
         Intrinsics.checkNotNullParameter("$this_apply", collageLayoutBinding);
-        this$0.setupTabClickListeners(collageLayoutBinding.imgBorderColor, collageLayoutBinding.tvBorderColor, com.elvebex.photocollagemaker.R.drawable.ic_border_color_selected);
+        this$0.resetTabSelection(collageLayoutBinding.imgBorderColor, collageLayoutBinding.tvBorderColor, com.elvebex.photocollagemaker.R.drawable.ic_border_color_selected);
     }
 
     private void onLayoutTabClick(CollageLayoutBinding collageLayoutBinding, EditImageCollageActivity this$0, View it) {
@@ -61,7 +61,7 @@ public final class CollageTypeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue("imgLayout", imgLayout);
         TextView tvLayout = collageLayoutBinding.tvLayout;
         Intrinsics.checkNotNullExpressionValue("tvLayout", tvLayout);
-        this$0.setupTabClickListeners(imgLayout, tvLayout, com.elvebex.photocollagemaker.R.drawable.ic_layout_selected);
+        this$0.resetTabSelection(imgLayout, tvLayout, com.elvebex.photocollagemaker.R.drawable.ic_layout_selected);
     }
 
     /**
@@ -80,13 +80,13 @@ public final class CollageTypeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue("imgRatio", imgRatio);
         TextView tvRatio = collageLayoutBinding.tvRatio;
         Intrinsics.checkNotNullExpressionValue("tvRatio", tvRatio);
-        this$0.setupTabClickListeners(imgRatio, tvRatio, com.elvebex.photocollagemaker.R.drawable.ic_ratio_selected);
+        this$0.resetTabSelection(imgRatio, tvRatio, com.elvebex.photocollagemaker.R.drawable.ic_ratio_selected);
     }
 
     private void onBorderTabClick(EditImageCollageActivity this$0, CollageLayoutBinding collageLayoutBinding, View it) {
         Intrinsics.checkNotNullParameter("this$0", this$0);
         Intrinsics.checkNotNullParameter("$this_apply", collageLayoutBinding);
-        this$0.setupTabClickListeners(collageLayoutBinding.imgBorder, collageLayoutBinding.tvBorder, com.elvebex.photocollagemaker.R.drawable.ic_border_selected);
+        this$0.resetTabSelection(collageLayoutBinding.imgBorder, collageLayoutBinding.tvBorder, com.elvebex.photocollagemaker.R.drawable.ic_border_selected);
     }
 
     public final void onClick(View view) {

@@ -3,7 +3,7 @@ package app.collage.ui3;
 import android.net.Uri;
 import android.widget.Toast;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.ui.home.SelectImageActivity;
@@ -14,12 +14,11 @@ import internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import recycler.AlbumsAdapter;
-import recycler.SelectedImagesListAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Handles an image tap: type 0 toggles selection, any other type only removes the Uri.
@@ -52,7 +51,7 @@ public final class ImageClickListener extends Lambda implements FilterCallback {
                 }
                 // The selected strip is fully redrawn, while the album grid gets a copied list so
                 // its diff sees the change.
-                SelectedImagesListAdapter adapter = selectImageActivity.selectedImagesAdapter;
+                SelectedImagesAdapter adapter = selectImageActivity.selectedImagesAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -72,7 +71,7 @@ public final class ImageClickListener extends Lambda implements FilterCallback {
                 if (adapter3 != null) {
                     adapter3.submitList(CollectionsKt.toList(selectImageActivity2.selectedImages));
                 }
-                SelectedImagesListAdapter adapter4 = selectImageActivity2.selectedImagesAdapter;
+                SelectedImagesAdapter adapter4 = selectImageActivity2.selectedImagesAdapter;
                 if (adapter4 != null) {
                     adapter4.notifyDataSetChanged();
                 }

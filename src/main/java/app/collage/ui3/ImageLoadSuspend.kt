@@ -1,6 +1,9 @@
 package app.collage.ui3
 
+import android.net.Uri
+import androidx.paging.PagingData
 import com.elvebex.photocollagemaker.ui.home.SelectImageActivity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects [repository] and hands each emitted value to the adapter of [activity], when it has one.
@@ -9,14 +12,14 @@ import com.elvebex.photocollagemaker.ui.home.SelectImageActivity
  * @param activity The host activity that owns the adapter.
  */
 suspend fun ImageLoadSuspend(
-    repository: pa.h_2<*>,
+    repository: Flow<PagingData<Uri>>,
     activity: SelectImageActivity
 ) {
     // Each value from the repository goes to the adapter; values are dropped while
     // selectedImagesAdapter is null.
-    ImageOps.g(repository) { data ->
-        activity.selectedImagesAdapter?.p(
-            data
+    repository.collect { data ->
+        activity.selectedImagesAdapter?.submitData(
+            data as PagingData<Any>
         )
     }
 }

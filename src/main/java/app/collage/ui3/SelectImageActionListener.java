@@ -6,8 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import collections.CollectionsKt;
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.ui.home.EditImageCollageActivity;
@@ -63,9 +62,8 @@ public final class SelectImageActionListener implements View.OnClickListener {
             return;
         }
 
-        // The list starts as a copy of the selection and every Uri string is then appended, so
-        // each image appears twice in the extra unless the copy step is changed.
-        ArrayList<String> imagesStringArray = new ArrayList(CollectionsUtils.toMutableList(this$0.selectedImages));
+        // One string per selected Uri, in selection order.
+        ArrayList<String> imagesStringArray = new ArrayList(this$0.selectedImages.size());
         Iterator it2 = this$0.selectedImages.iterator();
         while (it2.hasNext()) {
             imagesStringArray.add(((Uri) it2.next()).toString());

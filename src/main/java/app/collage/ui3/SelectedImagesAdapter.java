@@ -28,7 +28,7 @@ import lists.BaseDiffAdapter;
 
 import recycler.BaseHolder;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List of image Uris; the check overlay shows only for Uris present in selectedImages.
@@ -56,8 +56,8 @@ public final class SelectedImagesAdapter extends BaseDiffAdapter {
             ItemImageBinding binding = viewHolder.binding;
 
             ((RequestBuilder) ((RequestBuilder) Glide.with(binding.imgLocalImage.getContext())
-                    .load(uri).k(R.drawable.img_placeholder))
-                    .f()).into(binding.imgLocalImage);
+                    .load(uri).placeholder(R.drawable.img_placeholder))
+                    .centerCrop()).into(binding.imgLocalImage);
 
             // The check mark is VISIBLE (0) when the Uri is selected and GONE (8) otherwise.
             int i2 = viewHolder.owner.selectedImages.contains(uri) ? 0 : 8;
@@ -83,7 +83,7 @@ public final class SelectedImagesAdapter extends BaseDiffAdapter {
         if (findViewById != null) {
             View findViewById2 = ViewBindings.findChildViewById(itemView, i2 = R.id.img_local_image);
             if (findViewById2 != null) {
-                ItemImageBinding itemImageBinding = new ItemImageBinding((ConstraintLayout) itemView, (ImageView) findViewById, (ImageView) findViewById2, 0);
+                ItemImageBinding itemImageBinding = new ItemImageBinding((ConstraintLayout) itemView, (ImageView) findViewById, (ImageView) findViewById2);
                 return new SelectedImageViewHolder(this, itemImageBinding);
             }
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.ui.home.SelectImageActivity;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import databinding.SelectImageTabsBinding;
 

@@ -24,11 +24,11 @@ import t5.b_2;
 final public class FilterAdapter extends RecyclerAdapter {
     public String selectedFilter;
     public final List<String> filters;
-    public final da.l_2 callback;
+    public final functions.FilterCallback callback;
 
     public FilterAdapter(List<String> filters, FilterClickListener callback) {
         this.filters = filters;
-        this.callback = callback;
+        this.callback = callback::invoke;
     }
 
     @Override

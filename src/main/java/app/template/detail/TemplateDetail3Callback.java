@@ -13,7 +13,7 @@ import internal.Intrinsics;
 import kotlin.Unit;
 
 // One callback class shared by many call sites; the index picks which action runs.
-public final class TemplateDetail3Callback extends Lambda implements FilterCallback {
+public final class TemplateDetail3Callback extends Lambda<Object> implements FilterCallback {
     /**
      * In setImageResult, 2 and 24 go to cropLauncher; in invoke, 0 and 1 apply text style and
      * every other index stores a launcher.

@@ -9,11 +9,12 @@ import checks.Intrinsics;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import da.l_2;
+import functions.FilterCallback;
 import kotlin.jvm.internal.Lambda;
 import result.ImageResult;
 
 // Case 0 applies a color, case 1 a font to the selected view; the other cases store a launcher.
-public final class TemplateDetailLauncherFunction extends Lambda<Object> implements l_2 {
+public final class TemplateDetailLauncherFunction extends Lambda<Object> implements l_2, FilterCallback {
     /**
      * Decides both what invoke expects as its argument and which fragment field registerLauncher
      * fills.
@@ -230,5 +231,11 @@ public final class TemplateDetailLauncherFunction extends Lambda<Object> impleme
             templateDetailActivity.viewEditor.setViewColor(view, ContextCompat.getColor(templateDetailActivity, n));
         }
         return Unit.INSTANCE;
+    }
+
+    // Both callback interfaces name the adapters' click onPicked; either way it is m.
+    @Override
+    public final Object onPicked(Object value) {
+        return m(value);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.editor;
 
-import app.inputlayout.w_2;
 
 import app.collage.ui.AdjustItemHolder;
 import app.collage.ui.AdjustPanelHolder;
@@ -28,6 +27,8 @@ import app.collage.ui.ToolViewHolder;
 import app.collage.ui.ToolViewHolder2;
 
 import app.dialogs.AlbumsBottomSheetDialog;
+import app.listeners.DialogCallback;
+import app.listeners.Presenter;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -43,8 +44,16 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
 
 import callbacks.FilterSelectListener;
 
@@ -89,8 +98,6 @@ import app.photo.model.PhotoEntry;
 
 import permissions.Permissions;
 
-import pickers.AlbumClickListener;
-import pickers.AlbumPickerHost;
 
 import stickers.PhotoEditorController;
 import stickers.TextSticker;
@@ -138,16 +145,16 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
-                e5.h_2 textStyleSheet = (TextStyleSheet) target;
-                int styleId = TextStyleSheet.STYLE;
+                BottomSheetDialogFragment textStyleSheet = (ShapeBottomSheetFragment) target;
+                int styleId = ShapeBottomSheetFragment.DEFAULT_INDEX;
                 t5.b_2.k("this$0", textStyleSheet);
-                textStyleSheet.d0();
+                textStyleSheet.dismiss();
                 return;
             case 1:
-                e5.h_2 textFontSheet = (TextFontSheet) target;
-                int fontStyleId = TextFontSheet.STYLE;
+                BottomSheetDialogFragment textFontSheet = (SheetController) target;
+                int fontStyleId = SheetController.DEFAULT_TAB;
                 t5.b_2.k("this$0", textFontSheet);
-                textFontSheet.d0();
+                textFontSheet.dismiss();
                 return;
             case 2:
                 TextEditorDialogFragment textEditorDialog = (TextEditorDialogFragment) target;
@@ -179,48 +186,49 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 3:
-                com.google.android.material.datepicker.n_2 datePicker = (com.google.android.material.datepicker.n_2) target;
-                int pickerState = com.google.android.material.datepicker.n_2.h1;
-                datePicker.d0();
-                throw null;
+                MaterialDatePicker<?> datePicker = (MaterialDatePicker<?>) target;
+                int pickerState = MaterialDatePicker.INPUT_MODE_CALENDAR;
+                datePicker.dismiss();
+                return;
             case 4:
-                a6.d_2 clearTextIcon = (a6.d_2) target;
-                // When there is no attached EditText, the click is ignored and q is not called.
-                EditText editText2 = clearTextIcon.i;
+                TextInputLayout clearTextIcon = (TextInputLayout) target;
+                // When there is no attached EditText, the click is ignored and the icon is not
+                // refreshed.
+                EditText editText2 = clearTextIcon.getEditText();
                 if (editText2 != null) {
                     Editable text = editText2.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearTextIcon.q();
+                    clearTextIcon.refreshEndIconDrawableState();
                     return;
                 }
                 return;
             case 5:
-                ((a6.l_2) target).u();
+                ((AutoCompleteTextView) target).showDropDown();
                 return;
             case 6:
-                w_2 passwordToggle = (w_2) target;
-                TextView textView = passwordToggle.f;
+                TextInputLayout passwordToggle = (TextInputLayout) target;
+                TextView textView = passwordToggle.getEditText();
                 if (textView != null) {
                     // The cursor position is read before the transformation method is swapped,
                     // because swapping it can move the selection. It is then restored, so the
                     // caret stays where the user left it.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.f;
+                    TextView textView2 = textView;
                     // This works as a toggle. If the text is currently masked, it is shown in
                     // plain form; otherwise it is masked.
                     if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordToggle.f.setTransformationMethod(null);
+                        textView.setTransformationMethod(null);
                     } else {
-                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // getSelectionEnd returns -1 when there is no selection, and in that case the
                     // position is not restored.
                     if (selectionEnd >= 0) {
-                        passwordToggle.f.setSelection(selectionEnd);
+                        ((EditText) textView).setSelection(selectionEnd);
                     }
-                    passwordToggle.q();
+                    passwordToggle.refreshEndIconDrawableState();
                     return;
                 }
                 return;
@@ -231,12 +239,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 AlbumViewHolder2 albumViewHolder2 = (AlbumViewHolder2) target;
                 MultiItemAdapter owner = albumViewHolder2.owner;
-                AlbumClickListener albumClickListener = (AlbumClickListener) owner.listener;
+                DialogCallback albumClickListener = (DialogCallback) owner.listener;
                 // The album is looked up by the holder's position in the owning adapter, so the
                 // list must not change between binding and the click.
                 PhotoCollection collection = (PhotoCollection) ((List) owner.items).get(albumViewHolder2.getItemPosition());
                 AlbumsBottomSheetDialog albumsDialog = (AlbumsBottomSheetDialog) albumClickListener;
-                AlbumPickerHost presenter = albumsDialog.presenter;
+                Presenter presenter = albumsDialog.presenter;
                 // Without a presenter the click does nothing and the dialog stays open.
                 if (presenter != null) {
                     GridPickerActivity gridPickerActivity = (GridPickerActivity) presenter;
@@ -245,26 +253,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // in the picker, so switching albums keeps earlier picks checked. A path
                     // selected in two albums shows as checked in both.
                     for (PhotoEntry photoEntry : (ArrayList<PhotoEntry>) albumPhotos) {
-                        photoEntry.selected = gridPickerActivity.selectedPaths.contains(photoEntry.path);
+                        photoEntry.selected = gridPickerActivity.uniqueItems.contains(photoEntry.path);
                     }
-                    ArrayList shownPhotos = gridPickerActivity.photos;
+                    ArrayList shownPhotos = gridPickerActivity.albumList;
                     // The shown list is cleared and refilled in place instead of being replaced,
                     // because the adapter keeps a reference to this same list.
                     // notifyDataSetChanged then redraws it.
                     shownPhotos.clear();
                     shownPhotos.addAll(albumPhotos);
-                    gridPickerActivity.photoAdapter.notifyDataSetChanged();
+                    gridPickerActivity.adapter.notifyDataSetChanged();
                     gridPickerActivity.albumNameText.setText(gridPickerActivity.getString(R.string.album_name, collection.sortKey));
-                    albumsDialog.d0();
+                    albumsDialog.dismiss();
                     return;
                 }
                 return;
             case 9:
                 ColorViewHolder colorViewHolder = (ColorViewHolder) target;
                 int viewType = ColorViewHolder.VIEW_TYPE;
-                int colorPosition = colorViewHolder.d();
+                int colorPosition = colorViewHolder.getItemPosition();
                 MultiItemAdapter multiItemAdapter = colorViewHolder.adapter;
-                // The selected position is stored before the adapter is refreshed with d(), so the
+                // The selected position is stored before the adapter is refreshed, so the
                 // highlight moves to the tapped color.
                 multiItemAdapter.selectedPosition = colorPosition;
                 BrushColorListener brushColorListener = (BrushColorListener) multiItemAdapter.listener;
@@ -274,7 +282,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Color.parseColor throws IllegalArgumentException for a string that is not a
                 // valid color, so every entry in this adapter must be parseable.
                 queShotGridActivity.collageView.setBrushColor(Color.parseColor(colorValue));
-                multiItemAdapter.d();
+                multiItemAdapter.notifyDataSetChanged();
                 return;
             case 10:
                 ToolViewHolder2 toolViewHolder2 = (ToolViewHolder2) target;
@@ -285,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The current tool is recorded before branching, so it changes even for ordinals
                 // that no branch below handles.
                 queShotGridActivity2.currentTool = gridTool;
-                int gridToolOrdinal = r.h_2.a(gridTool);
+                int gridToolOrdinal = gridTool;
                 if (gridToolOrdinal != 10) {
                     // These are the cell drawables saved when the filter panel was first opened.
                     // Here they are written back into the grid cells by index, which undoes filter
@@ -518,7 +526,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int previewTool = ((PreviewInfo) ((List) previewToolAdapter.items).get(adjustItemHolder.getItemPosition())).toolType;
                 QueShotEditorActivity queShotEditorActivity = (QueShotEditorActivity) previewToolListener;
                 queShotEditorActivity.currentTool = previewTool;
-                int previewOrdinal = r.h_2.a(previewTool);
+                int previewOrdinal = previewTool;
                 // Ordinal 1 opens the brush, 2 opens the eraser, 4 and 12 start background tasks,
                 // and any other value only clears the sticker being edited.
                 if (previewOrdinal != 1) {
@@ -605,7 +613,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int panelTool = ((AdjustPanelItem) ((List) adjustPanelAdapter.items).get(adjustPanelHolder.getItemPosition())).toolType;
                 QueShotEditorActivity queShotEditorActivity2 = (QueShotEditorActivity) adjustPanelListener;
                 queShotEditorActivity2.currentTool = panelTool;
-                int panelOrdinal = r.h_2.a(panelTool);
+                int panelOrdinal = panelTool;
                 if (panelOrdinal != 14) {
                     if (panelOrdinal != 18) {
                         if (panelOrdinal == 19) {
@@ -678,7 +686,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 queShotEditorActivity3.currentTool = editorTool;
                 // Cases 7 and default return right after clearing the sticker being edited. Case 8
                 // only falls through to the same clear at the end.
-                switch (r.h_2.a(editorTool)) {
+                switch (editorTool) {
                     case 3:
                         // The two boolean and int arguments choose among four SplashTask variants.
                         // Cases 3, 5, 9 and 26 use each pair exactly once.
@@ -961,18 +969,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 SquareWrapperViewHolder squareWrapperViewHolder = (SquareWrapperViewHolder) target;
                 int squareState = SquareWrapperViewHolder.DEFAULT_STATE;
-                int squarePosition = squareWrapperViewHolder.d();
+                int squarePosition = squareWrapperViewHolder.getItemPosition();
                 MultiItemAdapter squareAdapter = squareWrapperViewHolder.adapter;
                 // The tapped position becomes the selection before the listener is told, then the
                 // list is refreshed so the highlight follows.
                 squareAdapter.selectedPosition = squarePosition;
                 ((OnNameSelectedListener) squareAdapter.listener).onNameSelected((String) ((List) squareAdapter.items).get(squarePosition));
-                squareAdapter.d();
+                squareAdapter.notifyDataSetChanged();
                 return;
             case 16:
-                e5.h_2 albumsBottomSheetDialog = (AlbumsBottomSheetDialog) target;
-                int dialogStyle = AlbumsBottomSheetDialog.DEFAULT_STYLE;
-                albumsBottomSheetDialog.d0();
+                BottomSheetDialogFragment albumsBottomSheetDialog = (AlbumsBottomSheetDialog) target;
+                int dialogStyle = AlbumsBottomSheetDialog.DEFAULT_VALUE;
+                albumsBottomSheetDialog.dismiss();
                 return;
             case 17:
                 CameraPermissionFragment cameraPermissionFragment = (CameraPermissionFragment) target;
@@ -981,13 +989,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Storage is checked only after the camera permission is already granted. When
                 // camera is missing, only the camera group is requested, and the storage group is
                 // requested on a later click. The camera opens only when both are granted.
-                boolean cameraGranted = com.bumptech.glide.c_2.e(cameraPermissionFragment.h(), "android.permission.CAMERA") == 0;
+                boolean cameraGranted = ContextCompat.checkSelfPermission(cameraPermissionFragment.requireContext(), "android.permission.CAMERA") == 0;
                 if (!cameraGranted) {
                     cameraPermissionFragment.requestPermissionGroup(1, Permissions.CAMERA_PERMISSIONS);
                 }
                 if (cameraGranted) {
                     boolean storageGranted = true;
-                    if (com.bumptech.glide.c_2.e(cameraPermissionFragment.h(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (ContextCompat.checkSelfPermission(cameraPermissionFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         storageGranted = false;
                     }
                     if (!storageGranted) {
@@ -1001,7 +1009,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 18:
-                ((Dialog) ((c.k_2) target).z).dismiss();
+                ((Dialog) target).dismiss();
                 return;
             case 19:
                 Dialog infoDialog = (InfoDialog) target;
@@ -1012,11 +1020,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BlurFragment blurFragment = (BlurFragment) target;
                 int blurMode = BlurFragment.DEFAULT_BLUR;
                 t5.b_2.k("this$0", blurFragment);
-                c.h_2 imagePicker = blurFragment.imagePicker;
+                ActivityResultLauncher<Intent> imagePicker = blurFragment.imagePicker;
                 if (imagePicker != null) {
                     // Opens the template picker through the stored launcher. A null launcher
                     // throws instead of doing nothing.
-                    imagePicker.a(new Intent(blurFragment.Q(), SelectedImageTemplateActivity.class));
+                    imagePicker.launch(new Intent(blurFragment.requireContext(), SelectedImageTemplateActivity.class));
                     return;
                 } else {
                     t5.b_2.k0("getImageResult");

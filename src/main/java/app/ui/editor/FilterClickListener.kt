@@ -208,7 +208,7 @@ class FilterClickListener(
                 val activity = targetObj as PopupHost
                 val arrow = targetObj2 as ImageView
                 val popup = activity.popupWindow
-                val showing = popup != null && popup.W.isShowing
+                val showing = popup != null && popup.isShowing
                 // Both branches leave the arrow showing ic_arrow_up.
                 if (showing) {
                     val popup2 = activity.popupWindow
@@ -217,14 +217,14 @@ class FilterClickListener(
                     }
                     arrow.setImageResource(R.drawable.ic_arrow_up)
                 } else {
-                    val activity2 = activity.c()
+                    val activity2 = activity.activity
                     val result = if (activity2 != null) activity2.isFinishing else null
                     // The popup is only initialized and shown while the host activity is not
                     // finishing.
                     if (!result!!) {
                         activity.initPopupWindow()
                         arrow.setImageResource(R.drawable.ic_arrow_up)
-                        activity.popupWindow?.g()
+                        activity.popupWindow?.show()
                     }
                 }
             }

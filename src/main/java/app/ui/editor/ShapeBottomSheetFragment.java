@@ -43,7 +43,7 @@ public final class ShapeBottomSheetFragment extends BottomSheetBase implements S
         // requireActivity throws when the fragment is detached. TemplateListAdapter instead skips
         // the adapter in that case.
         FragmentActivity fragmentActivityC = requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragmentActivityC, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
         ColorAdapter ColorPickerAdapter = new ColorAdapter(fragmentActivityC);
         // Index 1 marks colour picks from this sheet, as opposed to 0 from TemplateListAdapter.

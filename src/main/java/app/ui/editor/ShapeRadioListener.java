@@ -5,8 +5,7 @@ import android.widget.RadioGroup;
 import com.elvebex.photocollagemaker.R;
 
 import checks.Intrinsics;
-import shape.ArrowShape;
-import shape.ShapeTypes;
+import ja.burhanrashid52.photoeditor.shape.ShapeType;
 
 /**
  * Turns the checked radio id into a shape type for the sheet's listener.
@@ -26,29 +25,29 @@ public final class ShapeRadioListener implements RadioGroup.OnCheckedChangeListe
         if (i2 == R.id.lineRadioButton) {
             OnFilterChangeListener OnFilterChangeListener = shapeBottomSheetFragment.listener;
             Intrinsics.checkNotNull(OnFilterChangeListener);
-            OnFilterChangeListener.onShapeChanged(ShapeTypes.LINE);
+            OnFilterChangeListener.onShapeChanged(ShapeType.Line.INSTANCE);
             return;
         }
         if (i2 == R.id.arrowRadioButton) {
             OnFilterChangeListener OnFilterChangeListener2 = shapeBottomSheetFragment.listener;
             Intrinsics.checkNotNull(OnFilterChangeListener2);
-            // Arrow gets a new ArrowShape on every check. The other shapes use the shared
-            // ShapeTypes values.
-            OnFilterChangeListener2.onShapeChanged(new ArrowShape());
+            // Arrow gets a new ShapeType.Arrow on every check. The other shapes use the shared
+            // ShapeType instances.
+            OnFilterChangeListener2.onShapeChanged(new ShapeType.Arrow());
         } else if (i2 == R.id.ovalRadioButton) {
             OnFilterChangeListener OnFilterChangeListener3 = shapeBottomSheetFragment.listener;
             Intrinsics.checkNotNull(OnFilterChangeListener3);
-            OnFilterChangeListener3.onShapeChanged(ShapeTypes.OVAL);
+            OnFilterChangeListener3.onShapeChanged(ShapeType.Oval.INSTANCE);
         } else if (i2 == R.id.rectRadioButton) {
             OnFilterChangeListener OnFilterChangeListener4 = shapeBottomSheetFragment.listener;
             Intrinsics.checkNotNull(OnFilterChangeListener4);
-            OnFilterChangeListener4.onShapeChanged(ShapeTypes.RECT);
+            OnFilterChangeListener4.onShapeChanged(ShapeType.Rectangle.INSTANCE);
         } else {
-            // Any other id maps to NONE, including -1, which RadioGroup passes when the check is
+            // Any other id maps to Brush, including -1, which RadioGroup passes when the check is
             // cleared.
             OnFilterChangeListener OnFilterChangeListener5 = shapeBottomSheetFragment.listener;
             Intrinsics.checkNotNull(OnFilterChangeListener5);
-            OnFilterChangeListener5.onShapeChanged(ShapeTypes.NONE);
+            OnFilterChangeListener5.onShapeChanged(ShapeType.Brush.INSTANCE);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class TemplateListAdapter extends BottomSheetBase implements SeekBa
         seekBar.setOnSeekBarChangeListener(this);
         seekBar2.setOnSeekBarChangeListener(this);
         FragmentActivity fragmentActivityC = getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragmentActivityC, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
         FragmentActivity fragmentActivity = getActivity();
         ColorAdapter ColorPickerAdapter = null;

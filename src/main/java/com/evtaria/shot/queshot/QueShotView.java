@@ -27,7 +27,7 @@ public class QueShotView extends FrameLayout {
 
     public final GLSurfaceView glSurfaceView;
     private final PhotoSurface imageView;
-    private final ArrayList<Sticker> stickers = new ArrayList<>();
+    public final ArrayList<Sticker> stickerList = new ArrayList<>();
     public Sticker handlingSticker;
     public Sticker lastHandlingSticker;
     private boolean handlesVisible = true;
@@ -109,12 +109,12 @@ public class QueShotView extends FrameLayout {
     }
 
     public void addSticker(Sticker sticker) {
-        stickers.add(sticker);
+        stickerList.add(sticker);
         setHandlingSticker(sticker);
     }
 
     public List<Sticker> getStickers() {
-        return stickers;
+        return stickerList;
     }
 
     public void setHandlingSticker(Sticker sticker) {
@@ -141,7 +141,7 @@ public class QueShotView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (Sticker sticker : stickers) {
+        for (Sticker sticker : stickerList) {
             if (sticker.visible) {
                 sticker.draw(canvas);
             }
@@ -155,9 +155,9 @@ public class QueShotView extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 handlingSticker = null;
-                for (int i = stickers.size() - 1; i >= 0; i--) {
-                    if (stickers.get(i).containsPoint(new float[]{x, y})) {
-                        setHandlingSticker(stickers.get(i));
+                for (int i = stickerList.size() - 1; i >= 0; i--) {
+                    if (stickerList.get(i).containsPoint(new float[]{x, y})) {
+                        setHandlingSticker(stickerList.get(i));
                         break;
                     }
                 }

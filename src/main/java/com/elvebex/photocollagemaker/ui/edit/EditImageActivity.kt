@@ -680,4 +680,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
             Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show()
         }
     }
+
+    /** The add-image panel job started last; a new one cancels it. */
+    var imageGlideRequest: kotlinx.coroutines.Job? = null
 }

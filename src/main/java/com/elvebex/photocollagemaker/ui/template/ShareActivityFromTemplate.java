@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.ViewBindingActivity;
 import app.binding.ActivityShareFromTemplateBinding;
-import app.template.detail.ShareClickListener;
+import app.callbacks.ShareClickListener;
 
 import app.common.StarRatingConfig;
 

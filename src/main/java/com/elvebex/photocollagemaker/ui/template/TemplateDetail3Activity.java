@@ -114,6 +114,7 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
     public static final int ZERO_VALUE = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int initMarker = 0;
+    public static final int initToken = 0;
 
     public float startX;
     public float startY;
@@ -557,7 +558,9 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
 
         getWindow().setStatusBarColor(com.bumptech.glide.c_2.o(this));
 
-        ((TemplateDetail3Binding) getBinding()).tvSaveTemplate.setOnClickListener(new TemplateDetail3ClickListener(this, 0));
+        // Saving is TemplateDetail3ClickHandler 0 (clear the selection box, then save the canvas);
+        // TemplateDetail3ClickListener 0 only hides the options panel.
+        ((TemplateDetail3Binding) getBinding()).tvSaveTemplate.setOnClickListener(new TemplateDetail3ClickHandler(this, 0));
 
         // Each template position shows its own frames and wires its image slots
         int intExtra = getIntent().getIntExtra("KEY_IMAGE_POSITION", -1);
