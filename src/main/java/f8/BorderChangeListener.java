@@ -12,6 +12,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.text.TextUtils;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -19,6 +20,7 @@ import android.widget.RelativeLayout;
 import java.util.List;
 
 import app.collage.ViewBindings;
+import app.zoom.DoubleTapListener;
 import collageview.MatrixTouchHandler;
 import template.TemplateSlot;
 
@@ -26,7 +28,7 @@ import template.TemplateSlot;
  * One cell of a collage: shows the photo of its template slot inside the slot's outline (its
  * points, else its whole box), inset by the border space and rounded by the corner radius. The
  * photo is placed by imageMatrix on screen and by scaleMatrix in the saved collage; touchHandler
- * moves, zooms and rotates it.
+ * moves, zooms and rotates it, and a long press starts dragging it onto another cell.
  */
 public class BorderChangeListener extends ImageView {
 
@@ -55,12 +57,15 @@ public class BorderChangeListener extends ImageView {
     public OnImageClickListener onImageClickListener;
     private final Paint shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint imagePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+    private final GestureDetector gestureDetector;
     private boolean moved;
 
     public BorderChangeListener(Context context, TemplateSlot slot) {
         super(context);
         this.slot = slot;
         imagePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        // Mode 2 is the collage cell: a long press starts dragging the photo to another cell.
+        gestureDetector = new GestureDetector(context, new DoubleTapListener(this, 2));
         if (!TextUtils.isEmpty(slot.imagePath)) {
             try {
                 bitmap = ViewBindings.decodeRotatedBitmap(slot.imagePath);
@@ -118,6 +123,7 @@ public class BorderChangeListener extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        gestureDetector.onTouchEvent(event);
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             moved = false;
         }

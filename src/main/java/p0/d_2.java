@@ -2,6 +2,7 @@ package p0;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryFromLayoutActivity;
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  * owner. Mode 8 is the template photo picker's storage-permission result: once granted, it loads
  * the albums and the photo grid, as the picker's legacy permission path does.
  */
-public final class d_2 implements ActivityResultCallback<Boolean> {
+public final class d_2 implements ActivityResultCallback<Boolean>, Observer<Object> {
     public final int mode;
     public final Object target;
 
@@ -38,5 +39,13 @@ public final class d_2 implements ActivityResultCallback<Boolean> {
             default:
                 return;
         }
+    }
+
+    /**
+     * Mode 1 observes the files FileSaveHelper creates; the helper keeps no listener to report
+     * them to, so a change does nothing.
+     */
+    @Override
+    public final void onChanged(Object value) {
     }
 }

@@ -6,9 +6,11 @@ import android.os.Parcelable;
 import app.collage.model.BaseRecord;
 import app.collage.model.Record;
 
+import slim.element.TextElement;
+
 /**
  * One Parcelable.Creator shared by several parcelable classes; kind picks the class it builds
- * (24 Record, 25 BaseRecord), each through that class's Parcel constructor.
+ * (24 Record, 25 BaseRecord, 28 TextElement), each through that class's Parcel constructor.
  */
 public final class CreatorFactory implements Parcelable.Creator {
     public final int kind;
@@ -24,6 +26,8 @@ public final class CreatorFactory implements Parcelable.Creator {
                 return new Record(source);
             case 25:
                 return new BaseRecord(source);
+            case 28:
+                return new TextElement(source);
             default:
                 throw new IllegalStateException("No parcelable of kind " + this.kind);
         }
@@ -36,6 +40,8 @@ public final class CreatorFactory implements Parcelable.Creator {
                 return new Record[size];
             case 25:
                 return new BaseRecord[size];
+            case 28:
+                return new TextElement[size];
             default:
                 throw new IllegalStateException("No parcelable of kind " + this.kind);
         }

@@ -55,4 +55,9 @@ public final class b_2 {
     public static <T> java.util.List<T> b0(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** Density-independent pixels to whole pixels on the context's screen. */
+    public static int R(android.content.Context context, int dp) {
+        return Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
 }

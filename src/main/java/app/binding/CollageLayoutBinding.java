@@ -39,6 +39,28 @@ public final class CollageLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView tvRatio;
 
+    // The collage editor screen reads the same views under these names.
+    @NonNull
+    public final ImageView borderImage;
+    @NonNull
+    public final ImageView borderColorImage;
+    @NonNull
+    public final ImageView layoutImage;
+    @NonNull
+    public final ImageView ratioImage;
+    @NonNull
+    public final RecyclerView collageRecycler;
+    @NonNull
+    public final RecyclerView ratioRecycler;
+    @NonNull
+    public final TextView borderText;
+    @NonNull
+    public final TextView borderColorText;
+    @NonNull
+    public final TextView layoutText;
+    @NonNull
+    public final TextView ratioText;
+
     public CollageLayoutBinding(@NonNull ConstraintLayout root, @NonNull ImageView imgBorder, @NonNull ImageView imgBorderColor, @NonNull ImageView imgLayout, @NonNull ImageView imgRatio, @NonNull RecyclerView recyclerCollage, @NonNull RecyclerView recyclerRatio, @NonNull TextView tvBorder, @NonNull TextView tvBorderColor, @NonNull TextView tvLayout, @NonNull TextView tvRatio) {
         this.root = root;
         this.imgBorder = imgBorder;
@@ -51,6 +73,16 @@ public final class CollageLayoutBinding implements ViewBinding {
         this.tvBorderColor = tvBorderColor;
         this.tvLayout = tvLayout;
         this.tvRatio = tvRatio;
+        this.borderImage = imgBorder;
+        this.borderColorImage = imgBorderColor;
+        this.layoutImage = imgLayout;
+        this.ratioImage = imgRatio;
+        this.collageRecycler = recyclerCollage;
+        this.ratioRecycler = recyclerRatio;
+        this.borderText = tvBorder;
+        this.borderColorText = tvBorderColor;
+        this.layoutText = tvLayout;
+        this.ratioText = tvRatio;
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import app.collage.filter.FilterPresets;
+import filters.FilterPresets;
 import utils.ImageFileSaver;
 import app.collage.ui.ItemAdapter;
 

@@ -10,7 +10,7 @@ import com.elvebex.photocollagemaker.R;
 import app.collage.ui.ItemAdapter;
 import b0.b_2;
 import stickers.DrawableSticker;
-import presets.FilterPresets;
+import filters.FilterPresets;
 
 import java.util.Arrays;
 
@@ -338,7 +338,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 newAdapter.extra.onEffectSelected(newAdapter.items.get(0));
                 // The adjust string is built after the first effect is selected, so the filter
                 // view starts from that state.
-                activity.photoEditor.filterView.setFilterWithConfig(activity.effectAdapter.buildAdjustString());
+                activity.photoEditor.shotView.setFilterEffect(activity.effectAdapter.buildAdjustString());
                 // Action 6 reads effectAdapter.selectedIndex, which is why the adapter is assigned
                 // before this listener is attached.
                 activity.effectSeekBar.setOnSeekBarChangeListener(new EditorSeekBarListener(activity, 6));

@@ -29,7 +29,7 @@ public final class EditorLayoutRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0: {
-                activity.photoEditor.setDrawingMode(false);
+                activity.photoEditor.setBrushDrawingMode(false);
                 activity.paintLayout.setVisibility(View.GONE);
                 activity.paintSizeLayout.setVisibility(View.GONE);
                 activity.paintOpacityLayout.setVisibility(View.GONE);
@@ -45,16 +45,16 @@ public final class EditorLayoutRunnable implements Runnable {
                 constraintSet.connect(activity.previewContainer.getId(), 4, activity.bottomBar.getId(), 3);
                 constraintSet.connect(activity.previewContainer.getId(), 2, activity.rootLayout.getId(), 2);
                 constraintSet.applyTo(activity.rootLayout);
-                // The strokes are baked into the current bitmap before clearDrawing, so reversing
+                // The strokes are baked into the current bitmap before clearAllViews, so reversing
                 // these two steps would lose the drawing.
-                activity.queShotView.setImageSource(activity.photoEditor.drawingView.applyTo(activity.queShotView.getCurrentBitmap()));
-                activity.photoEditor.clearDrawing();
+                activity.queShotView.setImageSource(activity.photoEditor.brushDrawingView.applyTo(activity.queShotView.getCurrentBitmap()));
+                activity.photoEditor.clearAllViews();
                 activity.showLoading(false);
                 activity.resetToolState();
                 return;
             }
             case 1: {
-                activity.photoEditor.setDrawingMode(false);
+                activity.photoEditor.setBrushDrawingMode(false);
                 activity.effectLayout.setVisibility(View.GONE);
                 activity.effectSizeLayout.setVisibility(View.GONE);
                 activity.toolsLayout.setVisibility(View.VISIBLE);
@@ -67,14 +67,14 @@ public final class EditorLayoutRunnable implements Runnable {
                 constraintSet.connect(activity.previewContainer.getId(), 4, activity.bottomBar.getId(), 3);
                 constraintSet.connect(activity.previewContainer.getId(), 2, activity.rootLayout.getId(), 2);
                 constraintSet.applyTo(activity.rootLayout);
-                activity.queShotView.setImageSource(activity.photoEditor.drawingView.applyTo(activity.queShotView.getCurrentBitmap()));
-                activity.photoEditor.clearDrawing();
+                activity.queShotView.setImageSource(activity.photoEditor.brushDrawingView.applyTo(activity.queShotView.getCurrentBitmap()));
+                activity.photoEditor.clearAllViews();
                 activity.showLoading(false);
                 activity.resetToolState();
                 return;
             }
             case 2: {
-                activity.photoEditor.setDrawingMode(false);
+                activity.photoEditor.setBrushDrawingMode(false);
                 activity.paintLayout.setVisibility(View.GONE);
                 activity.paintSizeLayout.setVisibility(View.GONE);
                 activity.paintOpacityLayout.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public final class EditorLayoutRunnable implements Runnable {
                 constraintSet.applyTo(activity.rootLayout);
                 // Unlike modes 0 and 1, the strokes are cleared without being applied, so the
                 // drawing is discarded.
-                activity.photoEditor.clearDrawing();
+                activity.photoEditor.clearAllViews();
                 activity.showLoading(false);
                 activity.resetToolState();
                 return;

@@ -31,7 +31,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
         switch (action) {
             case 0: {
                 Sticker s = activity.editorView.getCurrentSticker();
-                if (s != null) s.applyProgress(progress);
+                if (s != null) s.setAlpha(progress);
                 break;
             }
             case 1: {
@@ -66,24 +66,24 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 break;
             }
             case 7: {
-                DrawingView brush = activity.photoEditor.brushView;
+                DrawingView brush = activity.photoEditor.brushDrawingView;
                 if (brush != null) brush.setBrushEraserSize(progress);
                 break;
             }
             case 8: {
-                DrawingView brush = activity.photoEditor.brushView;
+                DrawingView brush = activity.photoEditor.brushDrawingView;
                 // Brush size is offset by 10, so progress 0 still gives size 10 and the brush
                 // never reaches zero.
                 if (brush != null) brush.setBrushSize(progress + 10);
                 break;
             }
             case 9: {
-                DrawingView brush = activity.photoEditor.brushView;
+                DrawingView brush = activity.photoEditor.brushDrawingView;
                 if (brush != null) brush.setBrushEraserSize(progress);
                 break;
             }
             case 10: {
-                DrawingView brush = activity.photoEditor.brushView;
+                DrawingView brush = activity.photoEditor.brushDrawingView;
                 if (brush != null) brush.setBrushSize(progress + 10);
                 break;
             }
@@ -92,7 +92,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             // change is ignored.
             default: {
                 Sticker s = activity.editorView.getCurrentSticker();
-                if (s != null) s.applyProgress(progress);
+                if (s != null) s.setAlpha(progress);
                 break;
             }
         }

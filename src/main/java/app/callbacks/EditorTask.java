@@ -22,8 +22,8 @@ import app.collage.ui2.MosaicFragment;
 import app.collage.ui2.RatioFragment;
 
 import events.SurfaceEvent;
-import presets.FilterPreset;
-import presets.FilterPresets;
+import filter.FilterItem;
+import filters.FilterPresets;
 import tasks.ViewTask;
 
 import java.io.File;
@@ -206,8 +206,8 @@ public final class EditorTask extends AsyncTask {
                 RatioFragment ratioFragment = new RatioFragment();
                 // Mode 8 hands the sheet both the unblurred current bitmap and the blurred copy
                 // from buildBitmap.
-                ratioFragment.originalBitmap = currentBitmap;
-                ratioFragment.blurredBitmap = bitmap;
+                ratioFragment.sourceBitmap = currentBitmap;
+                ratioFragment.blurBitmap = bitmap;
                 ratioFragment.listener = activity;
                 // Shows the sheet with the given tag through the activity's fragment manager.
                 ratioFragment.show(activity.getSupportFragmentManager(), "RatioFragment");
@@ -216,7 +216,7 @@ public final class EditorTask extends AsyncTask {
                 this.activity.setLoading(false);
                 Bitmap currentBitmap2 = this.activity.queShotView.getCurrentBitmap();
                 FrameFragment frameFragment = new FrameFragment();
-                frameFragment.originalBitmap = currentBitmap2;
+                frameFragment.sourceBitmap = currentBitmap2;
                 frameFragment.blurredBitmap = bitmap;
                 frameFragment.listener = activity;
                 frameFragment.show(activity.getSupportFragmentManager(), "FrameFragment");
@@ -281,7 +281,7 @@ public final class EditorTask extends AsyncTask {
                 glContext.makeCurrent();
                 CGEImageHandler handler = new CGEImageHandler();
                 handler.initWithBitmap(thumbnail);
-                FilterPreset[] presets = FilterPresets.COLOR_PRESETS;
+                FilterItem[] presets = FilterPresets.COLOR_PRESETS;
                 // The count is fixed at 37, so COLOR_PRESETS must hold at least 37 entries.
                 for (int i = 0; i < 37; i++) {
                     handler.setFilterWithConfig(presets[i].config);
@@ -302,7 +302,7 @@ public final class EditorTask extends AsyncTask {
                 glContext.makeCurrent();
                 CGEImageHandler handler = new CGEImageHandler();
                 handler.initWithBitmap(thumbnail);
-                FilterPreset[] presets = FilterPresets.FILTER_PRESETS;
+                FilterItem[] presets = FilterPresets.FILTER_PRESETS;
                 // The count is fixed at 24, so FILTER_PRESETS must hold at least 24 entries.
                 for (int i = 0; i < 24; i++) {
                     handler.setFilterWithConfig(presets[i].config);
@@ -369,7 +369,7 @@ public final class EditorTask extends AsyncTask {
             case 0:
                 final Bitmap[] bitmapArr = {null};
                 QueShotView queShotView = this.activity.queShotView;
-                BitmapReceiver receiver = new BitmapReceiver(bitmapArr, 0);
+                BitmapHolder receiver = new BitmapHolder(bitmapArr, 0);
                 // The filtered frame is read on the GL thread and handed back through the receiver.
                 if (queShotView.glSurfaceView.getVisibility() == 0) {
                     GLSurfaceView glSurfaceView = queShotView.glSurfaceView;
@@ -392,7 +392,7 @@ public final class EditorTask extends AsyncTask {
                 // a bitmap.
                 while (bitmapArr2[0] == null) {
                     try {
-                        this.activity.stickerLayout.saveBitmap(new BitmapReceiver(bitmapArr2, 1));
+                        this.activity.stickerLayout.saveBitmap(new BitmapHolder(bitmapArr2, 1));
                         while (bitmapArr2[0] == null) {
                             try {
                                 Thread.sleep(100L);

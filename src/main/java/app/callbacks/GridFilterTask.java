@@ -24,7 +24,7 @@ import app.collage.ViewBindings;
 import org.wysaid.common.SharedContext;
 import org.wysaid.nativePort.CGEImageHandler;
 
-import app.collage.filter.FilterPresets;
+import filters.FilterPresets;
 import app.collage.ui.ItemAdapter;
 import app.collage.ui2.BurnEffectFragment;
 import app.collage.ui2.FilterEffectFragment;
@@ -212,9 +212,9 @@ public final class GridFilterTask extends AsyncTask {
                 if (activity.queShotGridView.getQueShotGrid() != null) {
                     Bitmap bitmap = ((BitmapDrawable) activity.queShotGridView.getQueShotGrid().drawable).getBitmap();
                     final BurnEffectFragment effectFragment = new BurnEffectFragment();
-                    effectFragment.bitmap = bitmap;
-                    effectFragment.host = activity;
-                    effectFragment.filters = list;
+                    effectFragment.sourceBitmap = bitmap;
+                    effectFragment.filterListener = activity;
+                    effectFragment.filterItems = list;
                     effectFragment.show(activity.getSupportFragmentManager(), "BurnFragment");
                 }
                 break;
@@ -245,9 +245,9 @@ public final class GridFilterTask extends AsyncTask {
                 if (activity.queShotGridView.getQueShotGrid() != null) {
                     Bitmap bitmap = ((BitmapDrawable) activity.queShotGridView.getQueShotGrid().drawable).getBitmap();
                     final FilterEffectFragment effectFragment3 = new FilterEffectFragment();
-                    effectFragment3.bitmap = bitmap;
-                    effectFragment3.host = activity;
-                    effectFragment3.filters = list;
+                    effectFragment3.sourceBitmap = bitmap;
+                    effectFragment3.filterListener = activity;
+                    effectFragment3.filterItems = list;
                     effectFragment3.show(activity.getSupportFragmentManager(), "FilterFragment");
                 }
                 break;

@@ -15,7 +15,7 @@ import com.elvebex.photocollagemaker.R;
 
 import app.callback.DispatchCallback;
 import app.collage.ui.MultiItemAdapter;
-import app.insets.EventRecord;
+import app.insets.BottomSheetBase;
 import app.listeners.DialogCallback;
 import app.listeners.Presenter;
 import app.media.MediaLoader;
@@ -23,7 +23,7 @@ import app.ui.editor.ClickDispatcher;
 
 import java.util.ArrayList;
 
-public class AlbumsBottomSheetDialog extends EventRecord implements DialogCallback {
+public class AlbumsBottomSheetDialog extends BottomSheetBase implements DialogCallback {
     public static final int DEFAULT_VALUE = 0;
     public RecyclerView rvAlbums;
     public ProgressBar pbLoadingAlbums;
@@ -38,8 +38,8 @@ public class AlbumsBottomSheetDialog extends EventRecord implements DialogCallba
         // the view itself.
         final BottomSheetBehavior behaviour = BottomSheetBehavior.from((View) view.getParent());
         ((View) view.getParent()).getLayoutParams().height = -1;
-        behaviour.I(BottomSheetBehavior.STATE_EXPANDED);
-        behaviour.J = true;
+        behaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behaviour.setSkipCollapsed(true);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AlbumsBottomSheetDialog extends EventRecord implements DialogCallba
         if (!app.albums.AlbumRepository.getInstance().albums.isEmpty()) {
             albums.clear();
             albums.addAll(app.albums.AlbumRepository.getInstance().albums);
-            adapter.refreshItems();
+            adapter.notifyChanged();
             pbLoadingAlbums.setVisibility(View.GONE);
             rvAlbums.setVisibility(View.VISIBLE);
         } else {

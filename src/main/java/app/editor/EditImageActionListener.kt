@@ -247,8 +247,8 @@ class EditImageActionListener(
                         // BlurFragment starts from the current image URI, as a string, and the
                         // current blur radius.
                         arguments = Bundle().apply {
-                            putString("uriBackground", context.currentDataUri.toString())
-                            putInt("blurProgress", context.blurRadius)
+                            putString("uriBackground", this@EditImageActionListener.context.currentDataUri.toString())
+                            putInt("blurProgress", this@EditImageActionListener.context.blurRadius)
 
                         }
                     }, "Blur"

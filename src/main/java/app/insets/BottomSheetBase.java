@@ -1,5 +1,6 @@
 package app.insets;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,9 +8,29 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * BottomSheetDialogFragment under the name the editor's sheets extend. A sheet sets up its views
- * in onViewCreated(View), which the fragment's real onViewCreated hands on to.
+ * in onViewCreated(View), which the fragment's real onViewCreated hands on to, and adjusts its
+ * sheet behaviour in configureBottomSheet(View), called once the view sits in the sheet (onStart).
+ * The created dialog is kept in dialog.
  */
 public class BottomSheetBase extends BottomSheetDialogFragment {
+    public Dialog dialog;
+
+    public void configureBottomSheet(View view) {
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        dialog = super.onCreateDialog(savedInstanceState);
+        return dialog;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getView() != null) {
+            configureBottomSheet(getView());
+        }
+    }
 
     public void onViewCreated(View view) {
     }

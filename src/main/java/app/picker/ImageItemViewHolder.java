@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.collage.model.ExtendedRecord;
-import app.common.Constants;
 import app.ui.editor.FilterClickListener;
 
 import com.elvebex.photocollagemaker.R;
@@ -49,7 +48,6 @@ public final class ImageItemViewHolder extends w1_2 {
         if (imageView != null) {
             imageView.getContext();
             String path = record.title;
-            String basePath = Constants.PATH;
             // Paths of length 0 or 1 load nothing, but the click listener is still attached.
             if (path != null && path.length() > 1) {
                 if (!path.startsWith("http://") && !path.startsWith("https://")) {

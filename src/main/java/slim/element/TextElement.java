@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.collage.ViewBindings;
-import common.CreatorFactory;
+import parcel.CreatorFactory;
 
 /**
  * Text element whose size comes from the measured text, not from width and height.

@@ -4,8 +4,8 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import j7.CropState;
-import j7.GridCell;
+import grid.GridArea;
+import grid.GridCell;
 
 public abstract class MatrixUtils {
 
@@ -13,7 +13,7 @@ public abstract class MatrixUtils {
      * Centres the drawable on the crop bounds, then scales about that centre by the larger ratio
      * so it covers them. E.g. bounds 200x100 and drawable 100x100 give scale 2.
      */
-    public static Matrix fitCenterMatrix(CropState cropState, Drawable drawable) {
+    public static Matrix fitCenterMatrix(GridArea cropState, Drawable drawable) {
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();
         RectF rect = cropState.getBounds();

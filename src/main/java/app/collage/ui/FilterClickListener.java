@@ -22,7 +22,7 @@ public final class FilterClickListener implements View.OnClickListener {
       // background task.
       String[] args = new String[1];
       FilterViewHolder holder = this.holder;
-      holder.adapter.selectedIndex = holder.getBindingPosition();
+      holder.adapter.selectedIndex = holder.getBindingAdapterPosition();
       ItemAdapter adapter = holder.adapter;
       FilterViewCallback callback = (FilterViewCallback)adapter.extra;
       // The lookup uses the freshly stored index. A holder no longer bound returns a negative

@@ -15,7 +15,7 @@ import java.util.List;
  * Adapter for collage layout previews, each drawn with the current bitmaps.
  */
 public final class GridAdapter extends recycler.RecyclerAdapter {
-    public GridSelectListener callback;
+    public GridCallback callback;
     public int selectedIndex;
     public List bitmaps;
     public List items;

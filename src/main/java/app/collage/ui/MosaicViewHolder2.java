@@ -40,7 +40,7 @@ public final class MosaicViewHolder2 extends BaseHolder
 
     // The selection is recorded before the bounds check, so an out-of-range position still becomes
     // selectedPosition and the adapter is refreshed.
-    adapter.selectedPosition = c();
+    adapter.selectedPosition = getItemPosition();
     if (adapter.selectedPosition < adapter.items.size()) {
       final MosaicHost host = ((MosaicHost) adapter.host);
       final FilterHost mosaic = adapter.items.get(adapter.selectedPosition);
@@ -126,6 +126,6 @@ public final class MosaicViewHolder2 extends BaseHolder
       // Runs for every in-range item, including unknown types whose preview was left unchanged.
       mosaicEditor.mosaicView.setColoredItems(mosaic);
     }
-    adapter.d();
+    adapter.notifyDataSetChanged();
   }
 }

@@ -33,7 +33,7 @@ public final class ApplyBitmapRunnable implements Runnable {
                     Bitmap copyBitmap = com.bumptech.glide.d_2.c(bitmap);
                     // The snapshot is recycled right after copying and must not be used again.
                     bitmap.recycle();
-                    // When c() is null the copy is dropped and the UI step never runs.
+                    // When getActivity() is null the copy is dropped and the UI step never runs.
                     if (fragment.getActivity() != null) {
                         fragment.getActivity().runOnUiThread(new ApplyBitmapRunnable(fragment, copyBitmap, 1));
                     }
@@ -42,7 +42,7 @@ public final class ApplyBitmapRunnable implements Runnable {
                 }
                 break;
             default:
-                // Without a frameAdapter the image is left unchanged, but Z still runs.
+                // Without a frameAdapter the image is left unchanged, but dismiss() still runs.
                 EditorHost listener = fragment.frameAdapter;
                 if (listener != null) {
                     QueShotEditorActivity activity = (QueShotEditorActivity) listener;

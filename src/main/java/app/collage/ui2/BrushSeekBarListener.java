@@ -17,7 +17,6 @@ import com.evtaria.shot.queshot.QueShotColoredView;
 import com.evtaria.shot.queshot.QueShotMosaicView;
 import com.evtaria.shot.queshot.QueShotSplashView;
 import task.ProgressRunnable;
-import util.Intrinsics;
 
 /**
  * One seek-bar listener shared by several screens; mode picks the target type: 0 coloured, 1
@@ -47,7 +46,7 @@ public final class BrushSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 if (frameFragment.getContext() != null) {
                     // Margin is progress in dp; progress 10 at density 3.0 gives 30 px on every
                     // side.
-                    int R = Intrinsics.dpToPx(frameFragment.getContext(), progress);
+                    int R = t5.b_2.R(frameFragment.getContext(), progress);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) frameFragment.previewView.getLayoutParams();
                     layoutParams.setMargins(R, R, R, R);
                     frameFragment.previewView.setLayoutParams(layoutParams);
@@ -57,7 +56,7 @@ public final class BrushSeekBarListener implements SeekBar.OnSeekBarChangeListen
             case 3:
                 RatioFragment ratioFragment = (RatioFragment)target;
                 // Unlike mode 1, there is no null-context guard here.
-                int R2 = Intrinsics.dpToPx(ratioFragment.getContext(), progress);
+                int R2 = t5.b_2.R(ratioFragment.getContext(), progress);
                 FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) ratioFragment.previewImage.getLayoutParams();
                 layoutParams2.setMargins(R2, R2, R2, R2);
                 ratioFragment.previewImage.setLayoutParams(layoutParams2);

@@ -24,9 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collage.ui.MultiItemAdapter;
 import app.collage.ui.ToolCallback;
 import com.elvebex.photocollagemaker.R;
-import host.DialogHost;
-import insets.WindowInsetsControllerHelper;
-import util.Intrinsics;
+import listeners.ColorListener;
+import android.view.WindowInsetsController;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -35,7 +34,7 @@ import java.util.concurrent.Executors;
  * Full-screen dialog for picking a frame and adjusting the margin around a preview of
  * sourceBitmap; resultBitmap is owned here and recycled on teardown.
  */
-public class FrameFragment extends DialogFragment implements ToolCallback, DialogHost {
+public class FrameFragment extends DialogFragment implements ToolCallback, ColorListener {
     public static final int DEFAULT_VALUE = 0;
     public FrameAdapter frameAdapter;
     public RecyclerView recyclerView;
@@ -125,8 +124,8 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Dialo
         this.previewView = imageView;
         imageView.setImageBitmap(this.sourceBitmap);
         this.previewView.setAdjustViewBounds(true);
-        if (c() != null) {
-            c().getWindowManager().getDefaultDisplay().getSize(new Point());
+        if (getActivity() != null) {
+            getActivity().getWindowManager().getDefaultDisplay().getSize(new Point());
         }
         final ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.constraintLayoutFrame);
         this.wrapperLayout = (FrameLayout) inflate.findViewById(R.id.frameLayoutWrapper);
@@ -145,7 +144,7 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Dialo
         // flag 8192, SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
         if (Build.VERSION.SDK_INT >= 30) {
             if (getActivity().getWindow().getInsetsController() != null) {
-                WindowInsetsControllerHelper.setLightStatusBars(getActivity().getWindow().getInsetsController());
+                getActivity().getWindow().getInsetsController().setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             }
         } else {
             getActivity().getWindow().getDecorView().setSystemUiVisibility(8192);
@@ -154,7 +153,7 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Dialo
     }
 
     @Override
-    public final void setBackgroundColor(String str) {
+    public final void onColorSelected(String str) {
         this.previewView.setBackgroundColor(Color.parseColor(str));
         // A fully transparent colour removes the padding; any other colour gets a 35 dp border,
         // for example 70 px at density 2.0. parseColor throws on a malformed string before this
@@ -163,7 +162,7 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Dialo
             this.previewView.setPadding(0, 0, 0, 0);
             return;
         }
-        int R = Intrinsics.dpToPx(getContext(), 35);
+        int R = t5.b_2.R(getContext(), 35);
         this.previewView.setPadding(R, R, R, R);
     }
 }

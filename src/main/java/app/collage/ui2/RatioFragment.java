@@ -25,14 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collage.ui.AspectRatioAdapter;
 import app.collage.ui.ItemSelectListener;
 import com.elvebex.photocollagemaker.R;
-import listeners.DialogHost;
+import listeners.ColorListener;
 import ratio.AspectRatio;
 
 /**
  * Full-screen dialog for choosing the collage aspect ratio, with a blurred backdrop and a padding
  * seek bar.
  */
-public class RatioFragment extends DialogFragment implements ItemSelectListener, DialogHost {
+public class RatioFragment extends DialogFragment implements ItemSelectListener, ColorListener {
 
     public ImageView previewImage;
     public RatioPicker ratioAdapter;
@@ -96,7 +96,7 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
     }
 
     @Override
-    public final void setPreviewColor(String str) {
+    public final void onColorSelected(String str) {
         this.previewImage.setBackgroundColor(Color.parseColor(str));
         // A fully transparent colour gets no padding, so no empty frame shows around the image.
         if (!str.equals("#00000000")) {
@@ -111,7 +111,7 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
     @Override
     public final void onItemSelected(AspectRatio aspectRatio) {
         int[] size;
-        Display defaultDisplay = c().getWindowManager().getDefaultDisplay();
+        Display defaultDisplay = getActivity().getWindowManager().getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getSize(point);
         int height = this.previewContainer.getHeight();
@@ -178,7 +178,7 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
         this.previewImage = (ImageView) inflate.findViewById(R.id.imageViewRatio);
         this.previewImage.setImageBitmap(this.sourceBitmap);
         this.previewImage.setAdjustViewBounds(true);
-        Display defaultDisplay = c().getWindowManager().getDefaultDisplay();
+        Display defaultDisplay = getActivity().getWindowManager().getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getSize(point);
         this.previewContainer = (ConstraintLayout) inflate.findViewById(R.id.constraintLayoutRatio);

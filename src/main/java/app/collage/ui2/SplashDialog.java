@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collage.ui.ColorAdapter;
 
 /**
- * Full-screen splash dialog with a preview and a horizontal color list. setPreviewColor comes from
- * DialogHost.
+ * Full-screen splash dialog with a preview and a horizontal color list. onColorSelected comes from
+ * ColorListener.
  */
-public class SplashDialog extends androidx.fragment.app.DialogFragment implements listeners.DialogHost {
+public class SplashDialog extends androidx.fragment.app.DialogFragment implements listeners.ColorListener {
 
     public Bitmap sourceBitmap;
     public ImageView previewView;
@@ -60,7 +60,7 @@ public class SplashDialog extends androidx.fragment.app.DialogFragment implement
         this.previewView = (ImageView) inflate.findViewById(com.elvebex.photocollagemaker.R.id.image_view_preview);
         this.colorList = (RecyclerView) inflate.findViewById(com.elvebex.photocollagemaker.R.id.recycler_view_color_brush);
         
-        // sourceBitmap must be set before onCreateView() runs. setPreviewColor needs it too.
+        // sourceBitmap must be set before onCreateView() runs. onColorSelected needs it too.
         this.previewView.setImageBitmap(this.sourceBitmap);
         
         getContext();
@@ -74,7 +74,7 @@ public class SplashDialog extends androidx.fragment.app.DialogFragment implement
 
     // Shows a grayscale copy of the source bitmap.
     @Override
-    public final void setPreviewColor(String str) {
+    public final void onColorSelected(String str) {
         // str is ignored, so every call gives the same image. Each call allocates a new bitmap at
         // source size.
         Bitmap bitmap = Bitmap.createBitmap(this.sourceBitmap.getWidth(), this.sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);

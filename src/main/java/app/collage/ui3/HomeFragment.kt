@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ViewBindingFragment
 import app.binding.HomeBinding
 import app.collage.model.ExtendedRecord
-import app.collage.util.ImageOps
+import imaging.ImageOps
 import app.model.SelectedImage
 import app.dialogs.DialogButtonListener
 import app.measurement.MultiPurposeCallback

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Lambda;
 
-import recycler.AlbumsAdapter;
 
 import kotlin.Unit;
 
@@ -55,7 +54,7 @@ public final class ImageClickListener extends Lambda implements FilterCallback {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                AlbumsAdapter adapter2 = selectImageActivity.albumsAdapter;
+                ImageItemAdapter adapter2 = selectImageActivity.albumsAdapter;
                 if (adapter2 != null) {
                     adapter2.submitList(CollectionsKt.toList(arrayList));
                 }
@@ -67,7 +66,7 @@ public final class ImageClickListener extends Lambda implements FilterCallback {
                 // Removing a Uri that is not selected changes nothing, but the views are still
                 // refreshed.
                 selectImageActivity2.selectedImages.remove(uri);
-                AlbumsAdapter adapter3 = selectImageActivity2.albumsAdapter;
+                ImageItemAdapter adapter3 = selectImageActivity2.albumsAdapter;
                 if (adapter3 != null) {
                     adapter3.submitList(CollectionsKt.toList(selectImageActivity2.selectedImages));
                 }

@@ -17,7 +17,6 @@ import internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import recycler.AlbumsAdapter;
 
 /**
  * Index 0 closes the screen, 1 clears the selection, and any other index moves on to the collage
@@ -41,7 +40,7 @@ public final class SelectImageActionListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter("this$0", this$0);
         this$0.selectedImages.clear();
 
-        AlbumsAdapter adapter = this$0.albumsAdapter;
+        ImageItemAdapter adapter = this$0.albumsAdapter;
         if (adapter != null) {
             // A copied list is submitted so the diffing adapter sees a new list instead of the one
             // just cleared in place.

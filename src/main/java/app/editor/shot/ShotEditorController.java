@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.callbacks.BitmapHolder;
 import app.collage.ui.CollageCellHelper;
-import brush.CaptureTask;
+import drawing.DrawingView;
 import editing.EditorActions;
 import editing.EditorListener;
 import events.EditEventListener;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 public final class ShotEditorController implements EditorActions {
 
-    public CaptureTask editView;
+    public DrawingView brushDrawingView;
     public ArrayList addedViews;
     public ArrayList redoViews;
     public EditorListener addViewListener;
@@ -28,33 +28,33 @@ public final class ShotEditorController implements EditorActions {
     public EditEventListener editListener;
 
     public final void enableEraser() {
-        if (editView != null) {
-            editView.brushDrawMode = true;
+        if (brushDrawingView != null) {
+            brushDrawingView.brushDrawMode = true;
             // With CLEAR as the transfer mode, brush strokes erase pixels to transparent instead
             // of painting.
-            editView.drawMode = 4;
-            editView.drawPaint.setStrokeWidth(editView.eraserSize);
-            editView.drawPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            brushDrawingView.drawMode = 4;
+            brushDrawingView.drawPaint.setStrokeWidth(brushDrawingView.eraserSize);
+            brushDrawingView.drawPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         }
     }
 
-    public final void clearAll() {
-        if (editView != null) {
-            editView.strokes.clear();
-            editView.redoStrokes.clear();
-            editView.strokePoints.clear();
-            Canvas canvas = editView.drawCanvas;
+    public final void clearAllViews() {
+        if (brushDrawingView != null) {
+            brushDrawingView.strokes.clear();
+            brushDrawingView.redoStrokes.clear();
+            brushDrawingView.strokePoints.clear();
+            Canvas canvas = brushDrawingView.drawCanvas;
             if (canvas != null) {
                 // Wipes every pixel of the drawing canvas to transparent; the cleared stroke lists
                 // no longer hold anything to redraw.
                 canvas.drawColor(0, android.graphics.PorterDuff.Mode.CLEAR);
             }
 
-            editView.invalidate();
+            brushDrawingView.invalidate();
         }
     }
 
-    public final void addView(CaptureTask captureTask) {
+    public final void addView(DrawingView captureTask) {
         // Drops only the most recent redo entry; older ones stay.
         if (redoViews.size() > 0) {
             redoViews.remove(redoViews.size() - 1);
@@ -159,13 +159,13 @@ public final class ShotEditorController implements EditorActions {
         }
     }
 
-    public final void setBrushMode(boolean mode) {
-        if (editView != null) {
-            editView.setBrushDrawingMode(mode);
+    public final void setBrushDrawingMode(boolean mode) {
+        if (brushDrawingView != null) {
+            brushDrawingView.setBrushDrawingMode(mode);
         }
     }
 
-    public final void applyFilter(String effect) {
+    public final void setFilter(String effect) {
         // shotView must be set before this call.
         shotView.setFilterEffect(effect);
     }

@@ -3,31 +3,30 @@ package app.ui.editor;
 
 import app.collage.ui.AdjustItemHolder;
 import app.collage.ui.AdjustPanelHolder;
-import adapters.AdjustPanelItem;
-import adapters.AdjustPanelListener;
+import ui.EffectTool;
+import callbacks.EffectHost;
 import app.collage.ui.AlbumViewHolder2;
 import app.collage.ui.AspectRatioAdapter;
 import app.collage.ui.BackgroundItem;
 import adapters.BrushColorListener;
 import app.collage.ui.ColorViewHolder;
-import adapters.EditorToolItem;
-import adapters.EditorToolListener;
-import adapters.FilterItem;
+import ui.EditingTool;
+import app.collage.ui.Marker;
+import filter.FilterItem;
 import app.collage.ui.GridAdapter;
-import adapters.GridToolItem;
-import adapters.GridToolListener;
+import ui.CollageTool;
+import ui.CollageHost;
 import app.collage.ui.ImageItemViewHolder;
 import app.collage.ui.ItemAdapter;
 import app.collage.ui.MultiItemAdapter;
 import app.collage.ui.OnNameSelectedListener;
 import app.collage.ui.PreviewInfo;
-import adapters.PreviewToolListener;
+import ui.PaintHost;
 import app.collage.ui.SquareWrapperViewHolder;
 import app.collage.ui.ToolViewHolder;
 import app.collage.ui.ToolViewHolder2;
 
 import app.dialogs.AlbumsBottomSheetDialog;
-import app.listeners.DialogCallback;
 import app.listeners.Presenter;
 
 import android.app.Dialog;
@@ -76,7 +75,6 @@ import editing.EditorNode;
 import editing.FlipControl;
 import editing.OnViewRemovedListener;
 
-import filters.FilterConfig;
 import filters.FilterPresets;
 
 import fragments.CameraPermissionFragment;
@@ -84,7 +82,7 @@ import fragments.ColorSplashFragment;
 import app.collage.ui2.CropFragment;
 import fragments.CropToolFragment;
 
-import grids.GridCell;
+import grid.GridCell;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
@@ -99,7 +97,7 @@ import app.photo.model.PhotoEntry;
 import permissions.Permissions;
 
 
-import stickers.PhotoEditorController;
+import app.editor.shot.ShotEditorController;
 import stickers.TextSticker;
 import stickers.TextStyle;
 
@@ -140,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         // Read once up front because both filter branches (grid filters and editor overlays) pass
         // this same preset list to a new ItemAdapter.
-        FilterConfig[] filterConfigs = FilterPresets.PRESETS;
+        FilterItem[] filterConfigs = FilterPresets.PRESETS;
         int action = this.actionId;
         Object target = this.target;
         switch (action) {
@@ -239,7 +237,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 AlbumViewHolder2 albumViewHolder2 = (AlbumViewHolder2) target;
                 MultiItemAdapter owner = albumViewHolder2.owner;
-                DialogCallback albumClickListener = (DialogCallback) owner.listener;
+                Object albumClickListener = owner.listener;
                 // The album is looked up by the holder's position in the owning adapter, so the
                 // list must not change between binding and the click.
                 PhotoCollection collection = (PhotoCollection) ((List) owner.items).get(albumViewHolder2.getItemPosition());
@@ -287,8 +285,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 ToolViewHolder2 toolViewHolder2 = (ToolViewHolder2) target;
                 ToolAdapter gridToolAdapter = toolViewHolder2.adapter;
-                GridToolListener gridToolListener = (GridToolListener) gridToolAdapter.host;
-                int gridTool = ((GridToolItem) ((List) gridToolAdapter.items).get(toolViewHolder2.getItemPosition())).toolType;
+                CollageHost gridToolListener = (CollageHost) gridToolAdapter.host;
+                int gridTool = ((CollageTool) ((List) gridToolAdapter.items).get(toolViewHolder2.getItemPosition())).toolType;
                 QueShotGridActivity queShotGridActivity2 = (QueShotGridActivity) gridToolListener;
                 // The current tool is recorded before branching, so it changes even for ordinals
                 // that no branch below handles.
@@ -522,8 +520,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 AdjustItemHolder adjustItemHolder = (AdjustItemHolder) target;
                 ToolAdapter previewToolAdapter = adjustItemHolder.adapter;
-                PreviewToolListener previewToolListener = (PreviewToolListener) previewToolAdapter.host;
-                int previewTool = ((PreviewInfo) ((List) previewToolAdapter.items).get(adjustItemHolder.getItemPosition())).toolType;
+                PaintHost previewToolListener = (PaintHost) previewToolAdapter.host;
+                int previewTool = ((PreviewInfo) ((List) previewToolAdapter.items).get(adjustItemHolder.getItemPosition())).value;
                 QueShotEditorActivity queShotEditorActivity = (QueShotEditorActivity) previewToolListener;
                 queShotEditorActivity.currentTool = previewTool;
                 int previewOrdinal = previewTool;
@@ -609,8 +607,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 AdjustPanelHolder adjustPanelHolder = (AdjustPanelHolder) target;
                 ToolAdapter adjustPanelAdapter = adjustPanelHolder.adapter;
-                AdjustPanelListener adjustPanelListener = (AdjustPanelListener) adjustPanelAdapter.host;
-                int panelTool = ((AdjustPanelItem) ((List) adjustPanelAdapter.items).get(adjustPanelHolder.getItemPosition())).toolType;
+                EffectHost adjustPanelListener = (EffectHost) adjustPanelAdapter.host;
+                int panelTool = ((EffectTool) ((List) adjustPanelAdapter.items).get(adjustPanelHolder.getItemPosition())).toolType;
                 QueShotEditorActivity queShotEditorActivity2 = (QueShotEditorActivity) adjustPanelListener;
                 queShotEditorActivity2.currentTool = panelTool;
                 int panelOrdinal = panelTool;
@@ -680,8 +678,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13:
                 ToolViewHolder toolViewHolder = (ToolViewHolder) target;
                 ToolAdapter editorToolAdapter = toolViewHolder.adapter;
-                EditorToolListener editorToolListener = (EditorToolListener) editorToolAdapter.host;
-                int editorTool = ((EditorToolItem) ((List) editorToolAdapter.items).get(toolViewHolder.getItemPosition())).toolType;
+                Marker editorToolListener = (Marker) editorToolAdapter.host;
+                int editorTool = ((EditingTool) ((List) editorToolAdapter.items).get(toolViewHolder.getItemPosition())).toolType;
                 QueShotEditorActivity queShotEditorActivity3 = (QueShotEditorActivity) editorToolListener;
                 queShotEditorActivity3.currentTool = editorTool;
                 // Cases 7 and default return right after clearing the sticker being edited. Case 8
@@ -706,7 +704,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         cropToolFragment.listener = queShotEditorActivity3;
                         // The fragment is shown with a fixed tag, so lookups by tag depend on this
                         // exact string. The crop fragment below uses a different tag.
-                        cropToolFragment.c0(queShotEditorActivity3.Q.i(), "CropFragments");
+                        cropToolFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "CropFragments");
                         queShotEditorActivity3.toolsRecycler.setVisibility(8);
                         queShotEditorActivity3.adjustPanel.setVisibility(8);
                         queShotEditorActivity3.onToolOpened();
@@ -818,7 +816,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         CropFragment cropFragment = new CropFragment();
                         cropFragment.bitmap = cropBitmap;
                         cropFragment.ratioAdapter = queShotEditorActivity3;
-                        cropFragment.c0(queShotEditorActivity3.Q.i(), "CropFragment");
+                        cropFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "CropFragment");
                         queShotEditorActivity3.toolsRecycler.setVisibility(8);
                         queShotEditorActivity3.adjustPanel.setVisibility(8);
                         queShotEditorActivity3.onToolOpened();
@@ -922,8 +920,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ItemAdapter filterAdapter = queShotEditorActivity3.filterAdapter;
                         FilterSelectListener filterSelectListener = (FilterSelectListener) filterAdapter.listener;
                         FilterItem firstFilter = (FilterItem) filterAdapter.items.get(0);
-                        ((QueShotEditorActivity) filterSelectListener).onFilterSelected(firstFilter);
-                        PhotoEditorController photoEditor = queShotEditorActivity3.photoEditor;
+                        ((QueShotEditorActivity) filterSelectListener).onFilterSelected(firstFilter.config);
+                        ShotEditorController photoEditor = queShotEditorActivity3.photoEditor;
                         String filterConfig = queShotEditorActivity3.filterAdapter.getSelectedFilter();
                         photoEditor.imageFilterView.setFilterWithConfig(filterConfig);
                         break;
@@ -948,7 +946,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Bitmap splashBitmap = queShotEditorActivity3.stickerView.getCurrentBitmap();
                         ColorSplashFragment colorSplashFragment = new ColorSplashFragment();
                         colorSplashFragment.bitmap = splashBitmap;
-                        colorSplashFragment.c0(queShotEditorActivity3.Q.i(), "ColorSplashFragment");
+                        colorSplashFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "ColorSplashFragment");
                         queShotEditorActivity3.toolsRecycler.setVisibility(8);
                         queShotEditorActivity3.adjustPanel.setVisibility(8);
                         queShotEditorActivity3.onToolOpened();

@@ -277,12 +277,12 @@ class FilterClickListener(
             6 -> {
                 val data = targetObj as FilterViewHolder
                 val args = targetObj2 as FilterPreset
-                val itemInfo = data.adapter.listener as BackgroundPhotoCallback
+                val itemInfo = data.adapter.host as BackgroundPhotoCallback
                 val activity3 = itemInfo.activity
                 val collageCanvasView2 = activity3.collageView
                 if (collageCanvasView2 != null) {
-                    val bitmaps = collageCanvasView2.bitmaps
-                    val matrix = collageCanvasView2.borderViews
+                    val bitmaps = collageCanvasView2.originalBitmaps
+                    val matrix = collageCanvasView2.cells
                     // Each border view is first reset to a mutable copy of its own source bitmap,
                     // so the new filter is drawn over the unfiltered photo and not stacked on the
                     // previous filter. When the two lists differ in size the reset is skipped, and
@@ -426,7 +426,7 @@ class FilterClickListener(
                 adapter6.selectedFilter = filter
                 val callback = adapter6.callback
                 callback.onPicked(filter)
-                adapter6.d()
+                adapter6.notifyDataSetChanged()
             }
             19 -> {
                 val adapter4 = targetObj as LocalImageAdapter

@@ -3,9 +3,9 @@ package com.dorrelin.photoediting;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.task.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -18,10 +18,10 @@ import p0.d_2;
 public final class FileSaveHelper implements LifecycleObserver {
     public final ExecutorService executor;
 
-    public FileSaveHelper(n_2 activity) {
+    public FileSaveHelper(AppCompatActivity activity) {
         this.executor = Executors.newSingleThreadExecutor();
-        new c0_2().d(activity, new d_2(1, this));
-        activity.x.a(this);
+        new MutableLiveData<Object>().observe(activity, new d_2(1, this));
+        activity.getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

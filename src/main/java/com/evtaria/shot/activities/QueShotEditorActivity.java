@@ -23,6 +23,9 @@ import app.collage.ui2.SliderFragment;
 import app.cropview.drawable.DrawableItem;
 import app.editor.shot.ShotEditorController;
 
+import callback.AdjustCallback;
+import callbacks.EffectHost;
+
 import com.elvebex.photocollagemaker.R;
 import com.evtaria.shot.queshot.QueShotView;
 
@@ -38,7 +41,8 @@ import java.util.ArrayList;
  * under several names by those callbacks ({@code queShotView}, {@code stickerView},
  * {@code editorView}, {@code stickerLayout}); all are the same view.
  */
-public class QueShotEditorActivity extends AppCompatActivity implements BitmapListener {
+public class QueShotEditorActivity extends AppCompatActivity implements AdjustCallback, BitmapListener,
+        EffectHost {
 
     /** The extra holding the path of the photo to edit. */
     public static final String EXTRA_IMAGE_PATH = "SELECTED_PHOTOS";
@@ -361,6 +365,7 @@ public class QueShotEditorActivity extends AppCompatActivity implements BitmapLi
 
         photoEditor = new ShotEditorController();
         photoEditor.shotView = queShotView;
+        photoEditor.brushDrawingView = findViewById(R.id.brush_drawing_view);
         for (RecyclerView recyclerView : new RecyclerView[]{blendRecyclerView, colorRecyclerView,
                 effectList, filterRecycler, filterRecyclerView, lightRecyclerView, overlayRecycler,
                 tabContent0, textureRecyclerView, toolsRecycler}) {
@@ -455,7 +460,7 @@ public class QueShotEditorActivity extends AppCompatActivity implements BitmapLi
     }
 
     public void setBrushMode(boolean enabled) {
-        photoEditor.setBrushMode(enabled);
+        photoEditor.setBrushDrawingMode(enabled);
     }
 
     public void showBrush() {

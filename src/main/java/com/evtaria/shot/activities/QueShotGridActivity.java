@@ -23,6 +23,9 @@ import app.callbacks.ImageLoadRunnable;
 import app.callbacks.SeekBarChangeHandler;
 import app.collage.ui.BackgroundItem;
 import app.collage.ui.BitmapListener;
+import app.collage.ui.BorderColorListener;
+import app.collage.ui.GradientHost;
+import app.collage.ui.RatioSaveListener;
 import app.cropview.drawable.DrawableItem;
 
 import com.elvebex.photocollagemaker.R;
@@ -39,7 +42,8 @@ import java.util.ArrayList;
  * the state those callbacks read and write: the saved layout, ratio, padding, corner radius and
  * background to restore on cancel, the filter thumbnail lists and the pending image loads.
  */
-public class QueShotGridActivity extends AppCompatActivity implements BitmapListener {
+public class QueShotGridActivity extends AppCompatActivity implements BitmapListener, BorderColorListener,
+        GradientHost, RatioSaveListener {
 
     /** The screen currently open; callbacks built without a reference read it. */
     public static QueShotGridActivity instance;

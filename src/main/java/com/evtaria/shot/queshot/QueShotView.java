@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import app.callbacks.BitmapHolder;
 import app.cropview.drawable.Sticker;
 
 import org.wysaid.nativePort.CGEImageHandler;
@@ -106,6 +107,16 @@ public class QueShotView extends FrameLayout {
         currentBitmap = bitmap;
         imageView.setImageBitmap(bitmap);
         invalidate();
+    }
+
+    /** Draws the photo with its stickers into a bitmap and hands it to the holder. */
+    public void saveBitmap(BitmapHolder holder) {
+        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        boolean visible = handlesVisible;
+        handlesVisible = false;
+        draw(new Canvas(bitmap));
+        handlesVisible = visible;
+        holder.bitmaps[0] = bitmap;
     }
 
     public void addSticker(Sticker sticker) {

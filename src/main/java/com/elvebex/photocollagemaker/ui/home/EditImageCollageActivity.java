@@ -23,7 +23,7 @@ import com.elvebex.photocollagemaker.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.FileNameUtils;
+import app.util.FileNameUtils;
 
 import t5.b_2;
 
@@ -38,13 +38,13 @@ import callback.ClickCallback;
 
 import app.binding.ConstraintImageIncludedBinding;
 
-import v9.i_2;
 
 /**
  * Collage editing screen: shows a back button, a row of layout choices, a row of aspect ratio
  * choices and tool tabs for layout, ratio, border color and border.
  */
 public final class EditImageCollageActivity extends ViewBindingActivity {
+    public static final int DEFAULT_MODE = 0;
     public ItemAdapter ratioAdapter;
     /**
      * The normal and selected lists run in parallel: item i of one pairs with item i of the other,
@@ -158,7 +158,7 @@ public final class EditImageCollageActivity extends ViewBindingActivity {
         if (stringArrayListExtra != null) {
             // Sized from the incoming list so the array does not grow while the loop adds one Uri
             // per string.
-            ArrayList uriList = new ArrayList(i_2.m0(stringArrayListExtra));
+            ArrayList uriList = new ArrayList(stringArrayListExtra.size());
             Iterator<String> it = stringArrayListExtra.iterator();
             while (it.hasNext()) {
                 uriList.add(Uri.parse(it.next()));
@@ -189,7 +189,7 @@ public final class EditImageCollageActivity extends ViewBindingActivity {
         // 1 through 8.
         this.layoutAdapter = new MultiItemAdapter(layoutList, layoutSelectedList);
         RecyclerView rvLayout = ((ConstraintImageIncludedBinding) getBinding()).includedLayout.collageRecycler;
-        FileNameUtils.setupRecyclerView(0, rvLayout);
+        FileNameUtils.setupLinearLayout(0, rvLayout);
         rvLayout.setAdapter(this.layoutAdapter);
 
         // Ratio order is custom, square, 2:3, 3:2, 3:4, 4:3, 9:16, 16:9; the selected drawables
@@ -239,7 +239,7 @@ public final class EditImageCollageActivity extends ViewBindingActivity {
         labelList.add(ratio169Label);
         this.ratioAdapter = new ItemAdapter(ratioList, ratioSelectedList, labelList, new ClickCallback(6, this));
         RecyclerView rvRatio = ((ConstraintImageIncludedBinding) getBinding()).includedLayout.ratioRecycler;
-        FileNameUtils.setupRecyclerView(0, rvRatio);
+        FileNameUtils.setupLinearLayout(0, rvRatio);
         rvRatio.setAdapter(this.ratioAdapter);
         // The layout tab starts out highlighted, which matches the layout list being shown.
         CollageLayoutBinding includedLayout = constraintImageIncludedBinding.includedLayout;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.collage.ui3.ImageClickListener
+import app.collage.ui3.ImageItemAdapter
 import app.collage.ui3.ImageLoadSuspend
 import app.collage.ui3.SelectImageActionListener
 import app.collage.ui3.SelectedImagesAdapter
@@ -21,7 +22,6 @@ import app.collage.ui3.TabSwitchClickListener
 import com.elvebex.photocollagemaker.R
 import databinding.SelectImageTabsBinding
 import kotlinx.coroutines.launch
-import recycler.AlbumsAdapter
 
 /**
  * Select-images screen: a paged grid of the device's images (newest first) in which up to four are
@@ -37,7 +37,7 @@ class SelectImageActivity : AppCompatActivity() {
     var selectedImagesAdapter: SelectedImagesAdapter? = null
 
     @JvmField
-    var albumsAdapter: AlbumsAdapter? = null
+    var albumsAdapter: ImageItemAdapter? = null
 
     private lateinit var tvSelectedCount: TextView
 
@@ -63,7 +63,7 @@ class SelectImageActivity : AppCompatActivity() {
             layoutManager = GridLayoutManager(this@SelectImageActivity, 3)
             adapter = imagesAdapter
         }
-        val selectedAdapter = AlbumsAdapter(ImageClickListener(this, 1))
+        val selectedAdapter = ImageItemAdapter(ImageClickListener(this, 1))
         albumsAdapter = selectedAdapter
         findViewById<RecyclerView>(R.id.recycler_selected).apply {
             layoutManager = LinearLayoutManager(this@SelectImageActivity, LinearLayoutManager.HORIZONTAL, false)

@@ -48,4 +48,6 @@ public final class PrivacyPolicyActivity extends ViewBindingActivity<ConstraintI
     public void initListeners() {
         getBinding().imageView.setOnClickListener(view -> finish());
     }
+
+    public static final int DEFAULT_INDEX = 0;
 }

@@ -983,7 +983,7 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             panelRoot.setVisibility(View.VISIBLE);
             View rvConstraintTools = ((TemplateDetail3Binding) getBinding()).rvConstraintTools;
             Intrinsics.checkNotNullExpressionValue("rvConstraintTools", rvConstraintTools);
-            // The tools list and the template sheet take turns in the same space. hidePanel
+            // The tools list and the template sheet take turns in the same space. hideLayout
             // reverses this step.
             rvConstraintTools.setVisibility(View.GONE);
 

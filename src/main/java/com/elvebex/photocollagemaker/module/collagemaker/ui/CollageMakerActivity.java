@@ -272,7 +272,6 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
         currentName = null;
         firstShow = true;
         edited = false;
-        space = defaultSpacePx;
         bgColor = -1;
         colorArray = new String[0];
         captionViews = new ArrayList<>();
@@ -1160,6 +1159,7 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
         spaceMaxPx = getResources().getDisplayMetrics().density * 30.0F;
         cornerMaxPx = 60.0F * getResources().getDisplayMetrics().density;
         defaultSpacePx = 2.0F * getResources().getDisplayMetrics().density;
+        space = defaultSpacePx;
         thicknessMaxPx = 30.0F * getResources().getDisplayMetrics().density;
         // After recreation, space, corner, background color and the background bitmap come back
         // from the saved instance. The whole bundle is kept so onTemplateSelected can restore
