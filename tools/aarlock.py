@@ -17,7 +17,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 REPO = os.path.expanduser("~/.m2/repository")
 NS = "{http://maven.apache.org/POM/4.0.0}"
 # kotlin-stdlib is declared at ${kotlin.version} in the pom; the -common/-jdk7/-jdk8 shells are empty.
-SKIP = re.compile(r"^org\.jetbrains\.kotlin:kotlin-stdlib")
+# kxml2 (from the shape image view) is the framework's own XmlPullParser, which android-all holds.
+SKIP = re.compile(r"^org\.jetbrains\.kotlin:kotlin-stdlib|^net\.sf\.kxml:")
 
 
 def pom_path(g, a, v):

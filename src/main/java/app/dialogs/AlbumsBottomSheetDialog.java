@@ -56,7 +56,7 @@ public class AlbumsBottomSheetDialog extends BottomSheetBase implements DialogCa
         pbLoadingAlbums = view.findViewById(R.id.pbLoadingAlbums);
         pbLoadingAlbums.setVisibility(View.VISIBLE);
 
-        // The adapter wraps the same list that is refilled below, so refreshItems picks up changes
+        // The adapter wraps the same list that is refilled below, so notifyChanged picks up changes
         // made to albums in place.
         adapter = new MultiItemAdapter(requireContext(), R.layout.layout_show_albums, albums, DEFAULT_VALUE);
         adapter.listener = this;

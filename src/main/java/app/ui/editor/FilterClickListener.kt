@@ -35,7 +35,7 @@ import app.collage.ui2.PopupHost
 import app.collage.ui3.ImageItemAdapter
 import app.collage.ui3.SelectedImagesAdapter
 import result.ImageResult
-import rating.StarRatingConfig
+import app.common.StarRatingConfig
 import app.photo.model.PhotoEntry
 import app.picker.AlbumAdapter
 import app.picker.FilterViewHolder
