@@ -26,19 +26,19 @@ public final class ColorSwatchClickListener implements View.OnClickListener {
         // collage activity.
         CollageMakerActivity activity = (CollageMakerActivity) adapter.resourceIds;
         // a plain color replaces any background bitmap
-        if (activity.backgroundBitmap != null && !activity.backgroundBitmap.isRecycled()) {
-            if (activity.backgroundBitmap != null) {
-                activity.backgroundBitmap.recycle();
+        if (activity.bgBitmap != null && !activity.bgBitmap.isRecycled()) {
+            if (activity.bgBitmap != null) {
+                activity.bgBitmap.recycle();
             }
 
-            activity.backgroundBitmap = null;
+            activity.bgBitmap = null;
             // The old bitmap is recycled and dropped before the color is set, so memory is
             // released.
             System.gc();
         }
 
-        activity.backgroundColor = Color.parseColor(colorHex);
-        activity.backgroundView.setBackgroundColor(activity.backgroundColor);
+        activity.bgColor = Color.parseColor(colorHex);
+        activity.collageContainer.setBackgroundColor(activity.bgColor);
         // Refreshes the whole list so the old and new selection indicators redraw.
         this.adapter.d();
     }

@@ -2,9 +2,9 @@ package app.picker;
 
 import android.view.View;
 
-import app.collage.listeners.TemplateEditor;
+import app.collage.listeners.CollageMakerActivity2;
 import app.collage.model.ExtendedRecord;
-import app.collage.slot.TemplateSlot;
+import template.TemplateSlot;
 
 import java.util.ArrayList;
 
@@ -29,15 +29,15 @@ public final class TemplateClickListener implements View.OnClickListener {
         if (selectionListener != null) {
             int position = this.position;
             ExtendedRecord selectItem = (ExtendedRecord) filterPreviewAdapter.filters.get(position);
-            TemplateEditor editor = (TemplateEditor) selectionListener;
+            CollageMakerActivity2 editor = (CollageMakerActivity2) selectionListener;
 
             // Collect the image paths of the current template's slots into the editor's path list
-            editor.currentTemplate.selected = false;
+            editor.selectedTemplate.selected = false;
             // This list is shared with the editor and is not cleared, so paths build up across
             // template switches.
             ArrayList list = editor.imagePaths;
-            for (int i = 0; i < editor.currentTemplate.history.size(); i++) {
-                TemplateSlot templateSlot = (TemplateSlot) editor.currentTemplate.history.get(i);
+            for (int i = 0; i < editor.selectedTemplate.history.size(); i++) {
+                TemplateSlot templateSlot = (TemplateSlot) editor.selectedTemplate.history.get(i);
                 String path = templateSlot.imagePath;
                 // Empty slots are skipped, so later paths move down to lower indices in the list.
                 if (path != null && path.length() > 0) {
@@ -62,9 +62,9 @@ public final class TemplateClickListener implements View.OnClickListener {
             
             // The current template must be swapped before the refresh so the rows show the new
             // selected flags.
-            editor.currentTemplate = selectItem;
+            editor.selectedTemplate = selectItem;
             selectItem.selected = true;
-            editor.previewAdapter.d();
+            editor.templateAdapter.d();
             editor.applyTemplate(selectItem);
         }
     }

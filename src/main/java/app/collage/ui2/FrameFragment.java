@@ -116,7 +116,7 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Color
         this.recyclerView = recyclerView;
         getContext();
         // 0 is the horizontal orientation for the frame strip.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.recyclerView.setAdapter(new MultiItemAdapter(getContext(), this));
         this.recyclerView.setVisibility(0);
         ((SeekBar) inflate.findViewById(R.id.seekbarFrame)).setOnSeekBarChangeListener(new BrushSeekBarListener(1, this));

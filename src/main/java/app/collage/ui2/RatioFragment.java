@@ -172,7 +172,7 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
         this.loadingLayout.setVisibility(8);
         this.ratioList = (RecyclerView) inflate.findViewById(R.id.recyclerViewRatio);
         getContext();
-        this.ratioList.setLayoutManager(new LinearLayoutManager(0));
+        this.ratioList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.ratioList.setAdapter(aspectRatioAdapter);
         ((SeekBar) inflate.findViewById(R.id.seekbarPadding)).setOnSeekBarChangeListener(new PaddingSeekListener(3, this));
         this.previewImage = (ImageView) inflate.findViewById(R.id.imageViewRatio);

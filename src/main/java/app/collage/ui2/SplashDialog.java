@@ -64,7 +64,7 @@ public class SplashDialog extends androidx.fragment.app.DialogFragment implement
         this.previewView.setImageBitmap(this.sourceBitmap);
         
         getContext();
-        this.colorList.setLayoutManager(new LinearLayoutManager(0));
+        this.colorList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.colorList.setHasFixedSize(true);
         
         getContext();

@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Handles an image tap: type 0 toggles selection, any other type only removes the Uri.
  */
-public final class ImageClickListener extends Lambda implements FilterCallback {
+public final class ImageClickListener extends Lambda<Object> implements FilterCallback {
     public final SelectImageActivity activity;
     public final int type;
 

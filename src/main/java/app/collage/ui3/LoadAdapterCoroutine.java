@@ -23,7 +23,7 @@ import app.binding.HomeBinding;
  * Replaces the fragment's selection and template list with the given data, then attaches a fresh
  * adapter.
  */
-public final class LoadAdapterCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment host;
     public final List templateList;
     public final ArrayList savedSelection;

@@ -19,7 +19,7 @@ import app.collage.model.ExtendedRecord;
 /**
  * Opens the grid picker limited to exactly the template's slot count.
  */
-public final class OpenGridPickerCoroutine extends SuspendLambda implements Function2 {
+public final class OpenGridPickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment host;
     public final ExtendedRecord template;
 

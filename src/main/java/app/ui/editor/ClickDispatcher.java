@@ -815,7 +815,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Bitmap cropBitmap = queShotEditorActivity3.stickerView.getCurrentBitmap();
                         CropFragment cropFragment = new CropFragment();
                         cropFragment.bitmap = cropBitmap;
-                        cropFragment.ratioAdapter = queShotEditorActivity3;
+                        cropFragment.cropHost = queShotEditorActivity3;
                         cropFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "CropFragment");
                         queShotEditorActivity3.toolsRecycler.setVisibility(8);
                         queShotEditorActivity3.adjustPanel.setVisibility(8);
@@ -918,11 +918,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ItemAdapter itemAdapter = queShotEditorActivity3.filterAdapter = new ItemAdapter(queShotEditorActivity3.getApplicationContext(), queShotEditorActivity3);
                         queShotEditorActivity3.filterRecycler.setAdapter(itemAdapter);
                         ItemAdapter filterAdapter = queShotEditorActivity3.filterAdapter;
-                        FilterSelectListener filterSelectListener = (FilterSelectListener) filterAdapter.listener;
+                        FilterSelectListener filterSelectListener = (FilterSelectListener) filterAdapter.extra;
                         FilterItem firstFilter = (FilterItem) filterAdapter.items.get(0);
                         ((QueShotEditorActivity) filterSelectListener).onFilterSelected(firstFilter.config);
                         ShotEditorController photoEditor = queShotEditorActivity3.photoEditor;
-                        String filterConfig = queShotEditorActivity3.filterAdapter.getSelectedFilter();
+                        String filterConfig = (String) queShotEditorActivity3.filterAdapter.data;
                         photoEditor.imageFilterView.setFilterWithConfig(filterConfig);
                         break;
                     case 24:

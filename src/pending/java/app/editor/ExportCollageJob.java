@@ -11,10 +11,6 @@ import com.elvebex.photocollagemaker.utils.ImageAddView;
 
 import java.util.Arrays;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body that renders added images and the paint layer onto a mutable copy of the source
  * bitmap.
@@ -23,7 +19,7 @@ public final class ExportCollageJob extends z9.g_2 implements da.p_2 {
     public final CollageExporter exporter;
     public final Bitmap source;
 
-    public ExportCollageJob(CollageExporter exporter, Bitmap source, Continuation continuation) {
+    public ExportCollageJob(CollageExporter exporter, Bitmap source, x9.e_2 continuation) {
         super(2, continuation);
         this.exporter = exporter;
         this.source = source;
@@ -31,17 +27,17 @@ public final class ExportCollageJob extends z9.g_2 implements da.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ExportCollageJob) o((CoroutineScope) obj, (Continuation) obj2)).r(u9.i_2.a);
+        return ((ExportCollageJob) o((ma.x_2) obj, (x9.e_2) obj2)).r(u9.i_2.a);
     }
 
     @Override
-    public final Continuation o(Object obj, Continuation continuation) {
+    public final x9.e_2 o(Object obj, x9.e_2 continuation) {
         return new ExportCollageJob(this.exporter, this.source, continuation);
     }
 
     @Override
     public final Object r(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        p4.a_2.p0(obj);
         CollageExporter exporter = this.exporter;
         Matrix imageMatrix = ((ActivityEditImageBinding) exporter.host.getBinding()).imgEdit.getImageMatrix();
         // The copy is ARGB_8888 and mutable, so the Canvas can draw on it without changing the
