@@ -12,9 +12,8 @@ import com.yalantis.ucrop.view.GestureCropImageView;
 
 import app.touch.State;
 import app.touch.ZoomAnimator;
-import collage.BorderChangeListener;
-import collage.CollageAdapter;
-import collage.CollageCanvasView;
+import f8.BorderChangeListener;
+import f8.CollageCanvasView;
 import crop.CropScaleRunnable;
 import fling.FlingAnimator;
 
@@ -212,11 +211,11 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 			case 2:
 				{
 					BorderChangeListener listener = ((BorderChangeListener) view);
-					CollageAdapter collageAdapter = listener.collageAdapter;
+					CollageCanvasView collageAdapter = listener.collageAdapter;
 					// A drag starts only when the collage holds more than one item. Text such as
 					// "x=1,y=2,path=/a.png" is both the clip label and its only item, and the view
 					// itself is passed as local state.
-					if (collageAdapter != null && ((CollageCanvasView) collageAdapter).items.size() > 1) {
+					if (collageAdapter != null && ((CollageCanvasView) collageAdapter).cells.size() > 1) {
 						listener.setTag("x=" + listener.getPhotoItem().x + ",y=" + listener.getPhotoItem().y + ",path=" + listener.getPhotoItem().imagePath);
 
 						ClipData clipData = new ClipData(listener.getTag().toString(), new String[] { "text/plain" }, new ClipData.Item((CharSequence) listener.getTag()));

@@ -38,7 +38,7 @@ public final class ApplyBitmapRunnable implements Runnable {
                         fragment.getActivity().runOnUiThread(new ApplyBitmapRunnable(fragment, copyBitmap, 1));
                     }
                 } catch (Exception e2) {
-                    Toast.makeText(fragment.Q(), "Exception: " + e2, 0).show();
+                    Toast.makeText(fragment.requireContext(), "Exception: " + e2, 0).show();
                 }
                 break;
             default:

@@ -53,7 +53,7 @@ public class CropFragment extends androidx.fragment.app.DialogFragment implement
      * While visible, the window ignores all touches so no second action starts during loading;
      * hiding restores input.
      */
-    public final void d0(boolean visibility) {
+    public final void setLoading(boolean visibility) {
         if (visibility) {
             getActivity().getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,

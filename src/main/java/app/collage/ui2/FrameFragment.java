@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
  */
 public class FrameFragment extends DialogFragment implements ToolCallback, ColorListener {
     public static final int DEFAULT_VALUE = 0;
-    public FrameAdapter frameAdapter;
+    public EditorHost frameAdapter;
     public RecyclerView recyclerView;
     public FrameLayout wrapperLayout;
     public ImageView previewView;
@@ -138,8 +138,8 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Color
         constraintSet2.connect(this.wrapperLayout.getId(), 4, constraintLayout2.getId(), 4);
         constraintSet2.connect(this.wrapperLayout.getId(), 2, constraintLayout2.getId(), 2);
         constraintSet2.applyTo(constraintLayout2);
-        inflate.findViewById(R.id.imageViewCloseFrame).setOnClickListener(new FrameButtonClickListener(this, 0));
-        inflate.findViewById(R.id.imageViewSaveFrame).setOnClickListener(new FrameButtonClickListener(this, 1));
+        inflate.findViewById(R.id.imageViewCloseFrame).setOnClickListener(new SnapshotClickListener(this, 0));
+        inflate.findViewById(R.id.imageViewSaveFrame).setOnClickListener(new SnapshotClickListener(this, 1));
         // API 30+ sets light status bars through the insets controller; older versions use the
         // flag 8192, SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
         if (Build.VERSION.SDK_INT >= 30) {

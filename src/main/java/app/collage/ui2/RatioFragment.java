@@ -174,7 +174,7 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
         getContext();
         this.ratioList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.ratioList.setAdapter(aspectRatioAdapter);
-        ((SeekBar) inflate.findViewById(R.id.seekbarPadding)).setOnSeekBarChangeListener(new PaddingSeekListener(3, this));
+        ((SeekBar) inflate.findViewById(R.id.seekbarPadding)).setOnSeekBarChangeListener(new BrushSeekBarListener(3, this));
         this.previewImage = (ImageView) inflate.findViewById(R.id.imageViewRatio);
         this.previewImage.setImageBitmap(this.sourceBitmap);
         this.previewImage.setAdjustViewBounds(true);

@@ -29,12 +29,12 @@ public final class SnapshotClickListener implements View.OnClickListener {
             default:
                 // Snapshot the frame view, then process it off the UI thread.
                 android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(
-                        fragment.frameWrapper.getWidth(), 
-                        fragment.frameWrapper.getHeight(), 
+                        fragment.wrapperLayout.getWidth(), 
+                        fragment.wrapperLayout.getHeight(), 
                         Bitmap.Config.ARGB_8888);
-                // frameWrapper must be laid out. A zero width or height makes createBitmap throw.
+                // wrapperLayout must be laid out. A zero width or height makes createBitmap throw.
                 android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-                fragment.frameWrapper.draw(canvas);
+                fragment.wrapperLayout.draw(canvas);
 
                 if (fragment.getActivity() != null) {
                     // Touches stay blocked and the loader stays visible while the copy runs on the
