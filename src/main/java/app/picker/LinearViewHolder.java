@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import g1.w1_2;
 
 /**
  * The container and image are assigned by the code that creates this holder.
  */
-public final class LinearViewHolder extends RecyclerView.ViewHolder {
+public final class LinearViewHolder extends w1_2 {
     public LinearLayout container;
     public ImageView image;
 

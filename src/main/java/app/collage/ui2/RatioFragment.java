@@ -35,7 +35,7 @@ import ratio.AspectRatio;
 public class RatioFragment extends DialogFragment implements ItemSelectListener, ColorListener {
 
     public ImageView previewImage;
-    public RatioPicker ratioAdapter;
+    public EditorHost editorListener;
     public RecyclerView ratioList;
 
 

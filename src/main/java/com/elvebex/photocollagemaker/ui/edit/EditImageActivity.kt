@@ -613,7 +613,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
         }
     }
 
-    fun setBackgroundResourceAndTrack(resId: Int) {
+    fun setBackgroundResourceAndTrack2(resId: Int) {
         // Only one level of history is kept: each call moves the current ID into previous and
         // overwrites the older value.
         previousBgResId = currentBgResId

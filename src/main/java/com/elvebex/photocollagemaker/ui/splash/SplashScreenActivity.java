@@ -1,6 +1,7 @@
 package com.elvebex.photocollagemaker.ui.splash;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowInsetsController;
@@ -13,9 +14,11 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.elvebex.photocollagemaker.R;
+import com.elvebex.photocollagemaker.ui.MainActivity;
 
 /**
- * SplashScreenActivity shows the splash layout edge-to-edge and styles the status bar.
+ * SplashScreenActivity shows the splash layout edge-to-edge, styles the status bar and moves on to
+ * the main screen.
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashScreenActivity extends AppCompatActivity {
@@ -64,5 +67,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
             // decor view visibility flags.
             getWindow().getDecorView().setSystemUiVisibility(8192);
         }
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 }
