@@ -3,7 +3,8 @@ package app.grid;
 import ratio.AspectRatio;
 
 /**
- * Aspect ratio that also records the grid column of a cell.
+ * Aspect ratio with the drawable the ratio lists show for it; column holds that drawable's
+ * resource id.
  */
 public final class GridCellLayoutParams extends AspectRatio {
     public final int column;

@@ -132,6 +132,8 @@ public class SettingsFragmentTest {
         nav.setSelectedItemId(R.id.navigation_settings);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SettingsFragment);
+        // Robolectric logs MainActivity's notification permission request as a started activity.
+        shadowOf(activity).clearNextStartedActivities();
         return activity;
     }
 }

@@ -23,14 +23,15 @@ import java.util.List;
 
 import app.collage.ui.AspectRatioAdapter;
 import app.collage.ui.ItemSelectListener;
-import crop.CropMode;
-import model.RatioItem;
+import app.cropview.state.CropMode;
+import app.grid.GridCellLayoutParams;
 import ratio.AspectRatio;
 
 public class CropFragment extends androidx.fragment.app.DialogFragment implements ItemSelectListener {
     public CropImageView cropView;
     public RelativeLayout loadingLayout;
     public CropHost cropHost;
+    public BitmapCallback ratioAdapter;
     public Bitmap bitmap;
 
     @Override
@@ -111,16 +112,16 @@ public class CropFragment extends androidx.fragment.app.DialogFragment implement
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         View view = inflater.inflate(R.layout.fragment_crop, container, false);
-        List<RatioItem> items = Arrays.asList(
-                new RatioItem(1, 1, R.drawable.ic_instagram1_1),
-                new RatioItem(4, 3, R.drawable.ic_facebook4_3),
-                new RatioItem(3, 4, R.drawable.ic_crop_3_4),
-                new RatioItem(5, 4, R.drawable.ic_crop_5_4),
-                new RatioItem(4, 5, R.drawable.ic_instagram4_5),
-                new RatioItem(3, 2, R.drawable.ic_crop_3_2),
-                new RatioItem(2, 3, R.drawable.ic_pinterest2_3),
-                new RatioItem(9, 16, R.drawable.ic_crop_9_16),
-                new RatioItem(16, 9, R.drawable.ic_crop_16_9));
+        List<GridCellLayoutParams> items = Arrays.asList(
+                new GridCellLayoutParams(1, 1, R.drawable.ic_instagram1_1),
+                new GridCellLayoutParams(4, 3, R.drawable.ic_facebook4_3),
+                new GridCellLayoutParams(3, 4, R.drawable.ic_crop_3_4),
+                new GridCellLayoutParams(5, 4, R.drawable.ic_crop_5_4),
+                new GridCellLayoutParams(4, 5, R.drawable.ic_instagram4_5),
+                new GridCellLayoutParams(3, 2, R.drawable.ic_crop_3_2),
+                new GridCellLayoutParams(2, 3, R.drawable.ic_pinterest2_3),
+                new GridCellLayoutParams(9, 16, R.drawable.ic_crop_9_16),
+                new GridCellLayoutParams(16, 9, R.drawable.ic_crop_16_9));
         AspectRatioAdapter adapter = new AspectRatioAdapter(0);
         
         adapter.items = items;

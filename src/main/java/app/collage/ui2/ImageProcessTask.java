@@ -181,7 +181,7 @@ public final class ImageProcessTask extends AsyncTask {
             case 7: {
                 RatioFragment ratioFragment = (RatioFragment) h;
                 ratioFragment.setLoadingVisible(false);
-                com.evtaria.shot.activities.QueShotEditorActivity editor = (com.evtaria.shot.activities.QueShotEditorActivity) ratioFragment.editorListener;
+                com.evtaria.shot.activities.QueShotEditorActivity editor = (com.evtaria.shot.activities.QueShotEditorActivity) ratioFragment.listener;
                 editor.editorView.setImageSource(result);
                 editor.imageState = 1;
                 // Only the ratio mode also calls refreshImage.

@@ -35,7 +35,7 @@ import ratio.AspectRatio;
 public class RatioFragment extends DialogFragment implements ItemSelectListener, ColorListener {
 
     public ImageView previewImage;
-    public EditorHost editorListener;
+    public EditorHost listener;
     public RecyclerView ratioList;
 
 

@@ -1,0 +1,7 @@
+package app.collage.ui2;
+
+/**
+ * Marks the editor screen that opened the crop dialog.
+ */
+public interface CropHost {
+}
