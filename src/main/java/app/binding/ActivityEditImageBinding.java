@@ -95,6 +95,9 @@ public final class ActivityEditImageBinding implements ViewBinding {
   public final DrawingView paintView;
 
   @NonNull
+  public final RelativeLayout relativeEdtShowImage;
+
+  @NonNull
   public final RelativeLayout relativeEdtShowText;
 
   @NonNull
@@ -176,6 +179,7 @@ public final class ActivityEditImageBinding implements ViewBinding {
       @NonNull LinearLayout linearText,
       @NonNull LinearLayout linearTopBarEdit,
       @NonNull DrawingView paintView,
+      @NonNull RelativeLayout relativeEdtShowImage,
       @NonNull RelativeLayout relativeEdtShowText,
       @NonNull StickerView stickerPanel,
       @NonNull TextStickerView textStickerPanel,
@@ -204,6 +208,7 @@ public final class ActivityEditImageBinding implements ViewBinding {
     this.linearText = linearText;
     this.linearTopBarEdit = linearTopBarEdit;
     this.paintView = paintView;
+    this.relativeEdtShowImage = relativeEdtShowImage;
     this.relativeEdtShowText = relativeEdtShowText;
     this.stickerPanel = stickerPanel;
     this.textStickerPanel = textStickerPanel;

@@ -56,7 +56,7 @@ public final class StickerSaveClickListener implements View.OnClickListener {
                     // Centering uses the view size minus the sticker size, halved; for example a
                     // 1000 wide view and a 200 wide sticker gives x 400.
                     sticker.setPosition(collageMakerActivity, (collageMakerActivity.stickerView.getWidth() - sticker.width) / 2, (collageMakerActivity.stickerView.getHeight() - sticker.height) / 2);
-                    collageMakerActivity.stickerView.addSticker(sticker);
+                    collageMakerActivity.stickerView.a(sticker, 1);
                     // The store list is only updated when it has been initialized.
                     if (StickerStore.getInstance().stickers != null) {
                         StickerStore.getInstance().stickers.add(sticker);

@@ -16,7 +16,7 @@ public final class CaptureClickListener implements View.OnClickListener {
         // The frame is drawn into a bitmap of its current size; a frame not yet laid out has width
         // 0 and createBitmap throws.
         ImageProcessTask imageProcessTask = new ImageProcessTask(this.view, 7);
-        View mainFrame = this.view.frameContainer;
+        View mainFrame = this.view.frameWrapper;
         int width = mainFrame.getWidth();
         int height = mainFrame.getHeight();
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.collage.ui.ItemAdapter;
 import filter.FilterHost;
-import preset.FilterPresets;
+import filters.FilterPresets;
 
 public class FilterFragment
    extends androidx.fragment.app.DialogFragment

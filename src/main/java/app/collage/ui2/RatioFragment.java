@@ -193,8 +193,8 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
         constraintSet.connect(this.frameWrapper.getId(), 4, this.previewContainer.getId(), 4);
         constraintSet.connect(this.frameWrapper.getId(), 2, this.previewContainer.getId(), 2);
         constraintSet.applyTo(this.previewContainer);
-        inflate.findViewById(R.id.imageViewCloseRatio).setOnClickListener(new RatioCloseListener(this));
-        inflate.findViewById(R.id.imageViewSaveRatio).setOnClickListener(new RatioSaveListener(this));
+        inflate.findViewById(R.id.imageViewCloseRatio).setOnClickListener(new DismissClickListener(this));
+        inflate.findViewById(R.id.imageViewSaveRatio).setOnClickListener(new CaptureClickListener(this));
         return inflate;
     }
 }

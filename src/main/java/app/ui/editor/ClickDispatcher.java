@@ -78,9 +78,8 @@ import editing.OnViewRemovedListener;
 import filters.FilterPresets;
 
 import fragments.CameraPermissionFragment;
-import fragments.ColorSplashFragment;
+import app.collage.ui2.SplashDialog;
 import app.collage.ui2.CropFragment;
-import fragments.CropToolFragment;
 
 import grid.GridCell;
 
@@ -699,9 +698,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     case 6:
                         Bitmap currentBitmap = queShotEditorActivity3.stickerView.getCurrentBitmap();
-                        CropToolFragment cropToolFragment = new CropToolFragment();
+                        CropFragment cropToolFragment = new CropFragment();
                         cropToolFragment.bitmap = currentBitmap;
-                        cropToolFragment.listener = queShotEditorActivity3;
+                        cropToolFragment.cropHost = queShotEditorActivity3;
                         // The fragment is shown with a fixed tag, so lookups by tag depend on this
                         // exact string. The crop fragment below uses a different tag.
                         cropToolFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "CropFragments");
@@ -923,7 +922,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ((QueShotEditorActivity) filterSelectListener).onFilterSelected(firstFilter.config);
                         ShotEditorController photoEditor = queShotEditorActivity3.photoEditor;
                         String filterConfig = (String) queShotEditorActivity3.filterAdapter.data;
-                        photoEditor.imageFilterView.setFilterWithConfig(filterConfig);
+                        photoEditor.shotView.setFilterEffect(filterConfig);
                         break;
                     case 24:
                         new EditorTask(queShotEditorActivity3, 8).execute(new Void[0]);
@@ -944,8 +943,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     case 27:
                         Bitmap splashBitmap = queShotEditorActivity3.stickerView.getCurrentBitmap();
-                        ColorSplashFragment colorSplashFragment = new ColorSplashFragment();
-                        colorSplashFragment.bitmap = splashBitmap;
+                        SplashDialog colorSplashFragment = new SplashDialog();
+                        colorSplashFragment.sourceBitmap = splashBitmap;
                         colorSplashFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "ColorSplashFragment");
                         queShotEditorActivity3.toolsRecycler.setVisibility(8);
                         queShotEditorActivity3.adjustPanel.setVisibility(8);

@@ -315,7 +315,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
         val linearText = view.requireChild<LinearLayout>(R.id.linear_text)
         val linearTopBarEdit = view.requireChild<LinearLayout>(R.id.linear_top_bar_edit)
         val paintView = view.requireChild<DrawingView>(R.id.paint_view)
-        view.requireChild<RelativeLayout>(R.id.relative_edt_show_image)
+        val relativeEdtShowImage = view.requireChild<RelativeLayout>(R.id.relative_edt_show_image)
         val relativeEdtShowText = view.requireChild<RelativeLayout>(R.id.relative_edt_show_text)
         val stickerPanel = view.requireChild<StickerView>(R.id.sticker_panel)
         val textStickerPanel = view.requireChild<TextStickerView>(R.id.text_sticker_panel)
@@ -354,6 +354,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
             linearText,
             linearTopBarEdit,
             paintView,
+            relativeEdtShowImage,
             relativeEdtShowText,
             stickerPanel,
             textStickerPanel,
@@ -436,7 +437,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
             TransformGestureHandler(binding.relativeEdtShowText)
         binding.imgScaleText.setOnTouchListener(ScalerRotatorTouchListener(stickerGestureHandler, 0))
         val imageGestureHandler =
-            TransformGestureHandler(binding.relativeEdtShowText)
+            TransformGestureHandler(binding.relativeEdtShowImage)
         binding.imgScaleImage.setOnTouchListener(ScalerRotatorTouchListener(imageGestureHandler, 1))
 
         // Set listeners for the bottom sheet buttons
