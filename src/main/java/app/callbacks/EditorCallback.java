@@ -8,21 +8,16 @@ import com.evtaria.shot.activities.QueShotEditorActivity;
 import com.evtaria.shot.activities.QueShotGridActivity;
 import com.evtaria.shot.queshot.QueShotGridView;
 import com.evtaria.shot.queshot.QueShotView;
-import com.yalantis.ucrop.UCropActivity;
-import com.yalantis.ucrop.view.GestureCropImageView;
 
 import actions.ActionCallback;
-import app.collage.ui2.BlurFragment;
+import app.collage.ui2.BlurredFragment;
 import app.collage.ui2.BlurTask;
 import app.collage.ui2.FilterCallback;
 
-import common.Callback;
-import listeners.Listener;
 import stickers.DrawableSticker;
 import state.FilterState;
 import app.cropview.drawable.Sticker;
 import app.measurement.MultiPurposeCallback;
-import wheel.ScrollListener;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -33,7 +28,7 @@ import java.util.Set;
  * expects, so a mismatched type and target fails with ClassCastException.
  */
 public final class EditorCallback
-implements FilterCallback, ActionCallback, ScrollListener, Callback {
+implements FilterCallback, ActionCallback {
     public final int type;
     public final Object target;
 
@@ -48,13 +43,7 @@ implements FilterCallback, ActionCallback, ScrollListener, Callback {
         }
     }
 
-    /**
-     * Only valid for type 7; synchronized so removal does not race with other synchronized access
-     * to the set.
-     */
-    public synchronized void unregister(Listener listener) {
-        ((Set)this.target).remove(listener);
-    }
+    // unregister(Listener) for type 7 was a library's listener registry; nothing in the app calls it.
 
     @Override
     public void onCancel() {
@@ -95,40 +84,10 @@ implements FilterCallback, ActionCallback, ScrollListener, Callback {
     public void startTask(int i) {
         // The trailing 0 selects the BlurFragment flavour of the task; EditorActionHandler passes
         // 1 for the preview fragment.
-        new BlurTask((BlurFragment)this.target, i, 0).execute(new Void[0]);
+        new BlurTask((BlurredFragment)this.target, i, 0).execute(new Void[0]);
     }
 
-    @Override
-    public void onScale(float delta) {
-        Object target = this.target;
-        // Zooming in: the step is delta times the scale range divided by 15000, so a range of 1 to
-        // 4 and delta 500 adds 500 * 3 / 15000 = 0.1, anchored on the centre of P.
-        if (delta > 0.0f) {
-            ((UCropActivity)target).j0.i(((UCropActivity)target).
-                   j0.getCurrentScale() + delta * ((((UCropActivity)target).j0.
-                            getMaxScale() - ((UCropActivity)target).j0.
-                                     getMinScale()) / 15000.0f), ((UCropActivity)target).j0.P.centerX(),
-                        ((UCropActivity)target).j0.P.centerY());
-            return;
-        }
-        GestureCropImageView cropView = ((UCropActivity)target).j0;
-        float currentScale = cropView.getCurrentScale();
-        float newScale = currentScale + delta * ((((UCropActivity)target).j0.
-                getMaxScale() - ((UCropActivity)target).j0.
-                getMinScale()) / 15000.0f);
-        float centerX = cropView.P.centerX(),
-                centerY = cropView.P.centerY();
-        // Zooming out is applied as a ratio to the current scale and skipped once it would drop
-        // below the minimum scale, so the image never shrinks past that bound.
-        if (newScale >= cropView.getMinScale()) {
-            cropView.h(newScale / cropView.getCurrentScale(), centerX, centerY);
-        }
-    }
-
-    @Override
-    public void fitCropToBounds() {
-        ((UCropActivity)this.target).j0.setImageToWrapCropBounds(true);
-    }
+    // onScale / fitCropToBounds were uCrop's UCropActivity wheel and crop internals; the library runs its own.
 
     /**
      * Swaps the last handled sticker for a new DrawableSticker built from the edited filter state;
@@ -156,10 +115,7 @@ implements FilterCallback, ActionCallback, ScrollListener, Callback {
         }
     }
 
-    @Override
-    public void resetCropView() {
-        ((UCropActivity)this.target).j0.f();
-    }
+    // resetCropView was uCrop's UCropActivity internals; the library runs its own.
 
     public EditorCallback(int type, Object target) {
         this.type = type;

@@ -6,21 +6,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.jsibbold.zoomage.ZoomageView;
-import com.evtaria.shot.widget.TouchImageView;
-import com.yalantis.ucrop.view.GestureCropImageView;
-
-import app.touch.State;
-import app.touch.ZoomAnimator;
 import f8.BorderChangeListener;
 import f8.CollageCanvasView;
-import crop.CropScaleRunnable;
-import fling.FlingAnimator;
 
 /**
- * One listener serves several view types, and mode picks the behaviour. Mode 0 is ZoomageView, 1
- * is TouchImageView, 2 is BorderChangeListener and 3 is GestureCropImageView. A mode that does not
- * match the view fails its cast.
+ * One listener serves several view types, and mode picks the behaviour. Mode 2 is
+ * BorderChangeListener (collage cell zoom and drag); other modes keep the default gestures. A mode
+ * that does not match the view fails its cast.
  */
 public final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
 
@@ -33,25 +25,12 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 		this.view = view;
 	}
 
-	public DoubleTapListener(TouchImageView view) {
-		this(view, 1);
-	}
-
-	public DoubleTapListener(GestureCropImageView view) {
-		this(view, 3);
-	}
+	// The TouchImageView (mode 1) and uCrop GestureCropImageView (mode 3) constructors were library copies.
 
 	@Override
 	public final boolean onDoubleTapEvent(MotionEvent event) {
 		switch (mode) {
-			case 0:
-				if (event.getAction() == MotionEvent.ACTION_UP) {
-					((ZoomageView) view).e0 = true;
-				}
-				((ZoomageView) view).f0 = false;
-				return false;
-			case 1:
-				return false;
+			// Modes 0 and 1 were zoomage's ZoomageView and TouchImageView internals; those libraries run their own.
 			default:
 				{
 					return super.onDoubleTapEvent(event);
@@ -62,11 +41,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 	@Override
 	public final boolean onSingleTapConfirmed(MotionEvent event) {
 		switch (mode) {
-			case 0:
-				((ZoomageView) view).f0 = false;
-				return false;
-			case 1:
-				return ((TouchImageView) view).performClick();
+			// Modes 0 and 1 were zoomage's ZoomageView and TouchImageView internals; those libraries run their own.
 			default:
 				{
 					return super.onSingleTapConfirmed(event);
@@ -77,9 +52,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 	@Override
 	public final boolean onSingleTapUp(MotionEvent event) {
 		switch (mode) {
-			case 0:
-				((ZoomageView) view).f0 = true;
-				return false;
+			// Mode 0 was zoomage's ZoomageView internals; the library runs its own.
 			default:
 				{
 					return super.onSingleTapUp(event);
@@ -113,35 +86,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 
 					return true;
 				}
-			case 3:
-				{
-					GestureCropImageView cropView = (GestureCropImageView) view;
-					float targetScale = cropView.getDoubleTapTargetScale();
-					float x = event.getX();
-					float y = event.getY();
-					// Clamped to the maximum scale. The runnable gets the delta: current 1.0 and
-					// target 3.0 give 2.0.
-					if (targetScale > cropView.getMaxScale()) {
-						targetScale = cropView.getMaxScale();
-					}
-
-					float currentScale = cropView.getCurrentScale();
-					cropView.post(cropView.V = new CropScaleRunnable(cropView, currentScale, targetScale - currentScale, x, y));
-					return super.onDoubleTap(event);
-				}
-			case 1:
-				{
-					TouchImageView touch = (TouchImageView) view;
-					// Acts only from rest, so a double tap during a drag, zoom or fling is
-					// ignored. It goes to max zoom only when the current zoom exactly equals min,
-					// otherwise back to min.
-					if (touch.state == State.NONE) {
-						ZoomAnimator zoom = new ZoomAnimator(touch, touch.currentZoom == touch.minZoom ? touch.maxZoom : touch.minZoom, event.getX(), event.getY(), false);
-						touch.postOnAnimation(zoom);
-						return true;
-					}
-					return false;
-				}
+			// Modes 3 and 1 were uCrop's GestureCropImageView and TouchImageView internals; those libraries run their own.
 			default:
 				{
 					return super.onDoubleTap(event);
@@ -155,8 +100,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 	@Override
 	public boolean onDown(MotionEvent e) {
 		switch (mode) {
-			case 0:
-				return true;
+			// Mode 0 was zoomage's ZoomageView internals; the library runs its own.
 			default:
 				{
 					return super.onDown(e);
@@ -167,9 +111,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 	@Override
 	public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 		switch (mode) {
-			case 3:
-				((GestureCropImageView) view).d(-distanceX, -distanceY);
-				return true;
+			// Mode 3 was uCrop's GestureCropImageView internals; the library runs its own.
 			default:
 				{
 					return super.onScroll(e1, e2, distanceX, distanceY);
@@ -180,19 +122,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 	@Override
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 		switch (mode) {
-			case 1:
-				{
-					TouchImageView touch = (TouchImageView) view;
-					// The old fling is cancelled before it is replaced, so two flings never move
-					// the same matrix.
-					if (touch.fling != null) {
-						touch.fling.cancel();
-					}
-					FlingAnimator fling = new FlingAnimator(touch, (int) velocityX, (int) velocityY);
-					touch.fling = fling;
-					touch.postOnAnimation(fling);
-					return super.onFling(e1, e2, velocityX, velocityY);
-				}
+			// Mode 1 was TouchImageView's fling; that library runs its own.
 			default:
 				{
 					return super.onFling(e1, e2, velocityX, velocityY);
@@ -203,11 +133,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 	@Override
 	public void onLongPress(MotionEvent event) {
 		switch (mode) {
-			case 1:
-				{
-					((TouchImageView) view).performLongClick();
-					return;
-				}
+			// Mode 1 was TouchImageView's long press; that library runs its own.
 			case 2:
 				{
 					BorderChangeListener listener = ((BorderChangeListener) view);

@@ -8,11 +8,9 @@ import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetail3Activity;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
-import java.util.Iterator;
-
 /**
- * Callback object whose behaviour is chosen by kind. Kind 0 queues or updates a page request;
- * kinds 4, 5 and 6 tint an ImageView; other kinds hand host and view to a cleanup call.
+ * Callback object whose behaviour is chosen by kind: kinds 4, 5 and 6 tint an ImageView with the
+ * named filter.
  */
 public final class FilterClickListener extends ea.h_2 implements da.l_2 {
     public final int kind;
@@ -32,67 +30,13 @@ public final class FilterClickListener extends ea.h_2 implements da.l_2 {
     }
 
     /**
-     * Kind 0 returns a Boolean; every other kind returns the shared unit value.
+     * Every kind returns the shared unit value.
      */
     @Override
     public final Object m(Object obj) {
         u9.i_2 unit = u9.i_2.a;
-        Object obj2 = this.view;
-        Object obj3 = this.host;
         switch (this.kind) {
-            case 0: {
-                RequestTracker tracker = (RequestTracker) obj;
-                t5.b_2.k("it", tracker);
-                LoadType loadType = (LoadType) obj3;
-                PagingState pagingState = (PagingState) obj2;
-                t5.b_2.k("loadType", loadType);
-                t5.b_2.k("pagingState", pagingState);
-                v9.g_2 pendingRequests = tracker.pendingRequests;
-                Iterator it = pendingRequests.iterator();
-                Object candidate;
-                // Finds the first pending request with the same load type, or null if there is
-                // none. Only that first match is ever updated.
-                do {
-                    if (!it.hasNext()) {
-                        candidate = null;
-                        break;
-                    }
-                    candidate = it.next();
-                } while (((PageRequest) candidate).loadType != loadType);
-                PageRequest pageRequest = (PageRequest) candidate;
-                boolean booleanValue = false;
-                // An existing request for this load type only has its paging state replaced.
-                // Nothing new is queued, and the result stays false.
-                if (pageRequest != null) {
-                    pageRequest.pagingState = pagingState;
-                } else {
-                    // With no pending request, the per-type block state decides whether to queue.
-                    // The values 3 and 1 are the only ones acted on; any other value, except for
-                    // REFRESH, queues nothing.
-                    int i = tracker.blockStates[loadType.ordinal()];
-                    LoadType loadType2 = LoadType.REFRESH;
-                    // In state 3 a non-REFRESH request is queued, but false is still returned.
-                    if (i == 3 && loadType != loadType2) {
-                        pendingRequests.g(new PageRequest(loadType, pagingState));
-                    } else if (i == 1 || loadType == loadType2) {
-                        LoadStatus[] states = tracker.states;
-                        // REFRESH clears slot 0 of states before the slot for its own ordinal is
-                        // checked below.
-                        if (loadType == loadType2) {
-                            states[0] = null;
-                        }
-                        // A new request is queued, and true returned, only while this type's
-                        // status slot is empty.
-                        if (states[loadType.ordinal()] == null) {
-                            pendingRequests.g(new PageRequest(loadType, pagingState));
-                            booleanValue = true;
-                        }
-                    }
-                }
-                // true means a fresh request was added in the state-1 or REFRESH branch, and
-                // nothing else.
-                return Boolean.valueOf(booleanValue);
-            }
+            // Kind 0 was androidx.paging's page-request tracker; the library runs its own.
             // Kinds 4, 5 and 6 differ only in which activity and ImageView applyFilter casts host
             // and view to.
             case 4:
@@ -104,28 +48,9 @@ public final class FilterClickListener extends ea.h_2 implements da.l_2 {
             case 6:
                 applyFilter((String) obj);
                 return unit;
-            case 7: {
-                switch (this.kind) {
-                    case 7:
-                        ((na.c_2) obj3).z.removeCallbacks((Runnable) obj2);
-                        break;
-                    default:
-                        ((ta.d_2) obj3).d(obj2);
-                        break;
-                }
+            // Kind 7 and the default were coroutine-dispatcher cancel handlers from libraries; those run their own.
+            default:
                 return unit;
-            }
-            default: {
-                switch (this.kind) {
-                    case 7:
-                        ((na.c_2) obj3).z.removeCallbacks((Runnable) obj2);
-                        break;
-                    default:
-                        ((ta.d_2) obj3).d(obj2);
-                        break;
-                }
-                return unit;
-            }
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.collage.ui2.FilterFragment2;
 import app.collage.ui2.ImageProcessTask;
-import callback.FilterViewCallback;
+import listeners.FilterViewCallback;
 import filter.FilterItem;
 
 public final class FilterClickListener implements View.OnClickListener {

@@ -30,14 +30,13 @@ import callback.AdjustCallback;
 import compat.ColorCompat;
 import androidx.core.content.ContextCompat;
 import functions.FilterCallback;
-import filter.FilterConfig;
 import filter.FilterItem;
 import font.TextFontViewHolder;
 import app.util.FileNameUtils;
 
 import listener.ItemClickListener;
 import android.util.Pair;
-import ratio.ClickCallback;
+import callback.ClickCallback;
 import recycler.RecyclerAdapter;
 import recycler.BaseHolder;
 import views.ViewUtils;
@@ -299,7 +298,7 @@ public final class ItemAdapter extends RecyclerAdapter {
       }
       case 4: {
          FilterViewHolder2 holder = (FilterViewHolder2)viewHolder;
-         holder.nameView.setText(((FilterConfig)((List)this.data).get(position)).name);
+         holder.nameView.setText(((FilterItem)((List)this.data).get(position)).name);
          TextView nameView = holder.nameView;
          nameView.setTextColor(ColorCompat.getColor((Context)this.source, R.color.itemColorBlack));
          Bitmap bitmap = (Bitmap)this.items.get(position);

@@ -16,7 +16,7 @@ public final class ColoredUndoClickListener implements View.OnClickListener {
         QueShotColoredView drawView = this.target.coloredView;
         // Same undo rule as the other views: pop, push onto redo, remove from strokes, redraw.
         if (!drawView.undoStack.empty()) {
-            stroke.PaintStroke popStroke = drawView.undoStack.pop();
+            app.editor.shot.PaintPathPair popStroke = drawView.undoStack.pop();
             drawView.redoStack.push(popStroke);
             drawView.strokes.remove(popStroke);
             drawView.invalidate();

@@ -17,7 +17,7 @@ public final class MosaicRedoClickListener implements View.OnClickListener {
         // Redo re-appends the stroke to the drawn list and puts it back on undo, so undo and redo
         // can alternate.
         if (!drawView.redoStack.empty()) {
-            stroke.PaintStroke popStroke = drawView.redoStack.pop();
+            app.editor.shot.PaintPathPair popStroke = drawView.redoStack.pop();
             drawView.strokes.push(popStroke);
             drawView.undoStack.push(popStroke);
             drawView.invalidate();

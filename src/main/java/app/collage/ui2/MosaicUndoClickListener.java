@@ -17,7 +17,7 @@ public final class MosaicUndoClickListener implements View.OnClickListener {
         // An empty stack is a no-op. Otherwise the popped stroke moves to redo and leaves the
         // drawn list; redo puts it back.
         if (!drawView.undoStack.empty()) {
-            stroke.PaintStroke popStroke = drawView.undoStack.pop();
+            app.editor.shot.PaintPathPair popStroke = drawView.undoStack.pop();
             drawView.redoStack.push(popStroke);
             drawView.strokes.remove(popStroke);
             drawView.invalidate();

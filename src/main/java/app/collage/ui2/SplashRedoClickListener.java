@@ -17,7 +17,7 @@ public final class SplashRedoClickListener implements View.OnClickListener {
         // Redo restores the stroke to both strokes and undoStack; an empty redo stack does
         // nothing.
         if (!drawView.redoStack.empty()) {
-            splash.SplashStroke popStroke = drawView.redoStack.pop();
+            app.editor.shot.PaintPathPair popStroke = drawView.redoStack.pop();
             drawView.strokes.push(popStroke);
             drawView.undoStack.push(popStroke);
             drawView.invalidate();

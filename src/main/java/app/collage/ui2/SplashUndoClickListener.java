@@ -17,7 +17,7 @@ public final class SplashUndoClickListener implements View.OnClickListener {
         // Undo moves the newest stroke onto redo and removes it from what is drawn; nothing
         // happens when there is nothing to undo.
         if (!drawView.undoStack.empty()) {
-            splash.SplashStroke popStroke = drawView.undoStack.pop();
+            app.editor.shot.PaintPathPair popStroke = drawView.undoStack.pop();
             drawView.redoStack.push(popStroke);
             drawView.strokes.remove(popStroke);
             drawView.invalidate();

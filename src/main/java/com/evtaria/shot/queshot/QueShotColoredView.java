@@ -1,0 +1,19 @@
+package com.evtaria.shot.queshot;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The brush layer of the coloured-effect sheet. It works exactly like {@link QueShotMosaicView}:
+ * the photo on top is wiped away by the finger so the coloured effect under it shows.
+ */
+public class QueShotColoredView extends QueShotMosaicView {
+
+    public QueShotColoredView(Context context) {
+        super(context);
+    }
+
+    public QueShotColoredView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
