@@ -61,4 +61,10 @@ public class CollageLayout {
             areas.get(i).rect.set(left + padding, top + padding, left + cellWidth - padding, top + rowHeight - padding);
         }
     }
+
+    /** The layout kind (0 for a straight grid) and the offsets and border colour it is drawn with. */
+    public int type;
+    public float offsetX;
+    public float offsetY;
+    public int borderColor;
 }

@@ -1,11 +1,14 @@
 package imaging;
 
 import android.content.Context;
+import android.graphics.RectF;
 
 import java.util.ArrayList;
 
 import app.collage.ViewBindings;
 import app.collage.model.ExtendedRecord;
+import app.layout.CollageConfig;
+import grid.CollageLayout;
 import kotlin.ResultKt;
 
 /**
@@ -53,5 +56,22 @@ public final class ImageOps {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * A new layout built from the config: as many areas as the config has cells, each placed at its
+     * cell's rectangle inside the config's bounds, with its padding, offsets and border colour.
+     */
+    public static CollageLayout createLayout(CollageConfig config) {
+        CollageLayout layout = CollageLayout.forCount(config.cells.size());
+        layout.padding = config.padding;
+        layout.offsetX = config.offsetX;
+        layout.offsetY = config.offsetY;
+        layout.borderColor = config.borderColor;
+        layout.layout(new RectF(config.left, config.top, config.right, config.bottom));
+        for (int i = 0; i < config.cells.size(); i++) {
+            layout.areas.get(i).rect.set(config.cells.get(i).rect);
+        }
+        return layout;
     }
 }

@@ -286,4 +286,28 @@ public class CropImageView extends ImageView {
     private static float clamp(float v, float lo, float hi) {
         return Math.max(lo, Math.min(hi, v));
     }
+    /** Turns the image by the given degrees and fits it and the frame again. */
+    public void rotate(int degrees) {
+        A = (A + degrees) % 360.0F;
+        n(x, y);
+        invalidate();
+    }
+
+    /** Mirrors the source bitmap: mode 1 upside down, mode 2 left to right; keeps the angle. */
+    public void flip(int mode) {
+        if (bitmap == null) {
+            return;
+        }
+        Matrix mirror = new Matrix();
+        if (mode == 1) {
+            mirror.setScale(1.0F, -1.0F);
+        } else {
+            mirror.setScale(-1.0F, 1.0F);
+        }
+        float angle = A;
+        setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), mirror, true));
+        A = angle;
+        n(x, y);
+        invalidate();
+    }
 }

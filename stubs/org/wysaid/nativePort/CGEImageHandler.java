@@ -47,6 +47,34 @@ public class CGEImageHandler {
         }
     }
 
+    /**
+     * Sets the value of the index-th step of the config (counting from 0): for "@adjust NAME v..."
+     * the first value becomes the intensity, so each adjustment of a chain is set on its own.
+     */
+    public void setFilterIntensityAtIndex(float intensity, int index, boolean shouldProcess) {
+        if (config == null) {
+            return;
+        }
+        String[] steps = config.split("@");
+        int step = -1;
+        for (int i = 0; i < steps.length; i++) {
+            if (steps[i].trim().isEmpty()) {
+                continue;
+            }
+            step++;
+            String[] words = steps[i].trim().split("\\s+");
+            if (step == index && words[0].equals("adjust") && words.length > 2) {
+                words[2] = Float.toString(intensity);
+                steps[i] = String.join(" ", words) + " ";
+            }
+        }
+        config = String.join("@", steps);
+        result = null;
+        if (shouldProcess) {
+            processFilters();
+        }
+    }
+
     public void processFilters() {
         if (source == null) {
             return;

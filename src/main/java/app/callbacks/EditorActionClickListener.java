@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.evtaria.shot.activities.QueShotEditorActivity;
 import com.elvebex.photocollagemaker.R;
 
+import app.collage.ui.EffectItem;
 import app.collage.ui.ItemAdapter;
 import b0.b_2;
 import stickers.DrawableSticker;
@@ -37,7 +38,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
             case 0:
                 // The load task is started before the layouts switch, so the mode tools are
                 // already visible while it runs.
-                new EditorLoadTask(activity, 0).execute();
+                new EditorTask(activity, 0).execute();
                 activity.mainToolsLayout.setVisibility(View.GONE);
                 activity.topActionsLayout.setVisibility(View.GONE);
                 activity.bottomActionsLayout.setVisibility(View.GONE);
@@ -58,7 +59,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 activity.currentMode = 1;
                 break;
             case 1:
-                new DAO(activity, 0).execute();
+                new SaveImageTask(activity, 0).execute();
                 break;
             case 2:
                 // Tabs 0 to 6 form one group: each branch hides every content view but one, greys
@@ -335,7 +336,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 activity.effectList.setAdapter(newAdapter);
                 // Selecting item 0 assumes the new adapter already holds at least one item; with
                 // an empty list, get(0) throws.
-                newAdapter.extra.onEffectSelected(newAdapter.items.get(0));
+                ((QueShotEditorActivity) newAdapter.extra).onAdjustSelected((EffectItem) newAdapter.items.get(0));
                 // The adjust string is built after the first effect is selected, so the filter
                 // view starts from that state.
                 activity.photoEditor.shotView.setFilterEffect(activity.effectAdapter.buildAdjustString());

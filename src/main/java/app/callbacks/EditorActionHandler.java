@@ -8,7 +8,7 @@ import com.evtaria.shot.queshot.QueShotGridView;
 import com.evtaria.shot.queshot.QueShotView;
 
 import actions.ActionCallback;
-import app.collage.ui2.BlurPreviewFragment;
+import app.collage.ui2.SplashFragment;
 import app.collage.ui2.BlurTask;
 import app.collage.ui2.FilterCallback;
 import app.collage.ui2.SliderFragment;
@@ -166,7 +166,7 @@ implements StickerListener, FilterCallback, ActionCallback {
     @Override
     public void startTask(int i) {
         // Flavour 1 tells the task it belongs to the preview fragment.
-        new BlurTask((BlurPreviewFragment)this.owner, i, 1).execute(new Void[0]);
+        new BlurTask((SplashFragment)this.owner, i, 1).execute(new Void[0]);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.evtaria.shot.queshot.QueShotGridView;
 import com.evtaria.shot.queshot.QueShotView;
 
 import actions.ActionCallback;
-import app.collage.ui2.BlurredFragment;
+import app.collage.ui2.SplashBlurSquareFragment;
 import app.collage.ui2.BlurTask;
 import app.collage.ui2.FilterCallback;
 
@@ -20,7 +20,6 @@ import app.cropview.drawable.Sticker;
 import app.measurement.MultiPurposeCallback;
 
 import java.util.LinkedHashSet;
-import java.util.Set;
 
 /**
  * One callback class serving several screens; the constructor argument type picks which interface
@@ -34,8 +33,7 @@ implements FilterCallback, ActionCallback {
 
     public EditorCallback(int type) {
         this.type = type;
-        // Type 7 gets an ordered set so unregister can remove listeners; every other
-        // default-constructed type gets an empty Bundle, which unregister cannot cast to Set.
+        // Type 7 gets an ordered set; every other default-constructed type gets an empty Bundle.
         if (type != 7) {
             this.target = new Bundle();
         } else {
@@ -82,9 +80,9 @@ implements FilterCallback, ActionCallback {
 
     @Override
     public void startTask(int i) {
-        // The trailing 0 selects the BlurFragment flavour of the task; EditorActionHandler passes
-        // 1 for the preview fragment.
-        new BlurTask((BlurredFragment)this.target, i, 0).execute(new Void[0]);
+        // The trailing 0 selects the square-blur flavour of the task; EditorActionHandler passes
+        // 1 for the splash fragment.
+        new BlurTask((SplashBlurSquareFragment)this.target, i, 0).execute(new Void[0]);
     }
 
     // onScale / fitCropToBounds were uCrop's UCropActivity wheel and crop internals; the library runs its own.

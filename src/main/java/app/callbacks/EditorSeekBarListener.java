@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 import com.evtaria.shot.activities.QueShotEditorActivity;
 import com.elvebex.photocollagemaker.R;
 
+import app.collage.ui.EffectItem;
 import app.collage.ui.ItemAdapter;
 import drawing.DrawingView;
 import app.cropview.drawable.Sticker;
@@ -36,13 +37,13 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             }
             case 1: {
                 ItemAdapter ia = activity.effectAdapter;
-                ia.items.get(ia.selectedIndex).setIntensity(
+                ((EffectItem) ia.items.get(ia.selectedIndex)).setIntensity(
                         activity.photoEditor, (float) progress / (float) seekBar.getMax());
                 break;
             }
             case 2: {
                 ItemAdapter ia = activity.effectAdapter;
-                ia.items.get(ia.selectedIndex).setIntensity(
+                ((EffectItem) ia.items.get(ia.selectedIndex)).setIntensity(
                         activity.photoEditor, (float) progress / (float) seekBar.getMax());
                 activity.effectPercentText.setText(activity.getString(R.string.filter_percent, progress));
                 break;
@@ -60,7 +61,7 @@ public final class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListe
             }
             case 6: {
                 ItemAdapter ia = activity.effectAdapter;
-                ia.items.get(ia.selectedIndex).setIntensity(
+                ((EffectItem) ia.items.get(ia.selectedIndex)).setIntensity(
                         activity.photoEditor, (float) progress / (float) seekBar.getMax());
                 activity.effectPercentText.setText(activity.getString(R.string.filter_percent, progress));
                 break;

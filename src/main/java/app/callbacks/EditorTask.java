@@ -217,8 +217,8 @@ public final class EditorTask extends AsyncTask {
                 Bitmap currentBitmap2 = this.activity.queShotView.getCurrentBitmap();
                 FrameFragment frameFragment = new FrameFragment();
                 frameFragment.sourceBitmap = currentBitmap2;
-                frameFragment.blurredBitmap = bitmap;
-                frameFragment.listener = activity;
+                frameFragment.resultBitmap = bitmap;
+                frameFragment.frameAdapter = activity;
                 frameFragment.show(activity.getSupportFragmentManager(), "FrameFragment");
                 return;
         }

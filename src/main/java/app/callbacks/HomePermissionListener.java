@@ -44,7 +44,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
     }
 
     @Override
-    public void onPermissionRationaleShouldBeDisplayed(List<PermissionRequest> permissions, PermissionToken token) {
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
         token.continuePermissionRequest();
     }
 }

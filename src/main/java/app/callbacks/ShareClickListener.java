@@ -8,19 +8,23 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.evtaria.shot.activities.PhotoShareActivity;
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.ui.MainActivity;
+import com.elvebex.photocollagemaker.ui.template.ShareActivityFromTemplate;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import app.binding.ActivityShareFromTemplateBinding;
 import app.util.FileNameUtils;
 
 /**
@@ -29,9 +33,9 @@ import app.util.FileNameUtils;
  */
 public final class ShareClickListener implements View.OnClickListener {
     public final int action;
-    public final PhotoShareActivity activity;
+    public final AppCompatActivity activity;
 
-    public ShareClickListener(PhotoShareActivity photoShareActivity, int i) {
+    public ShareClickListener(AppCompatActivity photoShareActivity, int i) {
         this.action = i;
         this.activity = photoShareActivity;
     }
@@ -45,7 +49,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 int i2 = PhotoShareActivity.INITIAL_STATE3;
-                PhotoShareActivity clg_eventShareDialog = this.activity;
+                AppCompatActivity clg_eventShareDialog = this.activity;
 
                 Intent intent = new Intent(clg_eventShareDialog, MainActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity is
@@ -58,7 +62,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                File file = activity.imageFile;
+                File file = imageFile();
                 String message = "File not found";
                 Context context;
                 // A null or deleted image file falls through to the "File not found" toast, so no
@@ -67,7 +71,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     context = activity.getApplicationContext();
                 } else {
                     Uri photoURI = FileProvider.getUriForFile(activity.getApplicationContext(),
-                            "com.elvebex.photocollagemaker.contentprovider", activity.imageFile);
+                            "com.elvebex.photocollagemaker.contentprovider", file);
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("image/*");
                     share.putExtra(Intent.EXTRA_STREAM, photoURI);
@@ -87,14 +91,14 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                File file = activity.imageFile;
+                File file = imageFile();
                 String message = "File not found";
                 Context context;
                 if (file == null || !file.exists()) {
                     context = activity.getApplicationContext();
                 } else {
                     Uri photoURI = FileProvider.getUriForFile(activity.getApplicationContext(),
-                            "com.elvebex.photocollagemaker.contentprovider", activity.imageFile);
+                            "com.elvebex.photocollagemaker.contentprovider", file);
                     Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("image/*");
                     share.putExtra(Intent.EXTRA_STREAM, photoURI);
@@ -112,7 +116,7 @@ public final class ShareClickListener implements View.OnClickListener {
             }
             default:
                 int i3 = PhotoShareActivity.INITIAL_STATE3;
-                PhotoShareActivity clg_eventShareDialog = this.activity;
+                AppCompatActivity clg_eventShareDialog = this.activity;
                 String timeStamp2 = new SimpleDateFormat("yyyy-MM-dd--HH-mm-ss", Locale.getDefault())
                         .format(new Date());
                 timeStamp2 = "PhotoCollageMaker--"
@@ -120,7 +124,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
                 // This assumes the preview currently holds a BitmapDrawable; any other drawable
                 // type throws ClassCastException here.
-                Bitmap icon = ((BitmapDrawable) clg_eventShareDialog.imageView.getDrawable()).getBitmap();
+                Bitmap icon = ((BitmapDrawable) imageView().getDrawable()).getBitmap();
                 // The bitmap is written into the shared media store under a timestamped title, so
                 // every share through this path adds one more image to the gallery.
                 Uri imageUri = Uri.parse(MediaStore.Images.Media
@@ -131,5 +135,21 @@ public final class ShareClickListener implements View.OnClickListener {
                 clg_eventShareDialog.startActivity(Intent.createChooser(share, clg_eventShareDialog.getString(R.string.share_photo)));
             return;
         }
+    }
+
+    /** The saved file of either share screen. */
+    private File imageFile() {
+        if (activity instanceof ShareActivityFromTemplate) {
+            return ((ShareActivityFromTemplate) activity).sharedImageFile;
+        }
+        return ((PhotoShareActivity) activity).imageFile;
+    }
+
+    /** The preview of either share screen. */
+    private ImageView imageView() {
+        if (activity instanceof ShareActivityFromTemplate) {
+            return ((ActivityShareFromTemplateBinding) ((ShareActivityFromTemplate) activity).getBinding()).myImg;
+        }
+        return ((PhotoShareActivity) activity).imageView;
     }
 }

@@ -86,7 +86,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 break;
             }
             case 13: {
-                int initToken = TemplateDetailActivity.initToken;
+                int initToken = TemplateDetailActivity.INITIAL_STATE;
                 break;
             }
             // Reached for any index outside 0 to 13, including negative ones; only a log line is

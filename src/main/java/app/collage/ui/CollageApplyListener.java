@@ -6,14 +6,13 @@ import com.evtaria.shot.activities.QueShotGridActivity;
 
 import java.util.ArrayList;
 
-import app.imaging.ImageOps;
-import app.layout.CellData;
 import app.layout.CellItem;
 import app.layout.CollageConfig;
-import app.layout.CollageShape;
-import app.shape.GridLayout;
 import app.shape.PolygonShape;
 import app.star.StarShape;
+import grid.CollageLayout;
+import grid.GridArea;
+import imaging.ImageOps;
 
 /**
  * Applies the tapped grid layout to the collage and marks it selected.
@@ -22,10 +21,10 @@ public final class CollageApplyListener implements View.OnClickListener {
 
 
     public final GridAdapter fragment;
-    public final CollageShape shape;
+    public final CollageLayout shape;
     public final int position;
 
-    public CollageApplyListener(GridAdapter fragment, CollageShape collageShape, int i) {
+    public CollageApplyListener(GridAdapter fragment, CollageLayout collageShape, int i) {
         this.fragment = fragment;
         this.shape = collageShape;
         this.position = i;
@@ -44,8 +43,7 @@ public final class CollageApplyListener implements View.OnClickListener {
                 sides = ((StarShape) this.shape).sides;
             }
             QueShotGridActivity collagePresenter = (QueShotGridActivity) callback;
-            // The shape must be a GridLayout or the cast throws, even if it is a polygon or star.
-            GridLayout layout = (GridLayout) this.shape;
+            CollageLayout layout = this.shape;
             CollageConfig config;
             // Type 0 gets mode 1 and every other type gets mode 0; otherwise the two branches are
             // identical.
@@ -58,13 +56,13 @@ public final class CollageApplyListener implements View.OnClickListener {
                     config.padding = layout.padding;
                     config.borderColor = layout.borderColor;
                     ArrayList<CellItem> items = new ArrayList<>();
-                    for (CellData item : (ArrayList<CellData>) layout.cells) {
+                    for (GridArea item : layout.areas) {
                         items.add(new CellItem(item));
                     }
                     config.cells = items;
                     // rawCells keeps the source cells and cells wraps each one; both lists share
                     // the same order.
-                    config.rawCells = new ArrayList<>(layout.cells);
+                    config.rawCells = new ArrayList<>(layout.areas);
                     config.left = layout.bounds.left;
                     config.top = layout.bounds.top;
                     config.right = layout.bounds.right;
@@ -79,11 +77,11 @@ public final class CollageApplyListener implements View.OnClickListener {
                     config.padding = layout.padding;
                     config.borderColor = layout.borderColor;
                     ArrayList<CellItem> items = new ArrayList<>();
-                    for (CellData item : (ArrayList<CellData>) layout.cells) {
+                    for (GridArea item : layout.areas) {
                         items.add(new CellItem(item));
                     }
                     config.cells = items;
-                    config.rawCells = new ArrayList<>(layout.cells);
+                    config.rawCells = new ArrayList<>(layout.areas);
                     config.left = layout.bounds.left;
                     config.top = layout.bounds.top;
                     config.right = layout.bounds.right;
@@ -92,7 +90,7 @@ public final class CollageApplyListener implements View.OnClickListener {
                 }
             }
 
-            GridLayout newLayout = ImageOps.createLayout(config);
+            CollageLayout newLayout = ImageOps.createLayout(config);
             // Radius and padding are written onto the tapped layout, not onto newLayout, before
             // newLayout is installed.
             layout.setRadian(collagePresenter.collageView.getCollageRadian());

@@ -3,9 +3,10 @@ package app.collage.ui;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import app.editor.shot.ShotEditorController;
+
 import gl.FilterSurfaceView;
 import gl.FilterUpdateRunnable;
-import render.EffectRenderer;
 
 /**
  * Adjustment entry. The intensity runs from 0 to 1 and maps piecewise to defaultValue, midValue
@@ -15,6 +16,8 @@ public final class EffectItem {
     public final Drawable icon;
     public final String name;
     public float intensity = 0.5f;
+    // The adjustment value the intensity maps to; buildAdjustString writes it into the filter.
+    public float value;
     public final float maxValue;
     public final float midValue;
     public final float defaultValue;
@@ -27,9 +30,10 @@ public final class EffectItem {
         this.defaultValue = defaultValue;
         this.midValue = midValue;
         this.maxValue = maxValue;
+        this.value = midValue;
     }
 
-    public final void setIntensity(EffectRenderer renderer, float intensity) {
+    public final void setIntensity(ShotEditorController renderer, float intensity) {
         if (renderer == null) {
             return;
         }
@@ -50,6 +54,7 @@ public final class EffectItem {
                 }
             }
         }
+        this.value = f;
         FilterSurfaceView surfaceView = renderer.surfaceView;
         if (surfaceView.imageHandler != null) {
             surfaceView.filterIntensity = f;

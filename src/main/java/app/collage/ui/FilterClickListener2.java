@@ -26,7 +26,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
         ItemAdapter itemAdapter =  filterItemHolder.adapter;
         // The adapter's extra must be a BurnEffectFragment, otherwise the cast throws.
         listeners.FilterListener listener = (listeners.FilterListener) itemAdapter.extra;
-        presets[0] = ((filters.FilterItem) ((List) itemAdapter.data).get(itemAdapter.selectedIndex)).preset;
+        presets[0] = ((filter.FilterItem) ((List) itemAdapter.data).get(itemAdapter.selectedIndex)).config;
         BurnEffectFragment burnEffectFragment = (BurnEffectFragment) listener;
 
         // The 0 selects the task's mode; the preset is passed as its only argument.

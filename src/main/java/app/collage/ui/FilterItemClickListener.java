@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.dialog.FilterDialog;
-import app.filter.FilterConfig;
+import filter.FilterItem;
+import listeners.FilterListener;
 
 /**
  * Applies the tapped filter by name and marks it selected.
@@ -23,7 +23,7 @@ public final class FilterItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Selection is stored before apply so the rebind shows the tapped row as current.
         viewHolder.adapter.selectedIndex = viewHolder.getAdapterPosition();
-        ((FilterDialog) viewHolder.adapter.owner).apply(((FilterConfig) ((List) viewHolder.adapter.data).get(viewHolder.adapter.selectedIndex)).name);
+        ((FilterListener) viewHolder.adapter.extra).setImagePath(((FilterItem) ((List) viewHolder.adapter.data).get(viewHolder.adapter.selectedIndex)).config);
         viewHolder.adapter.notifyChanged();
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import java.util.List;
 
-import callbacks.FilterTaskHost;
-import editor.EditorTask;
-import editor.FilterHost;
-import filters.FilterItem;
+import app.collage.ui2.FilterFragment;
+import app.collage.ui2.FilterHost;
+import app.collage.ui2.ImageProcessTask;
+import filter.FilterItem;
 
 /**
- * Picks a filter by running EditorTask mode 3 on the item's path.
+ * Picks a filter by running ImageProcessTask mode 3 on the item's filter config.
  */
 public final class FilterTaskClickListener implements View.OnClickListener {
 	public final FilterTaskHolder holder;
@@ -20,11 +20,11 @@ public final class FilterTaskClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 	    holder.adapter.selectedIndex = holder.getAdapterPosition();
-	    FilterTaskHost taskHost = (FilterTaskHost) holder.adapter.extra;
+	    FilterHost taskHost = (FilterHost) holder.adapter.extra;
 	    FilterItem item = (FilterItem) ((List) holder.adapter.data).get(holder.adapter.selectedIndex);
-	    FilterHost filterHost = (FilterHost) taskHost;
-	    // The host is cast both to FilterTaskHost and to FilterHost, so it must implement both.
-	    new EditorTask(filterHost, 3).execute(new String[]{item.path});
+	    FilterFragment filterHost = (FilterFragment) taskHost;
+	    // The host is cast to FilterHost and then to FilterFragment, so it must be that fragment.
+	    new ImageProcessTask(filterHost, 3).execute(new String[]{item.config});
 	    holder.adapter.notifyDataSetChanged();
 	}
 }

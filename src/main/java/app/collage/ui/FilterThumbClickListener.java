@@ -6,8 +6,8 @@ import com.evtaria.shot.activities.QueShotEditorActivity;
 
 import java.util.List;
 
-import callbacks.FilterSelectHost;
-import filters.FilterItem;
+import callbacks.EffectHost;
+import filter.FilterItem;
 
 public final class FilterThumbClickListener implements View.OnClickListener {
 	public final FilterThumbHolder holder;
@@ -19,9 +19,9 @@ public final class FilterThumbClickListener implements View.OnClickListener {
 	    // The selection index is stored before the item is read. The adapter's extra must be a
 	    // QueShotEditorActivity, or the cast throws.
 	    holder.adapter.selectedIndex = holder.getAdapterPosition();
-	    FilterSelectHost selectionListener = (FilterSelectHost) holder.adapter.extra;
+	    EffectHost selectionListener = (EffectHost) holder.adapter.extra;
 	    FilterItem item = (FilterItem) ((List) holder.adapter.data).get(holder.adapter.selectedIndex);
-	    ((QueShotEditorActivity) selectionListener).onFilterSelected(item.path);
+	    ((QueShotEditorActivity) selectionListener).onFilterSelected(item.config);
 	    // Rebinds every row so that the selection highlight moves.
 	    holder.adapter.notifyDataSetChanged();
 	}

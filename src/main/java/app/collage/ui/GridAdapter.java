@@ -50,7 +50,7 @@ public final class GridAdapter extends recycler.RecyclerAdapter {
         List list2 = this.bitmaps;
         if (list2 != null) {
             int n = list2.size();
-            layouts.GridLayout l =  (layouts.GridLayout) item;
+            grid.CollageLayout l =  item;
             // Ít ảnh hơn số ô thì lặp lại ảnh
             if (l.getAreaCount() > n) {
                 for (int x = 0; x < l.getAreaCount(); x++) {

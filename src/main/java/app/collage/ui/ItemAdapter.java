@@ -246,11 +246,11 @@ public final class ItemAdapter extends RecyclerAdapter {
       }
       case 1: {
          FilterItemHolder holder = (FilterItemHolder)viewHolder;
-         holder.nameView.setText(((FilterItem)((List)this.data).get(position)).name);
-         TextView nameView = holder.nameView;
+         holder.name.setText(((FilterItem)((List)this.data).get(position)).name);
+         TextView nameView = holder.name;
          nameView.setTextColor(ColorCompat.getColor((Context)this.source, R.color.itemColorBlack));
          Bitmap bitmap = (Bitmap)this.items.get(position);
-         RoundedImageView imageView = holder.imageView;
+         RoundedImageView imageView = holder.image;
          imageView.setImageBitmap(bitmap);
          // The border is set only on the selected row. A recycled holder keeps whatever border
          // colour it had before.
@@ -302,7 +302,7 @@ public final class ItemAdapter extends RecyclerAdapter {
          TextView nameView = holder.nameView;
          nameView.setTextColor(ColorCompat.getColor((Context)this.source, R.color.itemColorBlack));
          Bitmap bitmap = (Bitmap)this.items.get(position);
-         holder.imageView.setImageBitmap(bitmap);
+         holder.roundedImageView.setImageBitmap(bitmap);
          if (this.selectedIndex == position) {
             nameView.setTextColor(ColorCompat.getColor((Context)this.source, R.color.itemColorBlack));
             holder.selectedImage.setVisibility(View.VISIBLE);
@@ -347,8 +347,8 @@ public final class ItemAdapter extends RecyclerAdapter {
          String fileName = (String)this.items.get(position);
          // A file name with no entry in the map is shown as it is.
          String displayName = (String)((Map)this.source).getOrDefault(fileName, fileName);
-         holder.nameView.setText(displayName);
-         TextView nameView = holder.nameView;
+         holder.textView.setText(displayName);
+         TextView nameView = holder.textView;
          if (this.selectedIndex != position) {
             nameView.setTextColor(Color.parseColor("#909DAD"));
             nameView.setTypeface(nameView.getTypeface(), 0);

@@ -62,7 +62,7 @@ public final class ItemGridAdapter extends ArrayAdapter {
         PhotoEntry item = (PhotoEntry) this.items.get(pos);
 
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(item.path)
-                .k(R.drawable.image_show)).into(holder.imageView);
+                .placeholder(R.drawable.image_show)).into(holder.imageView);
 
         if (item.selected) {
             holder.selectedImageView.setVisibility(View.VISIBLE);

@@ -401,7 +401,7 @@ public final class MultiItemAdapter
                 return layoutViewHolder;
             }
             case 7: {
-                return new BindingViewHolder(this, BottomSheetFilterTemplateBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+                return new BindingViewHolder(this, ItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
             }
             case 6: {
                 // For type 6, selectedPosition must hold a layout resource id, since it is passed

@@ -177,7 +177,7 @@ public final class PhotoPickerAdapter extends recycler.RecyclerAdapter {
     public final void onViewRecycled(recycler.BaseHolder viewHolder) {
         ImageView imageView = ((BaseItemViewHolder) viewHolder).image;
         com.bumptech.glide.RequestManager requestManager = this.requestManager;
-        requestManager.clear(new com.bumptech.glide.RequestManager.ClearTarget(imageView));
+        requestManager.clear(imageView);
     }
 
     /**

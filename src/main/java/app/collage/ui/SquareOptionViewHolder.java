@@ -42,12 +42,12 @@ public final class SquareOptionViewHolder extends BaseHolder implements View.OnC
         ColorItem backgroundItem = (ColorItem) ((List) adapter.items).get(adapter.selectedPosition);
         FrameFragment editFragment = (FrameFragment) listener;
         if (backgroundItem.isColor) {
-            editFragment.frameWrapper.setBackgroundColor(backgroundItem.color);
+            editFragment.wrapperLayout.setBackgroundColor(backgroundItem.color);
         } else {
-            editFragment.frameWrapper.setBackgroundResource(backgroundItem.color);
+            editFragment.wrapperLayout.setBackgroundResource(backgroundItem.color);
         }
         // Forces a redraw after the background swap.
-        editFragment.frameWrapper.invalidate();
+        editFragment.wrapperLayout.invalidate();
         adapter.notifyChanged();
     }
 }

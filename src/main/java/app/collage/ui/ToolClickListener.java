@@ -158,7 +158,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 CropFragment cropFragment =  new CropFragment();
                 cropFragment.bitmap = bitmap;
                 cropFragment.ratioAdapter = queShotGridActivity;
-                FragmentManager fragmentManager =  queShotGridActivity.mFragments.getSupportFragmentManager();
+                FragmentManager fragmentManager =  queShotGridActivity.getSupportFragmentManager();
                 cropFragment.show( fragmentManager, "CropFragment");
                 break;
             case 21:

@@ -3,17 +3,17 @@ package app.collage.ui2;
 import android.view.View;
 
 /**
- * Applies the editor view's current effect.
+ * Turns the crop view's image a quarter turn clockwise.
  */
 public final class ApplyClickListener implements View.OnClickListener {
-    public final EffectsFragment fragment;
+    public final RotateDialog fragment;
 
-    public ApplyClickListener(EffectsFragment effectsFragment) {
+    public ApplyClickListener(RotateDialog effectsFragment) {
         this.fragment = effectsFragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.fragment.editorView.apply();
+        this.fragment.cropView.rotate(90);
     }
 }

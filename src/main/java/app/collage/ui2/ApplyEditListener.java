@@ -7,17 +7,17 @@ import com.evtaria.shot.activities.QueShotEditorActivity;
 
 public final class ApplyEditListener implements View.OnClickListener {
 
-    public final SplashEditDialog dialog;
+    public final SplashFragment dialog;
 
-    public ApplyEditListener(SplashEditDialog splashEditDialog) {
+    public ApplyEditListener(SplashFragment splashEditDialog) {
         this.dialog = splashEditDialog;
     }
 
     @Override
     public void onClick(View view) {
-        SplashEditDialog dialog = this.dialog;
-        HostActivity listener = dialog.splashListener;
-        // The result is built from sourceBitmap. splashListener must be a QueShotEditorActivity.
+        SplashFragment dialog = this.dialog;
+        CropHost listener = dialog.listener;
+        // The result is built from sourceBitmap. listener must be a QueShotEditorActivity.
         // imageState 1 matches the other apply paths.
         Bitmap bitmap = dialog.splashView.getResultBitmap(dialog.sourceBitmap);
         QueShotEditorActivity activity = (QueShotEditorActivity) listener;

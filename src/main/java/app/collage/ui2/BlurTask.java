@@ -6,8 +6,8 @@ import android.os.AsyncTask;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Blurs sourceBitmap off the main thread; mode 0 expects a BlurredFragment and any other mode a
- * SplashFragment, and the wrong type fails with ClassCastException.
+ * Blurs sourceBitmap off the main thread; mode 0 expects a SplashBlurSquareFragment and any other
+ * mode a SplashFragment, and the wrong type fails with ClassCastException.
  */
 public final class BlurTask extends AsyncTask {
     public final int mode;
@@ -27,7 +27,7 @@ public final class BlurTask extends AsyncTask {
         switch (mode) {
             case 0:
                 // strength is passed through unchanged to the blur helper.
-                bitmap = com.bumptech.glide.d_2.z(((BlurredFragment)fragment).sourceBitmap, strength);
+                bitmap = com.bumptech.glide.d_2.z(((SplashBlurSquareFragment)fragment).sourceBitmap, strength);
                 break;
             default:
                 bitmap = com.bumptech.glide.d_2.z(((SplashFragment)fragment).sourceBitmap, strength);
@@ -41,11 +41,11 @@ public final class BlurTask extends AsyncTask {
         Bitmap bitmap = (Bitmap) obj;
         switch (mode) {
             case 0:
-                BlurredFragment blurredFragment = (BlurredFragment)fragment;
+                SplashBlurSquareFragment squareFragment = (SplashBlurSquareFragment)fragment;
                 // Runs on the main thread: hide the loader, then show the result, which may be
                 // null if the helper returns none.
-                blurredFragment.setLoadingVisible(false);
-                blurredFragment.previewImage.setImageBitmap(bitmap);
+                squareFragment.setLoadingVisible(false);
+                squareFragment.previewImage.setImageBitmap(bitmap);
                 break;
             default:
                 SplashFragment splashFragment = (SplashFragment)fragment;
@@ -59,7 +59,7 @@ public final class BlurTask extends AsyncTask {
     public final void onPreExecute() {
         switch (mode) {
             case 0:
-                ((BlurredFragment)fragment).setLoadingVisible(true);
+                ((SplashBlurSquareFragment)fragment).setLoadingVisible(true);
                 break;
             default:
                 ((SplashFragment)fragment).setLoadingVisible(true);

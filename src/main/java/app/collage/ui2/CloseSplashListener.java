@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class CloseSplashListener implements View.OnClickListener {
 
-    public final SplashEditDialog dialog;
+    public final SplashFragment dialog;
 
-    public CloseSplashListener(SplashEditDialog splashEditDialog) {
+    public CloseSplashListener(SplashFragment splashEditDialog) {
         this.dialog = splashEditDialog;
     }
 

@@ -13,8 +13,8 @@ import java.util.Stack;
 public final class ImageProcessTask extends AsyncTask {
 
     /**
-     * Mode to host: 0 BurnEffectFragment, 1 ColoredEditDialog, 2 CropFragment, 3 FilterFragment, 4
-     * FilterFragment2, 5 FilterEffectFragment, 6 MosaicEditDialog, 7 RatioFragment, anything else
+     * Mode to host: 0 BurnEffectFragment, 1 ColoredFragment, 2 CropFragment, 3 FilterFragment, 4
+     * FilterFragment2, 5 FilterEffectFragment, 6 MosaicFragment, 7 RatioFragment, anything else
      * RotateDialog. A mismatch throws ClassCastException.
      */
     public final int mode;
@@ -35,10 +35,10 @@ public final class ImageProcessTask extends AsyncTask {
         androidx.fragment.app.DialogFragment h = host;
         switch (m) {
             case 1: {
-                ColoredEditDialog dialog = (ColoredEditDialog) h;
+                ColoredFragment dialog = (ColoredFragment) h;
                 com.evtaria.shot.queshot.QueShotColoredView view = dialog.coloredView;
                 Bitmap source = dialog.sourceBitmap;
-                Bitmap originalSource = dialog.originalBitmap;
+                Bitmap originalSource = dialog.filteredBitmap;
                 
                 int width = view.getWidth();
                 int height = view.getHeight();
@@ -49,7 +49,7 @@ public final class ImageProcessTask extends AsyncTask {
                 maskCanvas.drawBitmap(source, null, new RectF(0.0f, 0.0f, (float) width, (float) height), null);
                 
                 // A Stack iterates bottom to top, so later strokes paint over earlier ones.
-                for (PaintPathPair p : (Stack<PaintPathPair>) view.paths) {
+                for (PaintPathPair p : (Stack<PaintPathPair>) view.strokes) {
                     maskCanvas.drawPath(p.path, p.paint);
                 }
                 
@@ -69,10 +69,10 @@ public final class ImageProcessTask extends AsyncTask {
                 return frag.cropView.getCroppedBitmap();
             }
             case 6: {
-                MosaicEditDialog dialog2 = (MosaicEditDialog) h;
+                MosaicFragment dialog2 = (MosaicFragment) h;
                 com.evtaria.shot.queshot.QueShotMosaicView view2 = dialog2.mosaicView;
                 Bitmap source2 = dialog2.sourceBitmap;
-                Bitmap originalSource2 = dialog2.originalBitmap;
+                Bitmap originalSource2 = dialog2.currentBitmap;
                 
                 int width2 = view2.getWidth();
                 int height2 = view2.getHeight();
@@ -81,7 +81,7 @@ public final class ImageProcessTask extends AsyncTask {
                 matrix.drawBitmap(source2, null, new RectF(0.0f, 0.0f, (float) width2, (float) height2), null);
                 
                 // Same compositing as mode 1, using the mosaic view and its strokes.
-                for (PaintPathPair p2 : (Stack<PaintPathPair>) view2.paths) {
+                for (PaintPathPair p2 : (Stack<PaintPathPair>) view2.strokes) {
                     matrix.drawPath(p2.path, p2.paint);
                 }
                 
@@ -138,9 +138,9 @@ public final class ImageProcessTask extends AsyncTask {
                 burnF.previewView.setImageBitmap(result);
                 break;
             case 1: {
-                ColoredEditDialog dialog = (ColoredEditDialog) h;
+                ColoredFragment dialog = (ColoredFragment) h;
                 dialog.setLoadingVisible(false);
-                com.evtaria.shot.activities.QueShotEditorActivity activity = (com.evtaria.shot.activities.QueShotEditorActivity) dialog.editorListener;
+                com.evtaria.shot.activities.QueShotEditorActivity activity = (com.evtaria.shot.activities.QueShotEditorActivity) dialog.listener;
                 activity.editorView.setImageSource(result);
                 // Every path that replaces the editor image sets imageState to 1.
                 activity.imageState = 1;
@@ -170,9 +170,9 @@ public final class ImageProcessTask extends AsyncTask {
                 break;
             }
             case 6: {
-                MosaicEditDialog dialog2 = (MosaicEditDialog) h;
+                MosaicFragment dialog2 = (MosaicFragment) h;
                 dialog2.setLoadingVisible(false);
-                com.evtaria.shot.activities.QueShotEditorActivity activity2 = (com.evtaria.shot.activities.QueShotEditorActivity) dialog2.editorListener;
+                com.evtaria.shot.activities.QueShotEditorActivity activity2 = (com.evtaria.shot.activities.QueShotEditorActivity) dialog2.listener;
                 activity2.editorView.setImageSource(result);
                 activity2.imageState = 1;
                 dialog2.dismiss();
@@ -251,13 +251,13 @@ public final class ImageProcessTask extends AsyncTask {
         // RotateDialog.
         switch (m) {
             case 1:
-                ((ColoredEditDialog) h).setLoadingVisible(true);
+                ((ColoredFragment) h).setLoadingVisible(true);
                 break;
             case 2:
                 ((CropFragment) h).setLoading(true);
                 break;
             case 6:
-                ((MosaicEditDialog) h).setLoadingVisible(true);
+                ((MosaicFragment) h).setLoadingVisible(true);
                 break;
             case 7:
                 ((RatioFragment) h).setLoadingVisible(true);

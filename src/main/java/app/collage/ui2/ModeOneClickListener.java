@@ -2,20 +2,18 @@ package app.collage.ui2;
 
 import android.view.View;
 
-import imaging.ImageOps;
-
 /**
- * Switches the editor view to mode 1 through ImageOps.
+ * Flips the crop view's image upside down (mode 1).
  */
 public final class ModeOneClickListener implements View.OnClickListener {
-    public final EffectsFragment fragment;
+    public final RotateDialog fragment;
 
-    public ModeOneClickListener(EffectsFragment effectsFragment) {
+    public ModeOneClickListener(RotateDialog effectsFragment) {
         this.fragment = effectsFragment;
     }
 
     @Override
     public void onClick(View view) {
-        ImageOps.setMode(this.fragment.editorView, 1);
+        this.fragment.cropView.flip(1);
     }
 }

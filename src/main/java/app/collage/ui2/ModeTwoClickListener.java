@@ -2,20 +2,18 @@ package app.collage.ui2;
 
 import android.view.View;
 
-import imaging.ImageOps;
-
 /**
- * Switches the editor view to mode 2 through ImageOps.
+ * Flips the crop view's image left to right (mode 2).
  */
 public final class ModeTwoClickListener implements View.OnClickListener {
-    public final EffectsFragment fragment;
+    public final RotateDialog fragment;
 
-    public ModeTwoClickListener(EffectsFragment effectsFragment) {
+    public ModeTwoClickListener(RotateDialog effectsFragment) {
         this.fragment = effectsFragment;
     }
 
     @Override
     public void onClick(View view) {
-        ImageOps.setMode(this.fragment.editorView, 2);
+        this.fragment.cropView.flip(2);
     }
 }

@@ -3,17 +3,18 @@ package app.collage.ui2;
 import android.view.View;
 
 /**
- * Starts a CaptureTask with argument 8 each time it is clicked, so a new task runs on every tap.
+ * Starts an ImageProcessTask with argument 8 each time it is clicked, so a new task runs on every
+ * tap.
  */
 public final class ProcessClickListener implements View.OnClickListener {
-    public final EffectsFragment fragment;
+    public final RotateDialog fragment;
 
-    public ProcessClickListener(EffectsFragment effectsFragment) {
+    public ProcessClickListener(RotateDialog effectsFragment) {
         this.fragment = effectsFragment;
     }
 
     @Override
     public void onClick(View view) {
-        new CaptureTask(this.fragment, 8).execute(new Void[0]);
+        new ImageProcessTask(this.fragment, 8).execute(new Void[0]);
     }
 }

@@ -170,4 +170,6 @@ public final class ShotEditorController implements EditorActions {
         shotView.setFilterEffect(effect);
     }
 
+    /** The filter surface the adjust sliders change, step by step (see EffectItem.setIntensity). */
+    public gl.FilterSurfaceView surfaceView;
 }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * {@code editorView}, {@code stickerLayout}); all are the same view.
  */
 public class QueShotEditorActivity extends AppCompatActivity implements AdjustCallback, BitmapListener,
-        EffectHost, app.collage.ui2.CropHost {
+        EffectHost, app.collage.ui2.CropHost, app.collage.ui2.EditorHost {
 
     /** The extra holding the path of the photo to edit. */
     public static final String EXTRA_IMAGE_PATH = "SELECTED_PHOTOS";

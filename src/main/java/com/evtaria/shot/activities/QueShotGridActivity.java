@@ -43,7 +43,8 @@ import java.util.ArrayList;
  * background to restore on cancel, the filter thumbnail lists and the pending image loads.
  */
 public class QueShotGridActivity extends AppCompatActivity implements BitmapListener, BorderColorListener,
-        GradientHost, RatioSaveListener {
+        GradientHost, RatioSaveListener, app.collage.ui2.BitmapCallback, app.collage.ui2.GridActivityHost,
+        app.collage.ui2.ShotActivityHost, app.collage.ui2.FilterHost, app.collage.ui2.ShotHost {
 
     /** The screen currently open; callbacks built without a reference read it. */
     public static QueShotGridActivity instance;
@@ -466,5 +467,11 @@ public class QueShotGridActivity extends AppCompatActivity implements BitmapList
     @Override
     public void onBitmapSelected(Bitmap bitmap) {
         queShotGridView.addSticker(new DrawableItem(new BitmapDrawable(getResources(), bitmap)));
+    }
+
+    /** The cropped photo from CropFragment replaces the selected cell's photo. */
+    @Override
+    public void onBitmapReady(Bitmap bitmap) {
+        queShotGridView.replacePiece(bitmap);
     }
 }

@@ -1,0 +1,85 @@
+package app.collage.ui2;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.elvebex.photocollagemaker.R;
+import com.evtaria.shot.queshot.QueShotMosaicView;
+
+/**
+ * The mosaic sheet of the shot editor: the effect image lies under a brush layer holding the
+ * photo; wiping the photo away shows the effect there. Save hands the flattened result to the
+ * editor through {@link ImageProcessTask} mode 6.
+ */
+public class MosaicFragment extends DialogFragment {
+    /** The photo being edited; drawn on top and wiped away by the brush. */
+    public Bitmap sourceBitmap;
+    /** The effect copy the editor prepared; shown under the brush layer at first. */
+    public Bitmap blurredBitmap;
+    /** The photo the mosaic options are computed from. */
+    public Bitmap originalBitmap;
+    /** The effect currently shown under the brush layer, flattened in on save. */
+    public Bitmap currentBitmap;
+    public CropHost listener;
+    public ImageView previewView;
+    public QueShotMosaicView mosaicView;
+    public RelativeLayout loadingView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(1024, 1024);
+        View inflate = layoutInflater.inflate(R.layout.fragment_mosaic, viewGroup, false);
+        this.originalBitmap = this.sourceBitmap;
+        this.currentBitmap = this.blurredBitmap;
+        this.previewView = (ImageView) inflate.findViewById(R.id.imageViewPreviewMosaic);
+        this.previewView.setImageBitmap(this.currentBitmap);
+        this.mosaicView = (QueShotMosaicView) inflate.findViewById(R.id.brushViewMosaic);
+        this.mosaicView.setImageBitmap(this.sourceBitmap);
+        ((SeekBar) inflate.findViewById(R.id.seekBarBrushMosaic)).setOnSeekBarChangeListener(new BrushSeekBarListener(2, this));
+        inflate.findViewById(R.id.textViewUndoMosaic).setOnClickListener(new MosaicUndoClickListener(this));
+        inflate.findViewById(R.id.textViewRedoMosaic).setOnClickListener(new MosaicRedoClickListener(this));
+        inflate.findViewById(R.id.imageViewCloseMosaic).setOnClickListener(new HidePanelClickListener2(this));
+        inflate.findViewById(R.id.imageViewSaveMosaic).setOnClickListener(new ColorClickListener(this));
+        this.loadingView = (RelativeLayout) inflate.findViewById(R.id.relative_layout_loading);
+        this.loadingView.setVisibility(View.GONE);
+        return inflate;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+        }
+    }
+
+    /** Shows the loading cover and blocks touches on the window while a task runs. */
+    public void setLoadingVisible(boolean visible) {
+        if (visible) {
+            getActivity().getWindow().setFlags(16, 16);
+            this.loadingView.setVisibility(View.VISIBLE);
+        } else {
+            getActivity().getWindow().clearFlags(16);
+            this.loadingView.setVisibility(View.GONE);
+        }
+    }
+}
