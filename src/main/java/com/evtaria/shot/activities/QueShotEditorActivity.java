@@ -28,6 +28,7 @@ import callbacks.EffectHost;
 
 import com.elvebex.photocollagemaker.R;
 import com.evtaria.shot.queshot.QueShotView;
+import com.evtaria.shot.queshot.HeaderTextView;
 
 import editor.keyboard.KeyboardHeightPopup;
 
@@ -129,7 +130,7 @@ public class QueShotEditorActivity extends AppCompatActivity implements AdjustCa
     public View fontTabIndicator;
     public TextView fontTabTitle;
     public View gradientListPanel;
-    public TextView headerView;
+    public HeaderTextView headerView;
     public View intensityLayout;
     public SeekBar intensitySeekBar;
     public View introView;

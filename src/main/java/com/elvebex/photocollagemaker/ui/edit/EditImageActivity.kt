@@ -129,6 +129,7 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
     var stickerView: StickerView? = null
     var imagePanel: ImageAddView? = null
 
+    @JvmField
     var isInitialized = true
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityEditImageBinding {

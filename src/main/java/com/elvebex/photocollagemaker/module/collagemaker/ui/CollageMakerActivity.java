@@ -113,7 +113,7 @@ import app.picker.ColorRowAdapter;
 import app.picker.MultiTypeAdapter;
 import app.picker.SelectorAdapter;
 
-import ratio.RatioPicker;
+import app.collage.ui.RatioPicker;
 
 import runnables.DeferredAction;
 
