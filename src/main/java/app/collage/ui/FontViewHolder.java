@@ -1,6 +1,7 @@
 package app.collage.ui;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,11 +24,15 @@ public final class FontViewHolder extends BaseHolder implements View.OnClickList
 
     public final ConstraintLayout wrapperLayout;
 
+    // The picture rows of the adapter's image list (viewType 5) load into this view.
+    public final ImageView imageView;
+
     public FontViewHolder(ItemAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         textView = itemView.findViewById(R.id.text_view_font_item_edit_image);
         wrapperLayout = itemView.findViewById(R.id.constraint_layout_wrapper_font_item_edit_image);
+        imageView = itemView.findViewById(R.id.image_view_font_item_edit_image);
         itemView.setOnClickListener(this);
     }
 
@@ -41,7 +46,7 @@ public final class FontViewHolder extends BaseHolder implements View.OnClickList
             FontEditFragment fontEditFragment = (FontEditFragment) adapterHost;
             // The font name is found by row position, so the font list must keep the same order as
             // the adapter rows.
-            ViewBindings.applyFont(fontEditFragment.Q(), fontEditFragment.fontTarget, (String) ViewBindings.getFontNames().get(adapter.selectedIndex));
+            ViewBindings.applyFont(fontEditFragment.requireContext(), fontEditFragment.fontTarget, (String) ViewBindings.getFontNames().get(adapter.selectedIndex));
             fontEditFragment.selection.name = (String) ViewBindings.getFontNames().get(adapter.selectedIndex);
             // The fragment keeps both name and index so its selection survives a rebind.
             fontEditFragment.selection.index = adapter.selectedIndex;

@@ -9,14 +9,14 @@ import com.elvebex.photocollagemaker.ui.template.TemplateDetail2Activity;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 import result.ImageResult;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.FilterCallback;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for many one-argument callbacks on TemplateDetail2Activity; classId picks
  * the behavior, so the id given at construction must match the intended callback.
  */
-public final class TemplateDetail2Callback extends Lambda implements Function1 {
+public final class TemplateDetail2Callback extends Lambda<Object> implements FilterCallback {
     // Selects which of the merged callbacks this instance runs.
     public final int classId;
     public final TemplateDetail2Activity activity;

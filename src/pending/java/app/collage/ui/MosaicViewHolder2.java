@@ -11,14 +11,14 @@ import java.text.MessageFormat;
 import app.collage.ui2.MosaicEditor;
 import app.gl.GlSession;
 import app.imaging.ImageFileSaver;
-import recycler.BaseHolder;
+import g1.w1_2;
 import org.wysaid.nativePort.CGEImageHandler;
 
 /**
  * Row holder for a mosaic color item; a click rebuilds the editor preview from the original bitmap
  * and recolors the mosaic view.
  */
-public final class MosaicViewHolder2 extends BaseHolder
+public final class MosaicViewHolder2 extends w1_2
     implements View.OnClickListener {
   public final MosaicAdapter2 adapter;
 
@@ -40,7 +40,7 @@ public final class MosaicViewHolder2 extends BaseHolder
 
     // The selection is recorded before the bounds check, so an out-of-range position still becomes
     // selectedPosition and the adapter is refreshed.
-    adapter.selectedPosition = getItemPosition();
+    adapter.selectedPosition = c();
     if (adapter.selectedPosition < adapter.items.size()) {
       final MosaicHost host = ((MosaicHost) adapter.host);
       final FilterHost mosaic = adapter.items.get(adapter.selectedPosition);
@@ -126,6 +126,6 @@ public final class MosaicViewHolder2 extends BaseHolder
       // Runs for every in-range item, including unknown types whose preview was left unchanged.
       mosaicEditor.mosaicView.setColoredItems(mosaic);
     }
-    adapter.notifyDataSetChanged();
+    adapter.d();
   }
 }
