@@ -44,7 +44,7 @@ public class AppStart {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            intent = shadowOf(activity).getNextStartedActivity();
+            intent = nextScreen(activity);
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("Showing: " + activity.getClass().getName());
@@ -56,6 +56,15 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen: " + png.getAbsolutePath());
+    }
+
+    /** The next of the app's own screens the activity started; system screens (permissions) are skipped. */
+    private static Intent nextScreen(Activity activity) {
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() == null) {
+            // a system screen, such as the permission request
+        }
+        return next;
     }
 
     private static void print(View view, String indent) {
