@@ -20,7 +20,7 @@ import app.binding.BottomSheetFilterTemplateBinding;
 import app.binding.ItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import app.clicks.PositionClickListener;
+import app.ui.common.PositionClickListener;
 import app.collage.model.FilterTriple;
 import app.collage.ui3.ValueIgnoringLambda;
 import da.p_2;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
-import checks.Intrinsics;
+import internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import da.l_2;

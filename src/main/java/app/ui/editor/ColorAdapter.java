@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.elvebex.photocollagemaker.R;
 
-import checks.Intrinsics;
+import internal.Intrinsics;
 import recycler.RecyclerAdapter;
 import recycler.BaseHolder;
 

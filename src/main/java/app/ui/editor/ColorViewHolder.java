@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elvebex.photocollagemaker.R;
 
-import checks.Intrinsics;
+import internal.Intrinsics;
 import recycler.BaseHolder;
 
 public final class ColorViewHolder extends BaseHolder {

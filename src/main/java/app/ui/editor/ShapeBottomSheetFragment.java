@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvebex.photocollagemaker.R;
 
 import app.insets.BottomSheetBase;
-import checks.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Shape bottom sheet with a colour row, opacity and size sliders, a shape radio group and a close

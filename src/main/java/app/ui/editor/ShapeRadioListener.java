@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.elvebex.photocollagemaker.R;
 
-import checks.Intrinsics;
+import internal.Intrinsics;
 import ja.burhanrashid52.photoeditor.shape.ShapeType;
 
 /**

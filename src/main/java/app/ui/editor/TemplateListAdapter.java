@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvebex.photocollagemaker.R;
 
 import app.insets.BottomSheetBase;
-import checks.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Properties bottom sheet with a colour row and opacity and size sliders. Changes go to listener.
