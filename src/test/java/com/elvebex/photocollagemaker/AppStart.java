@@ -25,7 +25,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * Starts the app under Robolectric as Android would: the manifest's launcher activity, the main
+ * Starts the app under Robolectric as Android would: the manifest's launcher activity (or the
+ * activity named by -Dstart=, such as a second launcher entry), the main
  * looper run, and each activity it starts followed. Prints the activity that is showing with its
  * visible views and writes a PNG of its screen to target/screen.png. Run with the README's start
  * command; its name keeps it out of the test run.
@@ -37,7 +38,10 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        String start = System.getProperty("start", "");
+        Intent intent = start.isEmpty()
+                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(context, start);
         Activity activity = null;
         while (intent != null) {
             activity = Robolectric.buildActivity(

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,10 @@ import app.template.detail.AllTemplatesFragment;
 import app.template.detail.TemplateFragment;
 
 import com.elvebex.photocollagemaker.R;
+import com.elvebex.photocollagemaker.ui.intro.IntroActivity;
 import com.elvebex.photocollagemaker.ui.notification.WorkManagerNotification;
+import com.evtaria.shot.activities.QueShotHomeActivity;
+import com.evtaria.shot.activities.QueShotSplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -49,21 +53,51 @@ import org.robolectric.shadows.ShadowActivity;
 public class MainActivityTest {
 
     @Test
-    public void launchGoesFromTheSplashToMainActivityOnTheHomeTab() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+    public void firstLaunchShowsTheIntroWhoseButtonOpensMainActivityOnTheHomeTab() throws Exception {
+        Intent next = startedBy(launch());
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        intro.findViewById(R.id.btn_get_started).performClick();
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        next = shadowOf(intro).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        assertTrue(intro.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
         assertEquals(R.id.navigation_home, nav.getSelectedItemId());
         assertTrue(shownFragment(main) instanceof HomeFragment);
+
+        // The intro is shown once: the next launch goes straight to the main screen.
+        assertEquals(MainActivity.class.getName(), startedBy(launch()).getComponent().getClassName());
+    }
+
+    @Test
+    public void secondLauncherEntryGoesFromItsSplashToTheEditorHome() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> entries = context.getPackageManager().queryIntentActivities(main, 0);
+        assertEquals(2, entries.size());
+        assertEquals(QueShotSplashActivity.class.getName(), entries.get(1).activityInfo.name);
+        assertEquals(context.getString(R.string.photo_editor_name), entries.get(1).loadLabel(context.getPackageManager()).toString());
+
+        Activity splash = Robolectric.buildActivity(QueShotSplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(QueShotHomeActivity.class.getName(), startedBy(splash).getComponent().getClassName());
+    }
+
+    /** The launcher activity, started as Android starts it. */
+    private static Activity launch() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcher, launch).setup().get();
+    }
+
+    private static Intent startedBy(Activity activity) {
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        assertTrue(activity.isFinishing());
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test

@@ -15,10 +15,11 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.ui.MainActivity;
+import com.elvebex.photocollagemaker.ui.intro.IntroActivity;
 
 /**
  * SplashScreenActivity shows the splash layout edge-to-edge, styles the status bar and moves on to
- * the main screen.
+ * the intro on the first run, to the main screen after that.
  */
 @SuppressLint("CustomSplashScreen")
 public final class SplashScreenActivity extends AppCompatActivity {
@@ -67,7 +68,9 @@ public final class SplashScreenActivity extends AppCompatActivity {
             // decor view visibility flags.
             getWindow().getDecorView().setSystemUiVisibility(8192);
         }
-        startActivity(new Intent(this, MainActivity.class));
+        // The intro's start button clears "isFirstRun"; until then each launch shows the intro.
+        boolean firstRun = getSharedPreferences("app_preferences", MODE_PRIVATE).getBoolean("isFirstRun", true);
+        startActivity(new Intent(this, firstRun ? IntroActivity.class : MainActivity.class));
         finish();
     }
 }
