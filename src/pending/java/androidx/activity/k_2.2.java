@@ -326,7 +326,12 @@ import ma.x0_2;
                     installations.g(entry);
                     installations.i.execute(new o5.o_2(1, installations));
                     return;
-
+                case 23:
+                    ColorPickerView colorPickerView = (ColorPickerView) this.y;
+                    int pickerConstant = ColorPickerView.P;
+                    colorPickerView.c(colorPickerView.getColor());
+                    colorPickerView.e(colorPickerView.z);
+                    return;
                 case 24:
                     BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) this.y;
                     int sliderConstant = BrightnessSlideBar.H;
