@@ -40,9 +40,9 @@ public final class AspectRatioClickListener implements View.OnClickListener {
                     params.height = 0;
                     // The cast truncates, so fractional pixels are dropped.
                     params.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.5);
-                    ((ActivityEditImageBinding) activity.binding).imgEdit.setLayoutParams(params);
-                    ImageView imgSquare = ((ActivityEditImageBinding) activity.binding).layoutRatio.imgSquare;
-                    TextView tvSquare = ((ActivityEditImageBinding) activity.binding).layoutRatio.tvSquare;
+                    ((ActivityEditImageBinding) activity.getBinding()).imgEdit.setLayoutParams(params);
+                    ImageView imgSquare = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.imgSquare;
+                    TextView tvSquare = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.tvSquare;
                     EditImageActivity.Companion.applyAccentStyle(imgSquare, tvSquare);
                     return;
                 }
@@ -51,9 +51,9 @@ public final class AspectRatioClickListener implements View.OnClickListener {
                     activity.updateCategoryTabs();
                     params.height = 0;
                     params.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.5625);
-                    ((ActivityEditImageBinding) activity.binding).imgEdit.setLayoutParams(params);
-                    ImageView img9divided16 = ((ActivityEditImageBinding) activity.binding).layoutRatio.img9divided16;
-                    TextView tv9divided16 = ((ActivityEditImageBinding) activity.binding).layoutRatio.tv9divided16;
+                    ((ActivityEditImageBinding) activity.getBinding()).imgEdit.setLayoutParams(params);
+                    ImageView img9divided16 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.img9divided16;
+                    TextView tv9divided16 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.tv9divided16;
                     EditImageActivity.Companion.applyAccentStyle(img9divided16, tv9divided16);
                     return;
                 }
@@ -63,9 +63,9 @@ public final class AspectRatioClickListener implements View.OnClickListener {
                     params.height = 0;
                     // Half of the 0.5625 factor used by case 1.
                     params.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.28125);
-                    ((ActivityEditImageBinding) activity.binding).imgEdit.setLayoutParams(params);
-                    ImageView img16divided9 = ((ActivityEditImageBinding) activity.binding).layoutRatio.img16divided9;
-                    TextView tv16divided9 = ((ActivityEditImageBinding) activity.binding).layoutRatio.tv16divided9;
+                    ((ActivityEditImageBinding) activity.getBinding()).imgEdit.setLayoutParams(params);
+                    ImageView img16divided9 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.img16divided9;
+                    TextView tv16divided9 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.tv16divided9;
                     EditImageActivity.Companion.applyAccentStyle(img16divided9, tv16divided9);
                     return;
                 }
@@ -74,9 +74,9 @@ public final class AspectRatioClickListener implements View.OnClickListener {
                     activity.updateCategoryTabs();
                     params.height = 0;
                     params.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.375);
-                    ((ActivityEditImageBinding) activity.binding).imgEdit.setLayoutParams(params);
-                    ImageView img4divided3 = ((ActivityEditImageBinding) activity.binding).layoutRatio.img4divided3;
-                    TextView tv4divided3 = ((ActivityEditImageBinding) activity.binding).layoutRatio.tv4divided3;
+                    ((ActivityEditImageBinding) activity.getBinding()).imgEdit.setLayoutParams(params);
+                    ImageView img4divided3 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.img4divided3;
+                    TextView tv4divided3 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.tv4divided3;
                     EditImageActivity.Companion.applyAccentStyle(img4divided3, tv4divided3);
                     return;
                 }
@@ -86,9 +86,9 @@ public final class AspectRatioClickListener implements View.OnClickListener {
                     params.height = 0;
                     // Near 2/3 of screen height, less than case 6's 0.75.
                     params.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.6667);
-                    ((ActivityEditImageBinding) activity.binding).imgEdit.setLayoutParams(params);
-                    ImageView img3divided4 = ((ActivityEditImageBinding) activity.binding).layoutRatio.img3divided4;
-                    TextView tv3divided4 = ((ActivityEditImageBinding) activity.binding).layoutRatio.tv3divided4;
+                    ((ActivityEditImageBinding) activity.getBinding()).imgEdit.setLayoutParams(params);
+                    ImageView img3divided4 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.img3divided4;
+                    TextView tv3divided4 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.tv3divided4;
                     EditImageActivity.Companion.applyAccentStyle(img3divided4, tv3divided4);
                     return;
                 }
@@ -97,9 +97,9 @@ public final class AspectRatioClickListener implements View.OnClickListener {
                     activity.updateCategoryTabs();
                     params.height = 0;
                     params.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.3333);
-                    ((ActivityEditImageBinding) activity.binding).imgEdit.setLayoutParams(params);
-                    ImageView img3divided2 = ((ActivityEditImageBinding) activity.binding).layoutRatio.img3divided2;
-                    TextView tv3divided2 = ((ActivityEditImageBinding) activity.binding).layoutRatio.tv3divided2;
+                    ((ActivityEditImageBinding) activity.getBinding()).imgEdit.setLayoutParams(params);
+                    ImageView img3divided2 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.img3divided2;
+                    TextView tv3divided2 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.tv3divided2;
                     EditImageActivity.Companion.applyAccentStyle(img3divided2, tv3divided2);
                     return;
                 }
@@ -109,9 +109,9 @@ public final class AspectRatioClickListener implements View.OnClickListener {
                     activity.updateCategoryTabs();
                     params.height = 0;
                     params.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.75);
-                    ((ActivityEditImageBinding) activity.binding).imgEdit.setLayoutParams(params);
-                    ImageView img2divided3 = ((ActivityEditImageBinding) activity.binding).layoutRatio.img2divided3;
-                    TextView tv2divided3 = ((ActivityEditImageBinding) activity.binding).layoutRatio.tv2divided3;
+                    ((ActivityEditImageBinding) activity.getBinding()).imgEdit.setLayoutParams(params);
+                    ImageView img2divided3 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.img2divided3;
+                    TextView tv2divided3 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.tv2divided3;
                     EditImageActivity.Companion.applyAccentStyle(img2divided3, tv2divided3);
                     return;
                 }
