@@ -17,6 +17,11 @@ public final class PhotoPagerAdapter extends androidx.viewpager.widget.PagerAdap
     public com.bumptech.glide.RequestManager requestManager;
     public List imagePaths;
 
+    public PhotoPagerAdapter(List imagePaths, com.bumptech.glide.RequestManager requestManager) {
+        this.imagePaths = imagePaths;
+        this.requestManager = requestManager;
+    }
+
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         // The page is removed before its Glide request is cleared.
