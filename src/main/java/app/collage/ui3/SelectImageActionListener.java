@@ -46,6 +46,11 @@ public final class SelectImageActionListener implements View.OnClickListener {
             // just cleared in place.
             adapter.submitList(CollectionsKt.toList(this$0.selectedImages));
         }
+        // The grid draws its check marks from selectedImages, so it is redrawn as well.
+        SelectedImagesAdapter gridAdapter = this$0.selectedImagesAdapter;
+        if (gridAdapter != null) {
+            gridAdapter.notifyDataSetChanged();
+        }
 
         this$0.updateSelectedCount();
     }
