@@ -349,6 +349,8 @@ public final class GridActionClickListener implements View.OnClickListener {
             break;
             }
         case 11: {
+            // The selected cell's frame is not part of the picture.
+            activity.gridView.setHandlesVisible(false);
             // Takes two snapshots of the grid. The first uses ImageFileSaver before the handled
             // sticker is cleared. The second is drawn directly into an ARGB_8888 bitmap after
             // handlingSticker is set to null. Both are passed to CollageSaveTask.
@@ -363,7 +365,7 @@ public final class GridActionClickListener implements View.OnClickListener {
             Bitmap bitmap = Bitmap.createBitmap(QueShotGridView2.getWidth(), QueShotGridView2.getHeight(), Bitmap.Config.ARGB_8888);
             QueShotGridView2.draw(new Canvas(bitmap));
 
-            new CollageSaveTask(activity, 0).execute(capturedBitmap, bitmap);
+            new CollageSaveTask(activity, 0).execute(new Bitmap[]{capturedBitmap, bitmap});
             break;
             }
         case 12: {

@@ -36,7 +36,7 @@ public final class MediaLoader {
                         MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME},
                 selection, selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                int id = cursor.getInt(0);
+                int id = cursor.getString(1).hashCode();
                 String path = cursor.getString(1);
                 String bucketId = cursor.getString(2);
                 PhotoCollection album = buckets.get(bucketId);

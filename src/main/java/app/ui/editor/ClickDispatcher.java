@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         // Read once up front because both filter branches (grid filters and editor overlays) pass
         // this same preset list to a new ItemAdapter.
-        FilterItem[] filterConfigs = FilterPresets.PRESETS;
+        FilterItem[] filterConfigs = FilterPresets.filters;
         int action = this.actionId;
         Object target = this.target;
         switch (action) {
@@ -290,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The current tool is recorded before branching, so it changes even for ordinals
                 // that no branch below handles.
                 queShotGridActivity2.currentTool = gridTool;
-                int gridToolOrdinal = gridTool;
+                int gridToolOrdinal = enums.EnumUtils.ordinal(gridTool);
                 if (gridToolOrdinal != 10) {
                     // These are the cell drawables saved when the filter panel was first opened.
                     // Here they are written back into the grid cells by index, which undoes filter
@@ -523,7 +523,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int previewTool = ((PreviewInfo) ((List) previewToolAdapter.items).get(adjustItemHolder.getItemPosition())).value;
                 QueShotEditorActivity queShotEditorActivity = (QueShotEditorActivity) previewToolListener;
                 queShotEditorActivity.currentTool = previewTool;
-                int previewOrdinal = previewTool;
+                int previewOrdinal = enums.EnumUtils.ordinal(previewTool);
                 // Ordinal 1 opens the brush, 2 opens the eraser, 4 and 12 start background tasks,
                 // and any other value only clears the sticker being edited.
                 if (previewOrdinal != 1) {
@@ -610,7 +610,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int panelTool = ((EffectTool) ((List) adjustPanelAdapter.items).get(adjustPanelHolder.getItemPosition())).toolType;
                 QueShotEditorActivity queShotEditorActivity2 = (QueShotEditorActivity) adjustPanelListener;
                 queShotEditorActivity2.currentTool = panelTool;
-                int panelOrdinal = panelTool;
+                int panelOrdinal = enums.EnumUtils.ordinal(panelTool);
                 if (panelOrdinal != 14) {
                     if (panelOrdinal != 18) {
                         if (panelOrdinal == 19) {

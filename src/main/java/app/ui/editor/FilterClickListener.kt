@@ -166,10 +166,6 @@ class FilterClickListener(
                             activity2.setSelectedPanelExpanded(true)
                         }
                     } else if (list.size < activity2.maxImages) {
-                        // The id is the list size before adding, so ids follow insertion order
-                        // from 0. For example, with two photos already selected the new one gets
-                        // id 2.
-                        photo.id = list.size
                         photo.selected = true
                         list.add(photo)
                         val rootView = View.inflate(activity2, R.layout.item_album_selected, null)

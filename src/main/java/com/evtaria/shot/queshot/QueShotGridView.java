@@ -20,6 +20,7 @@ import grid.CollageLayout;
 import grid.GridCell;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -34,7 +35,10 @@ public class QueShotGridView extends View {
     public final ArrayList<GridCell> pieces = new ArrayList<>();
     public GridCell selectedCell;
     public final ArrayList<Sticker> stickers = new ArrayList<>();
-    /** Stickers added since the sticker panel opened; closing the panel drops them. */
+    /**
+     * Stickers picked since the sticker panel opened, drawn above the others; saving the panel
+     * moves them into {@link #stickers}, closing it drops them.
+     */
     public final ArrayList<Sticker> addedStickers = new ArrayList<>();
     public Sticker handlingSticker;
     public Sticker lastHandlingSticker;
@@ -244,7 +248,6 @@ public class QueShotGridView extends View {
 
     public void addSticker(Sticker sticker) {
         stickers.add(sticker);
-        addedStickers.add(sticker);
         handlingSticker = sticker;
         lastHandlingSticker = sticker;
         invalidate();
@@ -333,9 +336,11 @@ public class QueShotGridView extends View {
         if (currentPath != null) {
             canvas.drawPath(currentPath, brushPaint);
         }
-        for (Sticker sticker : stickers) {
-            if (sticker.visible) {
-                sticker.draw(canvas);
+        for (List<Sticker> list : Arrays.asList(stickers, addedStickers)) {
+            for (Sticker sticker : list) {
+                if (sticker.visible) {
+                    sticker.draw(canvas);
+                }
             }
         }
     }
@@ -413,7 +418,7 @@ public class QueShotGridView extends View {
                 break;
             default:
                 if (currentPath != null) {
-                    drawnPaths.add(new PaintPathPair(currentPath, brushPaint));
+                    drawnPaths.add(new PaintPathPair(currentPath, new Paint(brushPaint)));
                     removedPaths.clear();
                     currentPath = null;
                 }
@@ -433,9 +438,11 @@ public class QueShotGridView extends View {
     }
 
     private Sticker findSticker(float x, float y) {
-        for (int i = stickers.size() - 1; i >= 0; i--) {
-            if (stickers.get(i).containsPoint(new float[]{x, y})) {
-                return stickers.get(i);
+        ArrayList<Sticker> all = new ArrayList<>(stickers);
+        all.addAll(addedStickers);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).containsPoint(new float[]{x, y})) {
+                return all.get(i);
             }
         }
         return null;
