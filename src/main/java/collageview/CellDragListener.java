@@ -4,12 +4,15 @@ import android.graphics.Bitmap;
 import android.view.DragEvent;
 import android.view.View;
 
+import java.util.Collections;
+
 import f8.BorderChangeListener;
 import f8.CollageCanvasView;
 
 /**
  * Drag listener set on every cell of a multi-slot canvas: a cell dragged (after a long press) onto
- * another cell swaps the two photos, with their paths, and refits both to their cells.
+ * another cell swaps the two photos, with their paths and the unfiltered originals the filters
+ * start from, and refits both to their cells.
  */
 public final class CellDragListener implements View.OnDragListener {
     public final CollageCanvasView canvasView;
@@ -35,6 +38,7 @@ public final class CellDragListener implements View.OnDragListener {
         source.setImage(target.getImage());
         target.slot.imagePath = sourcePath;
         target.setImage(sourceBitmap);
+        Collections.swap(canvasView.originalBitmaps, canvasView.cells.indexOf(source), canvasView.cells.indexOf(target));
         return true;
     }
 }

@@ -21,15 +21,11 @@ import imaging.ImageOps;
 /**
  * File and asset helpers of the {@code com.evtaria.shot} editors: saves a finished picture as a
  * JPEG file in the app's pictures folder, draws a view into a bitmap, decodes asset images, and
- * lists the asset stickers of each sticker page (every page offers the stickers shipped in
- * {@code assets/sticker} and {@code assets/stickers}).
+ * lists the asset stickers of each sticker page, by the page's tab (christmas, birthday, love, dog,
+ * animal, food, the three other christmas sets, flower, new year, funny), each from its own folder
+ * of {@code assets/sticker}.
  */
 public final class ImageFileSaver {
-
-    private static final String[] STICKERS = {
-            "sticker/animal/Group-119.png", "sticker/animal/Group-120.png",
-            "sticker/birthday/Frame.png", "sticker/birthday/Frame-1.png",
-            "stickers/sticker_1.png", "stickers/sticker_2.png"};
 
     private ImageFileSaver() {
     }
@@ -66,96 +62,96 @@ public final class ImageFileSaver {
         }
     }
 
-    private static ArrayList<String> stickerAssets() {
-        return new ArrayList<>(Arrays.asList(STICKERS));
+    private static ArrayList<String> stickerAssets(String... paths) {
+        return new ArrayList<>(Arrays.asList(paths));
     }
 
     public static ArrayList<String> stickersPage0() {
-        return stickerAssets();
+        return stickerAssets("sticker/christmas/christmas.png");
     }
 
     public static ArrayList<String> stickersPage1() {
-        return stickerAssets();
+        return stickerAssets("sticker/birthday/Frame.png", "sticker/birthday/Frame-1.png");
     }
 
     public static ArrayList<String> stickersPage2() {
-        return stickerAssets();
+        return stickerAssets("sticker/love/love.png");
     }
 
     public static ArrayList<String> stickersPage3() {
-        return stickerAssets();
+        return stickerAssets("sticker/dog/dog.png");
     }
 
     public static ArrayList<String> stickersPage4() {
-        return stickerAssets();
+        return stickerAssets("sticker/animal/Group-119.png", "sticker/animal/Group-120.png");
     }
 
     public static ArrayList<String> stickersPage5() {
-        return stickerAssets();
+        return stickerAssets("sticker/food/food.png");
     }
 
     public static ArrayList<String> stickersPage6() {
-        return stickerAssets();
+        return stickerAssets("sticker/christmas2/christmas2.png");
     }
 
     public static ArrayList<String> stickersPage7() {
-        return stickerAssets();
+        return stickerAssets("sticker/christmas3/christmas3.png");
     }
 
     public static ArrayList<String> stickersPage8() {
-        return stickerAssets();
+        return stickerAssets("sticker/christmas4/christmas4.png");
     }
 
     public static ArrayList<String> stickersPage9() {
-        return stickerAssets();
+        return stickerAssets("sticker/flower/flower.png");
     }
 
     public static ArrayList<String> stickersPage10() {
-        return stickerAssets();
+        return stickerAssets("sticker/new_year/new_year.png");
     }
 
     public static ArrayList<String> stickersPage11() {
-        return stickerAssets();
+        return stickerAssets("sticker/funny/funny.png");
     }
 
     public static ArrayList<String> getStickerList1() {
-        return stickerAssets();
+        return stickerAssets("sticker/christmas/christmas.png");
     }
 
     public static ArrayList<String> getStickerList2() {
-        return stickerAssets();
+        return stickerAssets("sticker/love/love.png");
     }
 
     public static ArrayList<String> getStickerList3() {
-        return stickerAssets();
+        return stickerAssets("sticker/new_year/new_year.png");
     }
 
     public static ArrayList<String> getStickerList4() {
-        return stickerAssets();
+        return stickerAssets("sticker/christmas2/christmas2.png");
     }
 
     public static ArrayList<String> getStickerList5() {
-        return stickerAssets();
+        return stickerAssets("sticker/christmas3/christmas3.png");
     }
 
     public static ArrayList<String> getStickerList6() {
-        return stickerAssets();
+        return stickerAssets("sticker/christmas4/christmas4.png");
     }
 
     public static ArrayList<String> getStickerList7() {
-        return stickerAssets();
+        return stickerAssets("sticker/dog/dog.png");
     }
 
     public static ArrayList<String> getStickerList8() {
-        return stickerAssets();
+        return stickerAssets("sticker/food/food.png");
     }
 
     public static ArrayList<String> getStickerList9() {
-        return stickerAssets();
+        return stickerAssets("sticker/flower/flower.png");
     }
 
     public static ArrayList<String> getStickerList10() {
-        return stickerAssets();
+        return stickerAssets("sticker/funny/funny.png");
     }
 
     /** A new PIP frame template named name (for example "1_3"), previewed by the asset name.png. */

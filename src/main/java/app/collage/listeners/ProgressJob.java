@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The job the blur slider starts: blurs the picked background photo by the slider's progress
- * (0 = sharp) and shows the result as the canvas background. The blur shrinks the photo by a
- * factor that grows with the progress and scales it back up with filtering.
+ * (0 = sharp) and shows the result as the canvas background and in bgBitmap, which the save
+ * draws. The blur shrinks the photo by a factor that grows with the progress and scales it back up
+ * with filtering.
  */
 public final class ProgressJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CollageMakerActivity activity;
@@ -26,7 +27,12 @@ public final class ProgressJob implements Function2<CoroutineScope, Continuation
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        Bitmap source = activity.bgBitmap;
+        // A photo picked since the last blur is the new sharp source; the blur always starts from
+        // the sharp photo, not from an earlier blur.
+        if (activity.bgBitmap != activity.blurredBgBitmap) {
+            activity.sharpBgBitmap = activity.bgBitmap;
+        }
+        Bitmap source = activity.sharpBgBitmap;
         CollageCanvasView canvasView = activity.collageView;
         if (source == null || source.isRecycled() || canvasView == null) {
             return Unit.INSTANCE;
@@ -40,6 +46,8 @@ public final class ProgressJob implements Function2<CoroutineScope, Continuation
             small.recycle();
         }
         canvasView.setBackgroundBitmap(blurred);
+        activity.bgBitmap = blurred;
+        activity.blurredBgBitmap = blurred;
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -34,7 +34,7 @@ public final class ShareActionListener implements View.OnClickListener {
 
     /**
      * Action 0 closes the screen, 1 returns to MainActivity, 2 and 3 send the saved file to one
-     * fixed app, any other value saves the displayed bitmap and opens a chooser.
+     * fixed app, any other value inserts a copy of the saved file and opens a chooser.
      */
     public final void onClick(View view) {
         int action = this.action;
@@ -143,10 +143,8 @@ public final class ShareActionListener implements View.OnClickListener {
                         .format(new Date());
                 String strImage = "PhotoCollageMaker--".concat(fileName);
 
-                // Assumes the image view holds a BitmapDrawable; any other drawable type throws
-                // ClassCastException.
-                Bitmap boardImage = ((BitmapDrawable) activity.mainImage.getDrawable())
-                        .getBitmap();
+                // The saved file is shared at its own size, not the preview's.
+                Bitmap boardImage = BitmapFactory.decodeFile(activity.imagePath);
 
                 // Each tap inserts a new copy into the shared media store; insertImage returns
                 // null when the insert fails.

@@ -70,6 +70,9 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
     // Holder of the templates RecyclerView.
     var recyclerHelper: MultiPurposeCallback? = null
 
+    // Launcher of the layout's photo picker, registered in initViews.
+    @JvmField var templatePickerLauncher: ActivityResultLauncher<Intent>? = null
+
     // Index of the last selected template within the gallery.
     @JvmField var selectedIndex = 0
 
@@ -253,7 +256,7 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
         (recyclerHelper?.target as RecyclerView?)?.adapter = adapter
 
         // Register a further result callback.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3) as ActivityResultCallback<ActivityResult>)
+        templatePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3) as ActivityResultCallback<ActivityResult>)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.collage.ui3;
 
 import android.content.Intent;
 
-import com.evtaria.shot.activities.GridPickerActivity;
+import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryFromLayoutActivity;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.collage.model.ExtendedRecord;
 
 /**
- * Opens the grid picker limited to exactly the template's slot count.
+ * Opens the layout's photo picker limited to exactly the template's slot count, through Home's
+ * template launcher, whose result fills the template.
  */
 public final class OpenGridPickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment host;
@@ -33,12 +34,12 @@ public final class OpenGridPickerCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Intent intent = new Intent(this.host.getActivity(), (Class<?>) GridPickerActivity.class);
+        Intent intent = new Intent(this.host.getActivity(), (Class<?>) CustomGalleryFromLayoutActivity.class);
         // Max and min both equal the slot count, so the user must pick exactly that many images,
         // for example 4 for a 4-slot template.
         intent.putExtra("KEY_LIMIT_MAX_IMAGE", this.template.history.size());
         intent.putExtra("KEY_LIMIT_MIN_IMAGE", this.template.history.size());
-        this.host.startActivity(intent);
+        this.host.templatePickerLauncher.launch(intent);
 
         return Unit.INSTANCE;
     }

@@ -157,6 +157,10 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
     public TextView tvGradient;
     public View viewGradient;
     public Bitmap bgBitmap;
+    // The background photo before the blur, and the blurred copy the blur slider last put in
+    // bgBitmap.
+    public Bitmap sharpBgBitmap;
+    public Bitmap blurredBgBitmap;
     public kotlinx.coroutines.Job progressJob;
     public TextView tvCustom;
     public Bundle savedState;
@@ -749,10 +753,16 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
         if (collageBitmap != null) {
             collageBitmap.recycle();
         }
+        // The sticker and drawing layers and the captions cover the whole container, which the
+        // canvas sits in at its offset; they are drawn from the container's origin at the output
+        // scale, so each lands where it is on screen.
+        int layers = canvas.save();
+        canvas.scale(outputScale, outputScale);
+        canvas.translate(-view.getLeft(), -view.getTop());
         View stickerLayer = this.stickerView;
         if (stickerLayer != null) {
             // Each view layer is rendered into its own bitmap of the view's size and drawn at 0,0.
-            // This assumes the layer views line up with the result's top-left corner.
+            // That 0,0 is the container's origin, mapped onto the result above.
             Bitmap layerBitmap = Bitmap.createBitmap(stickerLayer.getWidth(), stickerLayer.getHeight(), config);
             stickerLayer.draw(new Canvas(layerBitmap));
             canvas.drawBitmap(layerBitmap, 0.0F, 0.0F, paint);
@@ -765,9 +775,13 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
             canvas.drawBitmap(layerBitmap, 0.0F, 0.0F, paint);
             layerBitmap.recycle();
         }
+        canvas.restoreToCount(layers);
         Bitmap overlayBitmap = photoView.toBitmap(outputScale);
         canvas.drawBitmap(overlayBitmap, 0.0F, 0.0F, paint);
         overlayBitmap.recycle();
+        canvas.save();
+        canvas.scale(outputScale, outputScale);
+        canvas.translate(-view.getLeft(), -view.getTop());
         for (CaseTextView caption : (ArrayList<CaseTextView>) captionViews) {
             CharSequence text = caption.getmText();
             // Empty captions are skipped, so no full-size bitmap is allocated for them.
