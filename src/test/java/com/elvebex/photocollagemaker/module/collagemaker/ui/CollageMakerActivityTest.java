@@ -1,7 +1,6 @@
 package com.elvebex.photocollagemaker.module.collagemaker.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -32,10 +29,8 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.collage.model.ExtendedRecord;
-import app.collage.model.FilterPreset;
 import app.collage.ui.MultiItemAdapter;
 import app.collage.ui3.HomeFragment;
-import app.graphics.BitmapColorMatrix;
 
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryActivity;
@@ -44,6 +39,8 @@ import com.elvebex.photocollagemaker.testing.MediaStoreProvider;
 import com.elvebex.photocollagemaker.ui.MainActivity;
 
 import f8.BorderChangeListener;
+
+import imaging.ImageOps;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -59,6 +56,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+
+import template.TemplateSlot;
 
 /**
  * The collage maker as Home opens it: a layout from Home's list, its photos from the layout's
@@ -86,7 +85,7 @@ public class CollageMakerActivityTest {
     }
 
     @Test
-    public void layoutsFromHomeAreFilledFromThePickerAndSavedWithEachPhotoInItsCell() throws Exception {
+    public void layoutsFromHomeAreFilledFromThePickerAndSavedWithEachPhotoInItsCell() {
         for (int photos : new int[] {2, 6}) {
             CollageMakerActivity collage = openFromHome(photos);
             assertEquals(photos, collage.collageView.cells.size());
@@ -223,6 +222,25 @@ public class CollageMakerActivityTest {
             lists.add(new ArrayList<>(stickers));
         }
         assertEquals(12, lists.size());
+    }
+
+    @Test
+    public void theCatalogueHoldsALayoutOfEachPhotoCountAtTheIndexTheGalleryOpens() {
+        List<ExtendedRecord> templates = ImageOps.getTemplates(ApplicationProvider.getApplicationContext());
+        int[][] opened = {{2, 1}, {3, 13}, {4, 61}, {5, 87}, {6, 120}, {7, 136}, {8, 148}, {9, 166}, {10, 179}};
+        for (int[] count : opened) {
+            assertEquals(count[0], templates.get(count[1]).history.size());
+        }
+        // In blocks by photo count, and the cells of every rectangle layout (all but the six-photo
+        // builders, whose cells are outlines) tile the canvas.
+        for (int i = 0; i < templates.size(); i++) {
+            assertTrue(i == 0 || templates.get(i - 1).history.size() <= templates.get(i).history.size());
+            float area = 0;
+            for (Object slot : templates.get(i).history) {
+                area += ((TemplateSlot) slot).bounds.width() * ((TemplateSlot) slot).bounds.height();
+            }
+            assertTrue(i >= 120 && i < 135 || Math.abs(area - 1) < 0.002F);
+        }
     }
 
     /** Opens Home, taps its layout of the given photo count, picks that many photos and opens the collage. */
