@@ -35,11 +35,7 @@ public class SelectImageActivityTest {
         SelectImageActivity activity = Robolectric.buildActivity(SelectImageActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.recycler_images);
         // The photos are paged in on Dispatchers.IO and shown on the main thread.
-        for (int i = 0; i < 250 && grid.getChildCount() < 4; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(4, grid.getChildCount());
+        assertEquals(4, childrenOnceShown(grid, 4));
 
         tap(grid, 0);
         tap(grid, 1);
@@ -54,7 +50,8 @@ public class SelectImageActivityTest {
         assertEquals(3, checkMarks(grid));
         // The chosen strip shows its three thumbnails side by side.
         RecyclerView strip = activity.findViewById(R.id.recycler_selected);
-        assertEquals(3, strip.getChildCount());
+        // The strip's list is diffed on a background thread.
+        assertEquals(3, childrenOnceShown(strip, 3));
         assertTrue(strip.getChildAt(2).getRight() <= strip.getWidth());
         activity.findViewById(R.id.tv_next).performClick();
 
@@ -67,6 +64,14 @@ public class SelectImageActivityTest {
         // The layout tab starts selected, so only its list shows.
         assertEquals(View.VISIBLE, collage.findViewById(R.id.recycler_collage).getVisibility());
         assertEquals(View.GONE, collage.findViewById(R.id.recycler_ratio).getVisibility());
+    }
+
+    private static int childrenOnceShown(RecyclerView list, int expected) throws InterruptedException {
+        for (int i = 0; i < 250 && list.getChildCount() < expected; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list.getChildCount();
     }
 
     private static void tap(RecyclerView grid, int position) {
