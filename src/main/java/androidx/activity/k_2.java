@@ -25,7 +25,7 @@ import com.elvebex.photocollagemaker.ui.template.TemplateDetail3Activity;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
 import app.binding.EditorActivityBinding;
-import app.binding.PhotoEditorBinding;
+import app.binding.ActivityTemplateDetailBinding;
 import app.binding.TemplateDetail3Binding;
 
 import java.io.File;
@@ -245,13 +245,13 @@ public final class k_2 implements Runnable {
                 }
                 case 22: {
                     // Same steps as the TemplateDetail2Activity branch, with views taken from
-                    // PhotoEditorBinding.
+                    // ActivityTemplateDetailBinding.
                     TemplateDetailActivity templateDetailActivity = (TemplateDetailActivity) this.y;
                     int initialState = TemplateDetailActivity.INITIAL_STATE;
                     t5.b_2.k("this$0", templateDetailActivity);
-                    View background = (View) ((PhotoEditorBinding) templateDetailActivity.getBinding()).bgTempalateDetail;
+                    View background = (View) ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).bgTempalateDetail;
                     t5.b_2.j("bgTempalateDetail", background);
-                    View photoView = (View) ((PhotoEditorBinding) templateDetailActivity.getBinding()).photoEditorView;
+                    View photoView = (View) ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).photoEditorView;
                     t5.b_2.j("photoView1", photoView);
                     Bitmap snapshot = Bitmap.createBitmap(background.getWidth(), background.getHeight(), Bitmap.Config.ARGB_8888);
                     t5.b_2.j("createBitmap(...)", snapshot);

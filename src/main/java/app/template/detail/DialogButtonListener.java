@@ -3,7 +3,7 @@ package app.template.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import app.binding.PhotoEditorBinding;
+import app.binding.ActivityTemplateDetailBinding;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
 /**
@@ -38,7 +38,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 t5.b_2.k("$dialog", dialog);
-                ((PhotoEditorBinding) templateDetailActivity.getBinding()).textView.performClick();
+                ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).textView.performClick();
                 dialog.dismiss();
                 return;
             default:

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
-import app.binding.PhotoEditorBinding;
+import app.binding.ActivityTemplateDetailBinding;
 import result.ImageResult;
 import t5.b_2;
 
@@ -36,7 +36,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 // Checks the captured activity before any of its fields or binding are touched.
                 b_2.k("this$0", activity);
                 boolean isPinchScalable = activity.isPinchScalable;
-                ImageView  imgFrameChristmas17second = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas17second;
+                ImageView  imgFrameChristmas17second = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas17second;
                 b_2.j("imgFrameChristmas17second", imgFrameChristmas17second);
                 ImageResult   fragmentTemplate = activity.fragmentTemplate;
                 // fragmentTemplate must be assigned before the first click. When it is null, k0
@@ -55,7 +55,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 // fragmentTemplate. The pairing of flag and result is kept the same in every case
                 // that uses that field.
                 boolean isEditMode = activity.isEditMode;
-                ImageView  imgFrameChristmas18 = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas18;
+                ImageView  imgFrameChristmas18 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas18;
                 b_2.j("imgFrameChristmas18", imgFrameChristmas18);
                 ImageResult   fragmentFilter = activity.fragmentFilter;
                 if (fragmentFilter != null) {
@@ -70,7 +70,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 b_2.k("this$0", activity);
                 // Hides the root of the options layout. The same binding path appears in each hide
                 // case, so they differ only by index.
-                LinearLayout  root = ((PhotoEditorBinding) activity.getBinding()).layoutOptions.rootView;
+                LinearLayout  root = ((ActivityTemplateDetailBinding) activity.getBinding()).layoutOptions.rootView;
                 b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 break;
@@ -78,7 +78,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i38 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isEditMode2 = activity.isEditMode;
-                ImageView  imgFrameChristmas19 = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas19;
+                ImageView  imgFrameChristmas19 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas19;
                 b_2.j("imgFrameChristmas19", imgFrameChristmas19);
                 ImageResult   fragmentFilter2 = activity.fragmentFilter;
                 if (fragmentFilter2 != null) {
@@ -91,7 +91,7 @@ public final class TemplateClickListener implements View.OnClickListener {
             case 4:
                 int i40 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
-                LinearLayout  root2 = ((PhotoEditorBinding) activity.getBinding()).layoutOptions.rootView;
+                LinearLayout  root2 = ((ActivityTemplateDetailBinding) activity.getBinding()).layoutOptions.rootView;
                 b_2.j("getRoot(...)", root2);
                 activity.hideLayout(root2);
                 break;
@@ -99,7 +99,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i42 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isPinchScalable2 = activity.isPinchScalable;
-                ImageView  imgFrameChristmas19second = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas19second;
+                ImageView  imgFrameChristmas19second = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas19second;
                 b_2.j("imgFrameChristmas19second", imgFrameChristmas19second);
                 ImageResult   fragmentTemplate2 = activity.fragmentTemplate;
                 if (fragmentTemplate2 != null) {
@@ -112,7 +112,7 @@ public final class TemplateClickListener implements View.OnClickListener {
             case 6:
                 int i44 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
-                LinearLayout  root3 = ((PhotoEditorBinding) activity.getBinding()).layoutOptions.rootView;
+                LinearLayout  root3 = ((ActivityTemplateDetailBinding) activity.getBinding()).layoutOptions.rootView;
                 b_2.j("getRoot(...)", root3);
                 activity.hideLayout(root3);
                 break;
@@ -120,7 +120,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i46 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isEditMode3 = activity.isEditMode;
-                ImageView  imgFrameChristmas20 = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas20;
+                ImageView  imgFrameChristmas20 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas20;
                 b_2.j("imgFrameChristmas20", imgFrameChristmas20);
                 ImageResult   fragmentFilter3 = activity.fragmentFilter;
                 if (fragmentFilter3 != null) {
@@ -133,7 +133,7 @@ public final class TemplateClickListener implements View.OnClickListener {
             case 8:
                 int i48 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
-                LinearLayout  root4 = ((PhotoEditorBinding) activity.getBinding()).layoutOptions.rootView;
+                LinearLayout  root4 = ((ActivityTemplateDetailBinding) activity.getBinding()).layoutOptions.rootView;
                 b_2.j("getRoot(...)", root4);
                 activity.hideLayout(root4);
                 break;
@@ -141,7 +141,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i50 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isEditMode4 = activity.isEditMode;
-                ImageView  imgFrameChristmas21 = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas21;
+                ImageView  imgFrameChristmas21 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas21;
                 b_2.j("imgFrameChristmas21", imgFrameChristmas21);
                 ImageResult   fragmentFilter4 = activity.fragmentFilter;
                 if (fragmentFilter4 != null) {
@@ -154,7 +154,7 @@ public final class TemplateClickListener implements View.OnClickListener {
             case 10:
                 int i52 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
-                LinearLayout  root5 = ((PhotoEditorBinding) activity.getBinding()).layoutOptions.rootView;
+                LinearLayout  root5 = ((ActivityTemplateDetailBinding) activity.getBinding()).layoutOptions.rootView;
                 b_2.j("getRoot(...)", root5);
                 activity.hideLayout(root5);
                 break;
@@ -162,7 +162,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i54 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isPinchScalable3 = activity.isPinchScalable;
-                ImageView  imgFrameChristmas21second = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas21second;
+                ImageView  imgFrameChristmas21second = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas21second;
                 b_2.j("imgFrameChristmas21second", imgFrameChristmas21second);
                 ImageResult   fragmentTemplate3 = activity.fragmentTemplate;
                 if (fragmentTemplate3 != null) {
@@ -178,7 +178,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 // isFrameMode goes with fragmentText (getImageResult3). A null text result throws
                 // just like the other fields.
                 boolean isFrameMode = activity.isFrameMode;
-                ImageView  imgFrameChristmas21three = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas21three;
+                ImageView  imgFrameChristmas21three = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas21three;
                 b_2.j("imgFrameChristmas21three", imgFrameChristmas21three);
                 ImageResult   fragmentText = activity.fragmentText;
                 if (fragmentText != null) {
@@ -192,7 +192,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i58 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isEditMode5 = activity.isEditMode;
-                ImageView  imgFrameChristmas22 = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas22;
+                ImageView  imgFrameChristmas22 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas22;
                 b_2.j("imgFrameChristmas22", imgFrameChristmas22);
                 ImageResult   fragmentFilter5 = activity.fragmentFilter;
                 if (fragmentFilter5 != null) {
@@ -205,7 +205,7 @@ public final class TemplateClickListener implements View.OnClickListener {
             case 14:
                 int i60 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
-                LinearLayout  root6 = ((PhotoEditorBinding) activity.getBinding()).layoutOptions.rootView;
+                LinearLayout  root6 = ((ActivityTemplateDetailBinding) activity.getBinding()).layoutOptions.rootView;
                 b_2.j("getRoot(...)", root6);
                 activity.hideLayout(root6);
                 break;
@@ -213,7 +213,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i62 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isEditMode6 = activity.isEditMode;
-                ImageView  imgFrameChristmas23 = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas23;
+                ImageView  imgFrameChristmas23 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas23;
                 b_2.j("imgFrameChristmas23", imgFrameChristmas23);
                 ImageResult   fragmentFilter6 = activity.fragmentFilter;
                 if (fragmentFilter6 != null) {
@@ -226,7 +226,7 @@ public final class TemplateClickListener implements View.OnClickListener {
             case 16:
                 int i64 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
-                LinearLayout  root7 = ((PhotoEditorBinding) activity.getBinding()).layoutOptions.rootView;
+                LinearLayout  root7 = ((ActivityTemplateDetailBinding) activity.getBinding()).layoutOptions.rootView;
                 b_2.j("getRoot(...)", root7);
                 activity.hideLayout(root7);
                 break;
@@ -234,7 +234,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i66 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isPinchScalable4 = activity.isPinchScalable;
-                ImageView  imgTemplateChristmas22 = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas22;
+                ImageView  imgTemplateChristmas22 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas22;
                 b_2.j("imgTemplateChristmas22", imgTemplateChristmas22);
                 ImageResult   fragmentTemplate4 = activity.fragmentTemplate;
                 if (fragmentTemplate4 != null) {
@@ -248,7 +248,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i68 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isEditMode7 = activity.isEditMode;
-                ImageView  imgFrameChristmas24 = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas24;
+                ImageView  imgFrameChristmas24 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas24;
                 b_2.j("imgFrameChristmas24", imgFrameChristmas24);
                 ImageResult   fragmentFilter7 = activity.fragmentFilter;
                 if (fragmentFilter7 != null) {
@@ -261,7 +261,7 @@ public final class TemplateClickListener implements View.OnClickListener {
             case 19:
                 int i70 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
-                LinearLayout  root8 = ((PhotoEditorBinding) activity.getBinding()).layoutOptions.rootView;
+                LinearLayout  root8 = ((ActivityTemplateDetailBinding) activity.getBinding()).layoutOptions.rootView;
                 b_2.j("getRoot(...)", root8);
                 activity.hideLayout(root8);
                 break;
@@ -269,7 +269,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i72 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isPinchScalable5 = activity.isPinchScalable;
-                ImageView  imgFrameChristmas24second = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas24second;
+                ImageView  imgFrameChristmas24second = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas24second;
                 b_2.j("imgFrameChristmas24second", imgFrameChristmas24second);
                 ImageResult   fragmentTemplate5 = activity.fragmentTemplate;
                 if (fragmentTemplate5 != null) {
@@ -283,7 +283,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i74 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isFrameMode2 = activity.isFrameMode;
-                ImageView  imgFrameChristmas24three = ((PhotoEditorBinding) activity.getBinding()).imgFrameChristmas24three;
+                ImageView  imgFrameChristmas24three = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameChristmas24three;
                 b_2.j("imgFrameChristmas24three", imgFrameChristmas24three);
                 ImageResult   fragmentText2 = activity.fragmentText;
                 if (fragmentText2 != null) {
@@ -297,7 +297,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i76 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isEditMode8 = activity.isEditMode;
-                ImageView  imgTemplateChristmas25 = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas25;
+                ImageView  imgTemplateChristmas25 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas25;
                 b_2.j("imgTemplateChristmas25", imgTemplateChristmas25);
                 ImageResult   fragmentFilter8 = activity.fragmentFilter;
                 if (fragmentFilter8 != null) {
@@ -310,7 +310,7 @@ public final class TemplateClickListener implements View.OnClickListener {
             case 23:
                 int i78 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
-                LinearLayout  root9 = ((PhotoEditorBinding) activity.getBinding()).layoutOptions.rootView;
+                LinearLayout  root9 = ((ActivityTemplateDetailBinding) activity.getBinding()).layoutOptions.rootView;
                 b_2.j("getRoot(...)", root9);
                 activity.hideLayout(root9);
                 break;
@@ -318,7 +318,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i80 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isPinchScalable6 = activity.isPinchScalable;
-                ImageView  imgTemplateChristmas25second = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas25second;
+                ImageView  imgTemplateChristmas25second = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas25second;
                 b_2.j("imgTemplateChristmas25second", imgTemplateChristmas25second);
                 ImageResult   fragmentTemplate6 = activity.fragmentTemplate;
                 if (fragmentTemplate6 != null) {
@@ -332,7 +332,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i82 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isFrameMode3 = activity.isFrameMode;
-                ImageView  imgTemplateChristmas25three = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas25three;
+                ImageView  imgTemplateChristmas25three = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas25three;
                 b_2.j("imgTemplateChristmas25three", imgTemplateChristmas25three);
                 ImageResult   fragmentText3 = activity.fragmentText;
                 if (fragmentText3 != null) {
@@ -348,7 +348,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 // Only index 26 uses the sticker pair, isStickerMode with fragmentSticker, and a
                 // null result throws via getImageResult4.
                 boolean isStickerMode = activity.isStickerMode;
-                ImageView  imgTemplateChristmas25four = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas25four;
+                ImageView  imgTemplateChristmas25four = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas25four;
                 b_2.j("imgTemplateChristmas25four", imgTemplateChristmas25four);
                 ImageResult   fragmentSticker = activity.fragmentSticker;
                 if (fragmentSticker != null) {
@@ -362,7 +362,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i86 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isEditMode9 = activity.isEditMode;
-                ImageView  imgFrameWinter1 = ((PhotoEditorBinding) activity.getBinding()).imgFrameWinter1;
+                ImageView  imgFrameWinter1 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameWinter1;
                 b_2.j("imgFrameWinter1", imgFrameWinter1);
                 ImageResult   fragmentFilter9 = activity.fragmentFilter;
                 if (fragmentFilter9 != null) {
@@ -376,7 +376,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 int i88 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
                 boolean isFrameMode4 = activity.isFrameMode;
-                ImageView  imgTemplateChristmas23 = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas23;
+                ImageView  imgTemplateChristmas23 = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas23;
                 b_2.j("imgTemplateChristmas23", imgTemplateChristmas23);
                 ImageResult   fragmentText4 = activity.fragmentText;
                 if (fragmentText4 != null) {
@@ -390,7 +390,7 @@ public final class TemplateClickListener implements View.OnClickListener {
             default:
                 int i90 = TemplateDetailActivity.INITIAL_STATE;
                 b_2.k("this$0", activity);
-                LinearLayout  root10 = ((PhotoEditorBinding) activity.getBinding()).layoutOptions.rootView;
+                LinearLayout  root10 = ((ActivityTemplateDetailBinding) activity.getBinding()).layoutOptions.rootView;
                 b_2.j("getRoot(...)", root10);
                 activity.hideLayout(root10);
                 break;

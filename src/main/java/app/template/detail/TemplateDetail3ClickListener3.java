@@ -170,7 +170,7 @@ public final class TemplateDetail3ClickListener3 implements View.OnClickListener
                     View root = ((TemplateDetail3Binding) templateDetail3Activity5.getBinding()).filterPanel.root;
                     RuntimeChecks.requireValueNotNull("getRoot(...)", root);
                     root.setVisibility(0);
-                    ((TemplateDetail3Binding) templateDetail3Activity5.getBinding()).filterPanel.closeButton.setOnClickListener(new TemplateDetail3ClickListener2(templateDetail3Activity5, 26));
+                    ((TemplateDetail3Binding) templateDetail3Activity5.getBinding()).filterPanel.closeButton.setOnClickListener(new GalleryImageClickListener(templateDetail3Activity5, 26));
                     // The order of this list sets the order of the filters shown in the panel, and
                     // the "Original" entry comes first.
                     List filterNames = RuntimeChecks.listOf(new String[]{"Original", "Vibrant", "Warm Glow", "Pastel Dream",

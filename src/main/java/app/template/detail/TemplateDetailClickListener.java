@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.binding.PhotoEditorBinding;
+import app.binding.ActivityTemplateDetailBinding;
 import result.ImageResult;
 import com.jsibbold.zoomage.ZoomageView;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
@@ -37,9 +37,9 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 0: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                // The binding is cast to PhotoEditorBinding, so this branch throws
+                // The binding is cast to ActivityTemplateDetailBinding, so this branch throws
                 // ClassCastException if getBinding returns a binding of another type.
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -50,7 +50,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgFrameHalloween6;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgFrameHalloween6;
                 t5.b_2.j("imgFrameHalloween6", imageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 // getImageResult1 must be set before this view can be clicked. Otherwise k0 is
@@ -66,7 +66,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 2: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -75,7 +75,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn2;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateAutumn2;
                 t5.b_2.j("imgTemplateAutumn2", imageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
@@ -88,7 +88,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 4: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -97,7 +97,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn3;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateAutumn3;
                 t5.b_2.j("imgTemplateAutumn3", imageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
@@ -114,7 +114,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 // the edit-mode flag and the first result. Keep the pairing if the cases are ever
                 // merged.
                 boolean frameMode = activity.isFrameMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas4Three;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas4Three;
                 t5.b_2.j("imgTemplateChristmas4Three", imageView);
                 // A null getImageResult3 ends this click the same way as the other null checks: no
                 // edit options are shown.
@@ -129,7 +129,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 7: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -138,7 +138,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn1;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateAutumn1;
                 t5.b_2.j("imgTemplateAutumn1", imageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
@@ -151,7 +151,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 9: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -162,7 +162,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 // Case 10 pairs isPinchScalable with getImageResult2, as cases 21 and 28 do. These
                 // three views all belong to the second image slot.
                 boolean pinchScalable = activity.isPinchScalable;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn11;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateAutumn11;
                 t5.b_2.j("imgTemplateAutumn11", imageView);
                 // getImageResult2 must be set before this view is clickable, or the branch ends in
                 // the same throw as the other null checks.
@@ -178,7 +178,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn4;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateAutumn4;
                 t5.b_2.j("imgTemplateAutumn4", imageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
@@ -191,7 +191,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 12: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -200,7 +200,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn5;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateAutumn5;
                 t5.b_2.j("imgTemplateAutumn5", imageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
@@ -213,7 +213,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 14: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -222,7 +222,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateAutumn6;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateAutumn6;
                 t5.b_2.j("imgTemplateAutumn6", imageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
@@ -235,7 +235,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 16: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -243,7 +243,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 17: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -259,7 +259,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 19: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -268,7 +268,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas5;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas5;
                 t5.b_2.j("imgTemplateChristmas5", imageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
@@ -284,7 +284,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 boolean pinchScalable = activity.isPinchScalable;
                 // This is the second view of the same template as case 20. It is tied to the
                 // second result, while case 20 is tied to the first.
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas5Second;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas5Second;
                 t5.b_2.j("imgTemplateChristmas5Second", imageView);
                 ImageResult imageResult = activity.fragmentTemplate;
                 if (imageResult == null) {
@@ -300,7 +300,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 boolean editMode = activity.isEditMode;
                 // Case 22 is the only branch whose view field is a ZoomageView rather than a plain
                 // ImageView. It is still handed to the same showEditOptions as the image cases.
-                ZoomageView zoomageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas1;
+                ZoomageView zoomageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas1;
                 t5.b_2.j("imgTemplateChristmas1", zoomageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
@@ -313,7 +313,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 23: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -321,7 +321,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 24: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -330,7 +330,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas6;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas6;
                 t5.b_2.j("imgTemplateChristmas6", imageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
@@ -343,7 +343,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             case 26: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;
@@ -352,7 +352,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
                 boolean editMode = activity.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas7;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas7;
                 t5.b_2.j("imgTemplateChristmas7", imageView);
                 ImageResult imageResult = activity.fragmentFilter;
                 if (imageResult == null) {
@@ -368,7 +368,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
                 boolean pinchScalable = activity.isPinchScalable;
                 // This is the second view of the same template as case 27. It follows the
                 // pinch-scalable and second-result pairing of cases 10 and 21.
-                ImageView imageView = ((PhotoEditorBinding) activity.getBinding()).imgTemplateChristmas7second;
+                ImageView imageView = ((ActivityTemplateDetailBinding) activity.getBinding()).imgTemplateChristmas7second;
                 t5.b_2.j("imgTemplateChristmas7second", imageView);
                 ImageResult imageResult = activity.fragmentTemplate;
                 if (imageResult == null) {
@@ -383,7 +383,7 @@ public final class TemplateDetailClickListener implements View.OnClickListener {
             default: {
                 int initialState = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", activity);
-                LinearLayout root = ((PhotoEditorBinding) activity.getBinding()).includedLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) activity.getBinding()).includedLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 activity.hideLayout(root);
                 return;

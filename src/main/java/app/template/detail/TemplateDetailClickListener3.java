@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.binding.PhotoEditorBinding;
+import app.binding.ActivityTemplateDetailBinding;
 import result.ImageResult;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
@@ -34,7 +34,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 boolean z9 = templateDetailActivity.isPinchScalable;
                 // Cases 0, 7, 13, 16 and 19 pair isPinchScalable with fragmentTemplate; keep the
                 // flag and the result field paired the same way when adding a slot.
-                ImageView imageView = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameWinter1second;
+                ImageView imageView = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameWinter1second;
                 t5.b_2.j("imgFrameWinter1second", imageView);
                 ImageResult imageResult = templateDetailActivity.fragmentTemplate;
                 // A null fragmentTemplate is treated as not yet initialised and throws instead of
@@ -55,7 +55,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 // Cases 1, 3, 5, 11, 14 and 17 share isEditMode and fragmentFilter and differ only
                 // in the target ImageView.
                 boolean z10 = templateDetailActivity2.isEditMode;
-                ImageView imageView2 = ((PhotoEditorBinding) templateDetailActivity2.getBinding()).imgFrameWinter2;
+                ImageView imageView2 = ((ActivityTemplateDetailBinding) templateDetailActivity2.getBinding()).imgFrameWinter2;
                 t5.b_2.j("imgFrameWinter2", imageView2);
                 ImageResult imageResult2 = templateDetailActivity2.fragmentFilter;
                 if (imageResult2 != null) {
@@ -71,7 +71,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 t5.b_2.k("this$0", templateDetailActivity3);
                 // Cases 2, 4, 6, 12, 15, 18 and 20 all hide the same edit panel, so several
                 // buttons close one shared layout.
-                LinearLayout linearLayout = ((PhotoEditorBinding) templateDetailActivity3.getBinding()).layoutEditImage.root;
+                LinearLayout linearLayout = ((ActivityTemplateDetailBinding) templateDetailActivity3.getBinding()).layoutEditImage.root;
                 t5.b_2.j("getRoot(...)", linearLayout);
                 templateDetailActivity3.hideLayout(linearLayout);
                 return;
@@ -80,7 +80,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 int i10 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity4);
                 boolean z11 = templateDetailActivity4.isEditMode;
-                ImageView imageView3 = ((PhotoEditorBinding) templateDetailActivity4.getBinding()).imgTemplateWinter3;
+                ImageView imageView3 = ((ActivityTemplateDetailBinding) templateDetailActivity4.getBinding()).imgTemplateWinter3;
                 t5.b_2.j("imgTemplateWinter3", imageView3);
                 ImageResult imageResult3 = templateDetailActivity4.fragmentFilter;
                 if (imageResult3 != null) {
@@ -94,7 +94,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 TemplateDetailActivity templateDetailActivity5 = this.activity;
                 int i11 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity5);
-                LinearLayout linearLayout2 = ((PhotoEditorBinding) templateDetailActivity5.getBinding()).layoutEditImage.root;
+                LinearLayout linearLayout2 = ((ActivityTemplateDetailBinding) templateDetailActivity5.getBinding()).layoutEditImage.root;
                 t5.b_2.j("getRoot(...)", linearLayout2);
                 templateDetailActivity5.hideLayout(linearLayout2);
                 return;
@@ -103,7 +103,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 int i12 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity6);
                 boolean z12 = templateDetailActivity6.isEditMode;
-                ImageView imageView4 = ((PhotoEditorBinding) templateDetailActivity6.getBinding()).imgFrameWinter4;
+                ImageView imageView4 = ((ActivityTemplateDetailBinding) templateDetailActivity6.getBinding()).imgFrameWinter4;
                 t5.b_2.j("imgFrameWinter4", imageView4);
                 ImageResult imageResult4 = templateDetailActivity6.fragmentFilter;
                 if (imageResult4 != null) {
@@ -117,7 +117,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 TemplateDetailActivity templateDetailActivity7 = this.activity;
                 int i13 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity7);
-                LinearLayout linearLayout3 = ((PhotoEditorBinding) templateDetailActivity7.getBinding()).layoutEditImage.root;
+                LinearLayout linearLayout3 = ((ActivityTemplateDetailBinding) templateDetailActivity7.getBinding()).layoutEditImage.root;
                 t5.b_2.j("getRoot(...)", linearLayout3);
                 templateDetailActivity7.hideLayout(linearLayout3);
                 return;
@@ -126,7 +126,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 int i14 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity8);
                 boolean z13 = templateDetailActivity8.isPinchScalable;
-                ImageView imageView5 = ((PhotoEditorBinding) templateDetailActivity8.getBinding()).imgFrameWinter4second;
+                ImageView imageView5 = ((ActivityTemplateDetailBinding) templateDetailActivity8.getBinding()).imgFrameWinter4second;
                 t5.b_2.j("imgFrameWinter4second", imageView5);
                 ImageResult imageResult5 = templateDetailActivity8.fragmentTemplate;
                 if (imageResult5 != null) {
@@ -142,7 +142,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 t5.b_2.k("this$0", templateDetailActivity9);
                 // Only case 8 uses isFrameMode together with fragmentText.
                 boolean z14 = templateDetailActivity9.isFrameMode;
-                ImageView imageView6 = ((PhotoEditorBinding) templateDetailActivity9.getBinding()).imgFrameWinter4three;
+                ImageView imageView6 = ((ActivityTemplateDetailBinding) templateDetailActivity9.getBinding()).imgFrameWinter4three;
                 t5.b_2.j("imgFrameWinter4three", imageView6);
                 ImageResult imageResult6 = templateDetailActivity9.fragmentText;
                 if (imageResult6 != null) {
@@ -159,7 +159,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 // Cases 9 and 10 both read isStickerMode and fragmentSticker for two different
                 // ImageViews.
                 boolean z15 = templateDetailActivity10.isStickerMode;
-                ImageView imageView7 = ((PhotoEditorBinding) templateDetailActivity10.getBinding()).imgTemplateChristmas24;
+                ImageView imageView7 = ((ActivityTemplateDetailBinding) templateDetailActivity10.getBinding()).imgTemplateChristmas24;
                 t5.b_2.j("imgTemplateChristmas24", imageView7);
                 ImageResult imageResult7 = templateDetailActivity10.fragmentSticker;
                 if (imageResult7 != null) {
@@ -174,7 +174,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 int i17 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity11);
                 boolean z16 = templateDetailActivity11.isStickerMode;
-                ImageView imageView8 = ((PhotoEditorBinding) templateDetailActivity11.getBinding()).imgFrameWinter4four;
+                ImageView imageView8 = ((ActivityTemplateDetailBinding) templateDetailActivity11.getBinding()).imgFrameWinter4four;
                 t5.b_2.j("imgFrameWinter4four", imageView8);
                 ImageResult imageResult8 = templateDetailActivity11.fragmentSticker;
                 if (imageResult8 != null) {
@@ -189,7 +189,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 int i18 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity12);
                 boolean z17 = templateDetailActivity12.isEditMode;
-                ImageView imageView9 = ((PhotoEditorBinding) templateDetailActivity12.getBinding()).imgFrameWinter5;
+                ImageView imageView9 = ((ActivityTemplateDetailBinding) templateDetailActivity12.getBinding()).imgFrameWinter5;
                 t5.b_2.j("imgFrameWinter5", imageView9);
                 ImageResult imageResult9 = templateDetailActivity12.fragmentFilter;
                 if (imageResult9 != null) {
@@ -203,7 +203,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 TemplateDetailActivity templateDetailActivity13 = this.activity;
                 int i19 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity13);
-                LinearLayout linearLayout4 = ((PhotoEditorBinding) templateDetailActivity13.getBinding()).layoutEditImage.root;
+                LinearLayout linearLayout4 = ((ActivityTemplateDetailBinding) templateDetailActivity13.getBinding()).layoutEditImage.root;
                 t5.b_2.j("getRoot(...)", linearLayout4);
                 templateDetailActivity13.hideLayout(linearLayout4);
                 return;
@@ -212,7 +212,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 int i20 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity14);
                 boolean z18 = templateDetailActivity14.isPinchScalable;
-                ImageView imageView10 = ((PhotoEditorBinding) templateDetailActivity14.getBinding()).imgFrameWinter5second;
+                ImageView imageView10 = ((ActivityTemplateDetailBinding) templateDetailActivity14.getBinding()).imgFrameWinter5second;
                 t5.b_2.j("imgFrameWinter5second", imageView10);
                 ImageResult imageResult10 = templateDetailActivity14.fragmentTemplate;
                 if (imageResult10 != null) {
@@ -227,7 +227,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 int i21 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity15);
                 boolean z19 = templateDetailActivity15.isEditMode;
-                ImageView imageView11 = ((PhotoEditorBinding) templateDetailActivity15.getBinding()).imgFrameWinter6;
+                ImageView imageView11 = ((ActivityTemplateDetailBinding) templateDetailActivity15.getBinding()).imgFrameWinter6;
                 t5.b_2.j("imgFrameWinter6", imageView11);
                 ImageResult imageResult11 = templateDetailActivity15.fragmentFilter;
                 if (imageResult11 != null) {
@@ -241,7 +241,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 TemplateDetailActivity templateDetailActivity16 = this.activity;
                 int i22 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity16);
-                LinearLayout linearLayout5 = ((PhotoEditorBinding) templateDetailActivity16.getBinding()).layoutEditImage.root;
+                LinearLayout linearLayout5 = ((ActivityTemplateDetailBinding) templateDetailActivity16.getBinding()).layoutEditImage.root;
                 t5.b_2.j("getRoot(...)", linearLayout5);
                 templateDetailActivity16.hideLayout(linearLayout5);
                 return;
@@ -250,7 +250,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 int i23 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity17);
                 boolean z20 = templateDetailActivity17.isPinchScalable;
-                ImageView imageView12 = ((PhotoEditorBinding) templateDetailActivity17.getBinding()).imgFrameWinter6second;
+                ImageView imageView12 = ((ActivityTemplateDetailBinding) templateDetailActivity17.getBinding()).imgFrameWinter6second;
                 t5.b_2.j("imgFrameWinter6second", imageView12);
                 ImageResult imageResult12 = templateDetailActivity17.fragmentTemplate;
                 if (imageResult12 != null) {
@@ -265,7 +265,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 int i24 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity18);
                 boolean z21 = templateDetailActivity18.isEditMode;
-                ImageView imageView13 = ((PhotoEditorBinding) templateDetailActivity18.getBinding()).imgTemplateWinter7;
+                ImageView imageView13 = ((ActivityTemplateDetailBinding) templateDetailActivity18.getBinding()).imgTemplateWinter7;
                 t5.b_2.j("imgTemplateWinter7", imageView13);
                 ImageResult imageResult13 = templateDetailActivity18.fragmentFilter;
                 if (imageResult13 != null) {
@@ -279,7 +279,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 TemplateDetailActivity templateDetailActivity19 = this.activity;
                 int i25 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity19);
-                LinearLayout linearLayout6 = ((PhotoEditorBinding) templateDetailActivity19.getBinding()).layoutEditImage.root;
+                LinearLayout linearLayout6 = ((ActivityTemplateDetailBinding) templateDetailActivity19.getBinding()).layoutEditImage.root;
                 t5.b_2.j("getRoot(...)", linearLayout6);
                 templateDetailActivity19.hideLayout(linearLayout6);
                 return;
@@ -288,7 +288,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 int i26 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity20);
                 boolean z22 = templateDetailActivity20.isPinchScalable;
-                ImageView imageView14 = ((PhotoEditorBinding) templateDetailActivity20.getBinding()).imgTemplateWinter7second;
+                ImageView imageView14 = ((ActivityTemplateDetailBinding) templateDetailActivity20.getBinding()).imgTemplateWinter7second;
                 t5.b_2.j("imgTemplateWinter7second", imageView14);
                 ImageResult imageResult14 = templateDetailActivity20.fragmentTemplate;
                 if (imageResult14 != null) {
@@ -302,7 +302,7 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 TemplateDetailActivity templateDetailActivity21 = this.activity;
                 int i27 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity21);
-                LinearLayout linearLayout7 = ((PhotoEditorBinding) templateDetailActivity21.getBinding()).layoutEditImage.root;
+                LinearLayout linearLayout7 = ((ActivityTemplateDetailBinding) templateDetailActivity21.getBinding()).layoutEditImage.root;
                 t5.b_2.j("getRoot(...)", linearLayout7);
                 templateDetailActivity21.hideLayout(linearLayout7);
                 return;
@@ -375,11 +375,11 @@ public final class TemplateDetailClickListener3 implements View.OnClickListener 
                 t5.b_2.k("this$0", templateDetailActivity28);
                 // The filter panel is hidden before the edit panel is shown, so the two panels are
                 // never visible together after this click.
-                View view8 = ((PhotoEditorBinding) templateDetailActivity28.getBinding()).layoutFilter.root;
+                View view8 = ((ActivityTemplateDetailBinding) templateDetailActivity28.getBinding()).layoutFilter.root;
                 t5.b_2.j("getRoot(...)", view8);
                 // 8 is View.GONE, so the panel also gives up its layout space.
                 view8.setVisibility(8);
-                View view9 = ((PhotoEditorBinding) templateDetailActivity28.getBinding()).layoutEditImage.root;
+                View view9 = ((ActivityTemplateDetailBinding) templateDetailActivity28.getBinding()).layoutEditImage.root;
                 t5.b_2.j("getRoot(...)", view9);
                 // 0 is View.VISIBLE.
                 view9.setVisibility(0);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
-import app.binding.PhotoEditorBinding;
+import app.binding.ActivityTemplateDetailBinding;
 
 /**
  * One click listener for many views of TemplateDetailActivity; classId chooses between hiding the
@@ -33,7 +33,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 0:
                 int i4 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root);
                 // Hides the root of the shared panel layout, whichever frame opened it.
                 templateDetailActivity.hideLayout(root);
@@ -42,7 +42,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i5 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z = templateDetailActivity.isEditMode;
-                ImageView imgFrameWinter15 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameWinter15;
+                ImageView imgFrameWinter15 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameWinter15;
                 t5.b_2.j("imgFrameWinter15", imgFrameWinter15);
                 // Frame clicks throw at once if fragmentFilter has not been set yet, so it must be
                 // assigned before these frames can be clicked.
@@ -57,14 +57,14 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 2:
                 int i6 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root2 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root2 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root2);
                 templateDetailActivity.hideLayout(root2);
                 return;
             case 3:
                 int i7 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root3 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root3 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root3);
                 templateDetailActivity.hideLayout(root3);
                 return;
@@ -72,7 +72,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i8 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z2 = templateDetailActivity.isEditMode;
-                ImageView imgFrameNewyear1 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear1;
+                ImageView imgFrameNewyear1 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameNewyear1;
                 t5.b_2.j("imgFrameNewyear1", imgFrameNewyear1);
                 ImageResult imageResult2 = templateDetailActivity.fragmentFilter;
                 if (imageResult2 != null) {
@@ -85,7 +85,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 5:
                 int i9 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root4 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root4 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root4);
                 templateDetailActivity.hideLayout(root4);
                 return;
@@ -93,7 +93,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i10 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z3 = templateDetailActivity.isEditMode;
-                ImageView imgTemplateNewyear2 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgTemplateNewyear2;
+                ImageView imgTemplateNewyear2 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgTemplateNewyear2;
                 t5.b_2.j("imgTemplateNewyear2", imgTemplateNewyear2);
                 ImageResult imageResult3 = templateDetailActivity.fragmentFilter;
                 if (imageResult3 != null) {
@@ -106,7 +106,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 7:
                 int i11 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root5 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root5 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root5);
                 templateDetailActivity.hideLayout(root5);
                 return;
@@ -114,7 +114,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i12 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z4 = templateDetailActivity.isEditMode;
-                ImageView imgFrameNewyear3 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear3;
+                ImageView imgFrameNewyear3 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameNewyear3;
                 t5.b_2.j("imgFrameNewyear3", imgFrameNewyear3);
                 ImageResult imageResult4 = templateDetailActivity.fragmentFilter;
                 if (imageResult4 != null) {
@@ -127,7 +127,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 9:
                 int i13 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root6 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root6 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root6);
                 templateDetailActivity.hideLayout(root6);
                 return;
@@ -135,7 +135,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i14 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z5 = templateDetailActivity.isEditMode;
-                ImageView imgFrameNewyear4 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear4;
+                ImageView imgFrameNewyear4 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameNewyear4;
                 t5.b_2.j("imgFrameNewyear4", imgFrameNewyear4);
                 ImageResult imageResult5 = templateDetailActivity.fragmentFilter;
                 if (imageResult5 != null) {
@@ -148,7 +148,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 11:
                 int i15 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root7 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root7 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root7);
                 templateDetailActivity.hideLayout(root7);
                 return;
@@ -158,7 +158,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 // Ids 12, 16 and 25 go with the "second" frame images; they pass isPinchScalable
                 // and fragmentTemplate instead of isEditMode and fragmentFilter.
                 boolean z6 = templateDetailActivity.isPinchScalable;
-                ImageView imgFrameNewyear4second = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear4second;
+                ImageView imgFrameNewyear4second = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameNewyear4second;
                 t5.b_2.j("imgFrameNewyear4second", imgFrameNewyear4second);
                 // When fragmentTemplate is unset this throws, even if fragmentFilter is set.
                 ImageResult imageResult6 = templateDetailActivity.fragmentTemplate;
@@ -173,7 +173,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i17 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z7 = templateDetailActivity.isEditMode;
-                ImageView imgFrameNewyear5 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear5;
+                ImageView imgFrameNewyear5 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameNewyear5;
                 t5.b_2.j("imgFrameNewyear5", imgFrameNewyear5);
                 ImageResult imageResult7 = templateDetailActivity.fragmentFilter;
                 if (imageResult7 != null) {
@@ -187,7 +187,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i18 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z8 = templateDetailActivity.isEditMode;
-                ImageView imgTemplateChristmas4 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgTemplateChristmas4;
+                ImageView imgTemplateChristmas4 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgTemplateChristmas4;
                 t5.b_2.j("imgTemplateChristmas4", imgTemplateChristmas4);
                 ImageResult imageResult8 = templateDetailActivity.fragmentFilter;
                 if (imageResult8 != null) {
@@ -200,7 +200,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 15:
                 int i19 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root8 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root8 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root8);
                 templateDetailActivity.hideLayout(root8);
                 return;
@@ -208,7 +208,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i20 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z9 = templateDetailActivity.isPinchScalable;
-                ImageView imgFrameNewyear5second = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear5second;
+                ImageView imgFrameNewyear5second = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameNewyear5second;
                 t5.b_2.j("imgFrameNewyear5second", imgFrameNewyear5second);
                 ImageResult imageResult9 = templateDetailActivity.fragmentTemplate;
                 if (imageResult9 != null) {
@@ -222,7 +222,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i21 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z10 = templateDetailActivity.isEditMode;
-                ImageView imgFrameNewyear5three = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear5three;
+                ImageView imgFrameNewyear5three = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameNewyear5three;
                 t5.b_2.j("imgFrameNewyear5three", imgFrameNewyear5three);
                 ImageResult imageResult10 = templateDetailActivity.fragmentFilter;
                 if (imageResult10 != null) {
@@ -236,7 +236,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i22 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z11 = templateDetailActivity.isEditMode;
-                ImageView imgFrameNewyear6 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameNewyear6;
+                ImageView imgFrameNewyear6 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameNewyear6;
                 t5.b_2.j("imgFrameNewyear6", imgFrameNewyear6);
                 ImageResult imageResult11 = templateDetailActivity.fragmentFilter;
                 if (imageResult11 != null) {
@@ -249,7 +249,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 19:
                 int i23 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root9 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root9 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root9);
                 templateDetailActivity.hideLayout(root9);
                 return;
@@ -257,7 +257,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i24 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z12 = templateDetailActivity.isEditMode;
-                ImageView imgFrameHalloween4 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameHalloween4;
+                ImageView imgFrameHalloween4 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameHalloween4;
                 t5.b_2.j("imgFrameHalloween4", imgFrameHalloween4);
                 ImageResult imageResult12 = templateDetailActivity.fragmentFilter;
                 if (imageResult12 != null) {
@@ -270,7 +270,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 21:
                 int i25 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root10 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root10 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root10);
                 templateDetailActivity.hideLayout(root10);
                 return;
@@ -278,7 +278,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i26 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z13 = templateDetailActivity.isEditMode;
-                ImageView imgFrameHalloween2 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameHalloween2;
+                ImageView imgFrameHalloween2 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameHalloween2;
                 t5.b_2.j("imgFrameHalloween2", imgFrameHalloween2);
                 ImageResult imageResult13 = templateDetailActivity.fragmentFilter;
                 if (imageResult13 != null) {
@@ -291,7 +291,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 23:
                 int i27 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root11 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root11 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root11);
                 templateDetailActivity.hideLayout(root11);
                 return;
@@ -299,7 +299,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i28 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z14 = templateDetailActivity.isEditMode;
-                ImageView imgFrameHalloween3 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameHalloween3;
+                ImageView imgFrameHalloween3 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameHalloween3;
                 t5.b_2.j("imgFrameHalloween3", imgFrameHalloween3);
                 ImageResult imageResult14 = templateDetailActivity.fragmentFilter;
                 if (imageResult14 != null) {
@@ -313,7 +313,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i29 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z15 = templateDetailActivity.isPinchScalable;
-                ImageView imgTemplateChristmas4Second = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgTemplateChristmas4Second;
+                ImageView imgTemplateChristmas4Second = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgTemplateChristmas4Second;
                 t5.b_2.j("imgTemplateChristmas4Second", imgTemplateChristmas4Second);
                 ImageResult imageResult15 = templateDetailActivity.fragmentTemplate;
                 if (imageResult15 != null) {
@@ -326,7 +326,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 26:
                 int i30 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root12 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root12 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root12);
                 templateDetailActivity.hideLayout(root12);
                 return;
@@ -334,7 +334,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i31 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z16 = templateDetailActivity.isEditMode;
-                ImageView imgFrameHalloween1 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameHalloween1;
+                ImageView imgFrameHalloween1 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameHalloween1;
                 t5.b_2.j("imgFrameHalloween1", imgFrameHalloween1);
                 ImageResult imageResult16 = templateDetailActivity.fragmentFilter;
                 if (imageResult16 != null) {
@@ -347,7 +347,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 28:
                 int i32 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                LinearLayout root13 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).panelLayout.root;
+                LinearLayout root13 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).panelLayout.root;
                 t5.b_2.j("getRoot(...)", root13);
                 templateDetailActivity.hideLayout(root13);
                 return;
@@ -355,7 +355,7 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
                 int i33 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
                 boolean z17 = templateDetailActivity.isEditMode;
-                ImageView imgFrameHalloween5 = ((PhotoEditorBinding) templateDetailActivity.getBinding()).imgFrameHalloween5;
+                ImageView imgFrameHalloween5 = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameHalloween5;
                 t5.b_2.j("imgFrameHalloween5", imgFrameHalloween5);
                 ImageResult imageResult17 = templateDetailActivity.fragmentFilter;
                 if (imageResult17 != null) {

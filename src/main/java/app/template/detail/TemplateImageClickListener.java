@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.binding.PhotoEditorBinding;
+import app.binding.ActivityTemplateDetailBinding;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 
 /**
@@ -38,7 +38,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // The editor call runs first, and the follow-up task is posted to the root view.
                 // The task therefore runs on the next UI-thread pass, after this click returns.
                 templateDetailActivity.getPhotoEditor().clearHelperBox();
-                PhotoEditorBinding photoEditorBinding = (PhotoEditorBinding) templateDetailActivity.getBinding();
+                ActivityTemplateDetailBinding photoEditorBinding = (ActivityTemplateDetailBinding) templateDetailActivity.getBinding();
                 androidx.activity.k_2 task = new androidx.activity.k_2(22, templateDetailActivity);
                 photoEditorBinding.rootView.post(task);
                 return;
@@ -51,7 +51,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // isStickerMode with result 4, isFilterMode with result 5 and isDrawMode with
                 // result 6.
                 boolean enabled = templateDetailActivity2.isEditMode;
-                ImageView imageView = ((PhotoEditorBinding) templateDetailActivity2.getBinding()).imgFrameWinter8;
+                ImageView imageView = ((ActivityTemplateDetailBinding) templateDetailActivity2.getBinding()).imgFrameWinter8;
                 t5.b_2.j("imgFrameWinter8", imageView);
                 ImageResult imageResult = templateDetailActivity2.fragmentFilter;
                 // The launcher fields are registered by the activity. If one is still null, the
@@ -71,7 +71,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // Hiding uses the root of the included edit layout, the same root in every hide
                 // case, so any hide action closes the shared edit panel whichever template is
                 // shown.
-                LinearLayout root = ((PhotoEditorBinding) templateDetailActivity3.getBinding()).editLayout.rootView;
+                LinearLayout root = ((ActivityTemplateDetailBinding) templateDetailActivity3.getBinding()).editLayout.rootView;
                 t5.b_2.j("getRoot(...)", root);
                 templateDetailActivity3.hideLayout(root);
                 return;
@@ -84,7 +84,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // tapped.
                 boolean isPinchScalable = templateDetailActivity4.isPinchScalable;
 
-                ImageView imageView2 = ((PhotoEditorBinding) templateDetailActivity4.getBinding()).imgFrameWinter8second;
+                ImageView imageView2 = ((ActivityTemplateDetailBinding) templateDetailActivity4.getBinding()).imgFrameWinter8second;
                 t5.b_2.j("imgFrameWinter8second", imageView2);
 
                 ImageResult imageResult2 = templateDetailActivity4.fragmentTemplate;
@@ -101,7 +101,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 t5.b_2.k("this$0", templateDetailActivity5);
                 // Third slots use isFrameMode together with getImageResult3.
                 boolean enabled2 = templateDetailActivity5.isFrameMode;
-                ImageView imageView3 = ((PhotoEditorBinding) templateDetailActivity5.getBinding()).imgFrameWinter8three;
+                ImageView imageView3 = ((ActivityTemplateDetailBinding) templateDetailActivity5.getBinding()).imgFrameWinter8three;
                 t5.b_2.j("imgFrameWinter8three", imageView3);
                 ImageResult imageResult3 = templateDetailActivity5.fragmentText;
                 if (imageResult3 != null) {
@@ -117,7 +117,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 t5.b_2.k("this$0", templateDetailActivity6);
                 // Fourth slots use isStickerMode together with getImageResult4.
                 boolean enabled3 = templateDetailActivity6.isStickerMode;
-                ImageView imageView4 = ((PhotoEditorBinding) templateDetailActivity6.getBinding()).imgFrameWinter8four;
+                ImageView imageView4 = ((ActivityTemplateDetailBinding) templateDetailActivity6.getBinding()).imgFrameWinter8four;
                 t5.b_2.j("imgFrameWinter8four", imageView4);
                 ImageResult imageResult4 = templateDetailActivity6.fragmentSticker;
                 if (imageResult4 != null) {
@@ -132,7 +132,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 int initialState7 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity7);
                 boolean enabled4 = templateDetailActivity7.isEditMode;
-                ImageView imageView5 = ((PhotoEditorBinding) templateDetailActivity7.getBinding()).imgFrameWinter9;
+                ImageView imageView5 = ((ActivityTemplateDetailBinding) templateDetailActivity7.getBinding()).imgFrameWinter9;
                 t5.b_2.j("imgFrameWinter9", imageView5);
                 // Each template reuses the same numbered launcher, so slot 1 of imgFrameWinter9
                 // shares getImageResult1 with the other first slots. The ImageView passed
@@ -149,7 +149,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 TemplateDetailActivity templateDetailActivity8 = this.activity;
                 int initialState8 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity8);
-                LinearLayout root2 = ((PhotoEditorBinding) templateDetailActivity8.getBinding()).editLayout.rootView;
+                LinearLayout root2 = ((ActivityTemplateDetailBinding) templateDetailActivity8.getBinding()).editLayout.rootView;
                 t5.b_2.j("getRoot(...)", root2);
                 templateDetailActivity8.hideLayout(root2);
                 return;
@@ -158,7 +158,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 int initialState9 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity9);
                 boolean enabled5 = templateDetailActivity9.isPinchScalable;
-                ImageView imageView6 = ((PhotoEditorBinding) templateDetailActivity9.getBinding()).imgFrameWinter9second;
+                ImageView imageView6 = ((ActivityTemplateDetailBinding) templateDetailActivity9.getBinding()).imgFrameWinter9second;
                 t5.b_2.j("imgFrameWinter9second", imageView6);
                 ImageResult imageResult6 = templateDetailActivity9.fragmentTemplate;
                 if (imageResult6 != null) {
@@ -173,7 +173,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 int initialState10 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity10);
                 boolean enabled6 = templateDetailActivity10.isFrameMode;
-                ImageView imageView7 = ((PhotoEditorBinding) templateDetailActivity10.getBinding()).imgFrameWinter9three;
+                ImageView imageView7 = ((ActivityTemplateDetailBinding) templateDetailActivity10.getBinding()).imgFrameWinter9three;
                 t5.b_2.j("imgFrameWinter9three", imageView7);
                 ImageResult imageResult7 = templateDetailActivity10.fragmentText;
                 if (imageResult7 != null) {
@@ -188,7 +188,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 int initialState11 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity11);
                 boolean enabled7 = templateDetailActivity11.isStickerMode;
-                ImageView imageView8 = ((PhotoEditorBinding) templateDetailActivity11.getBinding()).imgFrameWinter9four;
+                ImageView imageView8 = ((ActivityTemplateDetailBinding) templateDetailActivity11.getBinding()).imgFrameWinter9four;
                 t5.b_2.j("imgFrameWinter9four", imageView8);
                 ImageResult imageResult8 = templateDetailActivity11.fragmentSticker;
                 if (imageResult8 != null) {
@@ -205,7 +205,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled8 = templateDetailActivity12.isEditMode;
                 // Case 11 is the Christmas template's single slot and follows the first-slot
                 // pairing.
-                ImageView imageView9 = ((PhotoEditorBinding) templateDetailActivity12.getBinding()).imgTemplateChristmas3;
+                ImageView imageView9 = ((ActivityTemplateDetailBinding) templateDetailActivity12.getBinding()).imgTemplateChristmas3;
                 t5.b_2.j("imgTemplateChristmas3", imageView9);
                 ImageResult imageResult9 = templateDetailActivity12.fragmentFilter;
                 if (imageResult9 != null) {
@@ -221,7 +221,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 t5.b_2.k("this$0", templateDetailActivity13);
                 boolean enabled9 = templateDetailActivity13.isEditMode;
                 // imgFrameWinter10 has only this one clickable slot among the cases here.
-                ImageView imageView10 = ((PhotoEditorBinding) templateDetailActivity13.getBinding()).imgFrameWinter10;
+                ImageView imageView10 = ((ActivityTemplateDetailBinding) templateDetailActivity13.getBinding()).imgFrameWinter10;
                 t5.b_2.j("imgFrameWinter10", imageView10);
                 ImageResult imageResult10 = templateDetailActivity13.fragmentFilter;
                 if (imageResult10 != null) {
@@ -235,7 +235,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 TemplateDetailActivity templateDetailActivity14 = this.activity;
                 int initialState14 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity14);
-                LinearLayout root3 = ((PhotoEditorBinding) templateDetailActivity14.getBinding()).editLayout.rootView;
+                LinearLayout root3 = ((ActivityTemplateDetailBinding) templateDetailActivity14.getBinding()).editLayout.rootView;
                 t5.b_2.j("getRoot(...)", root3);
                 templateDetailActivity14.hideLayout(root3);
                 return;
@@ -246,7 +246,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled10 = templateDetailActivity15.isEditMode;
                 // imgFrameWinter11 has four slots, handled in cases 14, 16, 17 and 18, with case
                 // 15 hiding the panel between them.
-                ImageView imageView11 = ((PhotoEditorBinding) templateDetailActivity15.getBinding()).imgFrameWinter11;
+                ImageView imageView11 = ((ActivityTemplateDetailBinding) templateDetailActivity15.getBinding()).imgFrameWinter11;
                 t5.b_2.j("imgFrameWinter11", imageView11);
                 ImageResult imageResult11 = templateDetailActivity15.fragmentFilter;
                 if (imageResult11 != null) {
@@ -260,7 +260,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 TemplateDetailActivity templateDetailActivity16 = this.activity;
                 int initialState16 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity16);
-                LinearLayout root4 = ((PhotoEditorBinding) templateDetailActivity16.getBinding()).editLayout.rootView;
+                LinearLayout root4 = ((ActivityTemplateDetailBinding) templateDetailActivity16.getBinding()).editLayout.rootView;
                 t5.b_2.j("getRoot(...)", root4);
                 templateDetailActivity16.hideLayout(root4);
                 return;
@@ -269,7 +269,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 int initialState17 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity17);
                 boolean enabled11 = templateDetailActivity17.isPinchScalable;
-                ImageView imageView12 = ((PhotoEditorBinding) templateDetailActivity17.getBinding()).imgFrameWinter11second;
+                ImageView imageView12 = ((ActivityTemplateDetailBinding) templateDetailActivity17.getBinding()).imgFrameWinter11second;
                 t5.b_2.j("imgFrameWinter11second", imageView12);
                 ImageResult imageResult12 = templateDetailActivity17.fragmentTemplate;
                 if (imageResult12 != null) {
@@ -284,7 +284,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 int initialState18 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity18);
                 boolean enabled12 = templateDetailActivity18.isFrameMode;
-                ImageView imageView13 = ((PhotoEditorBinding) templateDetailActivity18.getBinding()).imgFrameWinter11three;
+                ImageView imageView13 = ((ActivityTemplateDetailBinding) templateDetailActivity18.getBinding()).imgFrameWinter11three;
                 t5.b_2.j("imgFrameWinter11three", imageView13);
                 ImageResult imageResult13 = templateDetailActivity18.fragmentText;
                 if (imageResult13 != null) {
@@ -299,7 +299,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 int initialState19 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity19);
                 boolean enabled13 = templateDetailActivity19.isStickerMode;
-                ImageView imageView14 = ((PhotoEditorBinding) templateDetailActivity19.getBinding()).imgFrameWinter11four;
+                ImageView imageView14 = ((ActivityTemplateDetailBinding) templateDetailActivity19.getBinding()).imgFrameWinter11four;
                 t5.b_2.j("imgFrameWinter11four", imageView14);
                 ImageResult imageResult14 = templateDetailActivity19.fragmentSticker;
                 if (imageResult14 != null) {
@@ -317,7 +317,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 // imgFrameWinter12 is the only template with six slots. It uses cases 19, 21, 23,
                 // 24, 25 and 26, and only this template reaches getImageResult5 and
                 // getImageResult6.
-                ImageView imageView15 = ((PhotoEditorBinding) templateDetailActivity20.getBinding()).imgFrameWinter12;
+                ImageView imageView15 = ((ActivityTemplateDetailBinding) templateDetailActivity20.getBinding()).imgFrameWinter12;
                 t5.b_2.j("imgFrameWinter12", imageView15);
                 ImageResult imageResult15 = templateDetailActivity20.fragmentFilter;
                 if (imageResult15 != null) {
@@ -331,7 +331,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 TemplateDetailActivity templateDetailActivity21 = this.activity;
                 int initialState21 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity21);
-                LinearLayout root5 = ((PhotoEditorBinding) templateDetailActivity21.getBinding()).editLayout.rootView;
+                LinearLayout root5 = ((ActivityTemplateDetailBinding) templateDetailActivity21.getBinding()).editLayout.rootView;
                 t5.b_2.j("getRoot(...)", root5);
                 templateDetailActivity21.hideLayout(root5);
                 return;
@@ -341,7 +341,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 t5.b_2.k("this$0", templateDetailActivity22);
 
                 boolean enabled15 = templateDetailActivity22.isPinchScalable;
-                ImageView imageView16 = ((PhotoEditorBinding) templateDetailActivity22.getBinding()).imgFrameWinter12second;
+                ImageView imageView16 = ((ActivityTemplateDetailBinding) templateDetailActivity22.getBinding()).imgFrameWinter12second;
                 t5.b_2.j("imgFrameWinter12second", imageView16);
                 ImageResult imageResult16 = templateDetailActivity22.fragmentTemplate;
                 if (imageResult16 != null) {
@@ -355,7 +355,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 TemplateDetailActivity templateDetailActivity23 = this.activity;
                 int initialState23 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity23);
-                LinearLayout root6 = ((PhotoEditorBinding) templateDetailActivity23.getBinding()).editLayout.rootView;
+                LinearLayout root6 = ((ActivityTemplateDetailBinding) templateDetailActivity23.getBinding()).editLayout.rootView;
                 t5.b_2.j("getRoot(...)", root6);
                 templateDetailActivity23.hideLayout(root6);
                 return;
@@ -364,7 +364,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 int initialState24 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity24);
                 boolean enabled16 = templateDetailActivity24.isFrameMode;
-                ImageView imageView17 = ((PhotoEditorBinding) templateDetailActivity24.getBinding()).imgFrameWinter12three;
+                ImageView imageView17 = ((ActivityTemplateDetailBinding) templateDetailActivity24.getBinding()).imgFrameWinter12three;
                 t5.b_2.j("imgFrameWinter12three", imageView17);
                 ImageResult imageResult17 = templateDetailActivity24.fragmentText;
                 if (imageResult17 != null) {
@@ -379,7 +379,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 int initialState25 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity25);
                 boolean enabled17 = templateDetailActivity25.isStickerMode;
-                ImageView imageView18 = ((PhotoEditorBinding) templateDetailActivity25.getBinding()).imgFrameWinter12four;
+                ImageView imageView18 = ((ActivityTemplateDetailBinding) templateDetailActivity25.getBinding()).imgFrameWinter12four;
                 t5.b_2.j("imgFrameWinter12four", imageView18);
                 ImageResult imageResult18 = templateDetailActivity25.fragmentSticker;
                 if (imageResult18 != null) {
@@ -395,7 +395,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 t5.b_2.k("this$0", templateDetailActivity26);
                 // The fifth slot uses isFilterMode together with getImageResult5.
                 boolean enabled18 = templateDetailActivity26.isFilterMode;
-                ImageView imageView19 = ((PhotoEditorBinding) templateDetailActivity26.getBinding()).imgFrameWinter12five;
+                ImageView imageView19 = ((ActivityTemplateDetailBinding) templateDetailActivity26.getBinding()).imgFrameWinter12five;
                 t5.b_2.j("imgFrameWinter12five", imageView19);
                 ImageResult imageResult19 = templateDetailActivity26.fragmentFrame;
                 if (imageResult19 != null) {
@@ -411,7 +411,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 t5.b_2.k("this$0", templateDetailActivity27);
                 // The sixth slot uses isDrawMode together with getImageResult6.
                 boolean enabled19 = templateDetailActivity27.isDrawMode;
-                ImageView imageView20 = ((PhotoEditorBinding) templateDetailActivity27.getBinding()).imgFrameWinter12six;
+                ImageView imageView20 = ((ActivityTemplateDetailBinding) templateDetailActivity27.getBinding()).imgFrameWinter12six;
                 t5.b_2.j("imgFrameWinter12six", imageView20);
                 ImageResult imageResult20 = templateDetailActivity27.fragmentBackground;
                 if (imageResult20 != null) {
@@ -429,7 +429,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 boolean enabled20 = templateDetailActivity28.isEditMode;
                 // imgFrameWinter13 uses the first-slot pairing, and case 28 hides the panel for
                 // it.
-                ImageView imageView21 = ((PhotoEditorBinding) templateDetailActivity28.getBinding()).imgFrameWinter13;
+                ImageView imageView21 = ((ActivityTemplateDetailBinding) templateDetailActivity28.getBinding()).imgFrameWinter13;
                 t5.b_2.j("imgFrameWinter13", imageView21);
                 ImageResult imageResult21 = templateDetailActivity28.fragmentFilter;
                 if (imageResult21 != null) {
@@ -443,7 +443,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 TemplateDetailActivity templateDetailActivity29 = this.activity;
                 int initialState29 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity29);
-                LinearLayout root7 = ((PhotoEditorBinding) templateDetailActivity29.getBinding()).editLayout.rootView;
+                LinearLayout root7 = ((ActivityTemplateDetailBinding) templateDetailActivity29.getBinding()).editLayout.rootView;
                 t5.b_2.j("getRoot(...)", root7);
                 templateDetailActivity29.hideLayout(root7);
                 return;
@@ -454,7 +454,7 @@ public final class TemplateImageClickListener implements View.OnClickListener {
                 int initialState30 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity30);
                 boolean enabled21 = templateDetailActivity30.isEditMode;
-                ImageView imageView22 = ((PhotoEditorBinding) templateDetailActivity30.getBinding()).imgFrameWinter14;
+                ImageView imageView22 = ((ActivityTemplateDetailBinding) templateDetailActivity30.getBinding()).imgFrameWinter14;
                 t5.b_2.j("imgFrameWinter14", imageView22);
                 ImageResult imageResult22 = templateDetailActivity30.fragmentFilter;
                 if (imageResult22 != null) {

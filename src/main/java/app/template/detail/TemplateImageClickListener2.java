@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PhotoEditorBinding;
+import app.binding.ActivityTemplateDetailBinding;
 import com.elvebex.photocollagemaker.ui.template.TemplateDetailActivity;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -157,14 +157,14 @@ public final class TemplateImageClickListener2 implements View.OnClickListener {
                     t5.b_2.k("this$0", templateDetailActivity5);
                     ImageView imageView5 = this.image;
                     t5.b_2.k("$image", imageView5);
-                    View view2 = ((PhotoEditorBinding) templateDetailActivity5.getBinding()).layoutFilter.root;
+                    View view2 = ((ActivityTemplateDetailBinding) templateDetailActivity5.getBinding()).layoutFilter.root;
                     t5.b_2.j("getRoot(...)", view2);
                     view2.setVisibility(0);
-                    ((PhotoEditorBinding) templateDetailActivity5.getBinding()).layoutFilter.closeButton.setOnClickListener(new TemplateDetailClickListener3(templateDetailActivity5, 27));
+                    ((ActivityTemplateDetailBinding) templateDetailActivity5.getBinding()).layoutFilter.closeButton.setOnClickListener(new TemplateDetailClickListener3(templateDetailActivity5, 27));
                     // The filter names are passed to the adapter in this order, and the click
                     // listener receives that order.
                     List b0 = t5.b_2.b0(new String[]{"Original", "Vibrant", "Warm Glow", "Pastel Dream", "Soft Mist", "Dramatic", "Ocean", "Soft Pastel", "Blush", "Sunset", "Cool Breeze"});
-                    RecyclerView recyclerView = (RecyclerView) ((PhotoEditorBinding) templateDetailActivity5.getBinding()).layoutFilter.rycFilterTemplate;
+                    RecyclerView recyclerView = (RecyclerView) ((ActivityTemplateDetailBinding) templateDetailActivity5.getBinding()).layoutFilter.rycFilterTemplate;
                     t5.b_2.j("rycFilterTemplate", recyclerView);
                     // 0 is horizontal orientation.
                     recyclerView.setLayoutManager(new LinearLayoutManager(templateDetailActivity5, 0, false));

@@ -74,13 +74,13 @@ import java.util.List;
 
 import app.template.detail.Detail3DialogCloseClickListener;
 import app.template.detail.LauncherCallback;
-import app.template.detail.TemplateDetail3ClickListener2;
+import app.template.detail.GalleryImageClickListener;
 import app.template.detail.TemplateDetail3ClickListener3;
 import app.template.detail.TemplateDetail3Callback;
 import app.template.detail.TemplateDetail3ClickHandler;
 import app.template.detail.TemplateDetail3ClickListener;
-import app.template.detail.TemplateDetail3Task;
-import app.template.detail.TemplateDetail3Lambda;
+import app.template.detail.TemplateImageAction;
+import app.template.detail.TemplateSlotAction;
 import app.template.detail.ImageFlagToggle;
 import app.template.detail.TemplateTextCallback;
 import app.template.detail.TextInputCallback;
@@ -579,42 +579,42 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             // handles gestures, and attachListeners registers a result callback. The integer
             // passed with each action is a case selector inside that action class. Changing it
             // changes which behaviour runs, not just an identifier.
-            setTouchListener(imageView, new TemplateDetail3Task(this, 18));
+            setTouchListener(imageView, new TemplateImageAction(this, 18));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring1;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring1", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 23), new TemplateDetail3Callback(this, 29));
+            attachListeners(imageView2, new TemplateImageAction(this, 23), new TemplateDetail3Callback(this, 29));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring1second.setOnClickListener(new TemplateDetail3ClickHandler(this, 14));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 25));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring1second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring1second", imageView3);
-            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 4));
+            setTouchListener(imageView3, new TemplateSlotAction(this, 4));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring1second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring1second", imageView4);
-            attachListeners(imageView4, new TemplateDetail3Lambda(this, 9), new TemplateDetail3Callback(this, 7));
+            attachListeners(imageView4, new TemplateSlotAction(this, 9), new TemplateDetail3Callback(this, 7));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_spring1);
         } else if (intExtra == 118) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSpring2.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgFrameSpring2.setOnClickListener(new TemplateDetail3ClickListener2(this, 6));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 17));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 18));
+            ((TemplateDetail3Binding) getBinding()).imgFrameSpring2.setOnClickListener(new GalleryImageClickListener(this, 6));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 17));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 18));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSpring2;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring2", imageView);
-            setTouchListener(imageView, new TemplateDetail3Lambda(this, 28));
+            setTouchListener(imageView, new TemplateSlotAction(this, 28));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSpring2;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring2", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 1), new TemplateDetail3Callback(this, 17));
+            attachListeners(imageView2, new TemplateImageAction(this, 1), new TemplateDetail3Callback(this, 17));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_spring2);
         } else if (intExtra == 119) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSpring3.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgTemplateSpring3.setOnClickListener(new TemplateDetail3ClickListener2(this, 19));
+            ((TemplateDetail3Binding) getBinding()).imgTemplateSpring3.setOnClickListener(new GalleryImageClickListener(this, 19));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 1));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring3;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring3", imageView);
-            setTouchListener(imageView, new TemplateDetail3Task(this, 2));
+            setTouchListener(imageView, new TemplateImageAction(this, 2));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring3;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring3", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 3), new TemplateDetail3Callback(this, 18));
+            attachListeners(imageView2, new TemplateImageAction(this, 3), new TemplateDetail3Callback(this, 18));
             ((TemplateDetail3Binding) getBinding()).bgTempalateDetail.setBackgroundResource(R.drawable.background_template_detail_spring3);
         } else if (intExtra == 120) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSpring4.setVisibility(View.VISIBLE);
@@ -623,10 +623,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 3));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSpring4;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring4", imageView);
-            setTouchListener(imageView, new TemplateDetail3Task(this, 4));
+            setTouchListener(imageView, new TemplateImageAction(this, 4));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSpring4;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring4", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 5), new TemplateDetail3Callback(this, 19));
+            attachListeners(imageView2, new TemplateImageAction(this, 5), new TemplateDetail3Callback(this, 19));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_spring4);
         } else if (intExtra == 121) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSpring5.setVisibility(View.VISIBLE);
@@ -635,44 +635,44 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 5));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5", imageView);
-            setTouchListener(imageView, new TemplateDetail3Task(this, 6));
+            setTouchListener(imageView, new TemplateImageAction(this, 6));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 7), new TemplateDetail3Callback(this, 20));
+            attachListeners(imageView2, new TemplateImageAction(this, 7), new TemplateDetail3Callback(this, 20));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5second.setOnClickListener(new TemplateDetail3ClickListener(this, 6));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 7));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5second", imageView3);
-            setTouchListener(imageView3, new TemplateDetail3Task(this, 8));
+            setTouchListener(imageView3, new TemplateImageAction(this, 8));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5second", imageView4);
-            attachListeners(imageView4, new TemplateDetail3Task(this, 9), new TemplateDetail3Callback(this, 21));
+            attachListeners(imageView4, new TemplateImageAction(this, 9), new TemplateDetail3Callback(this, 21));
         } else if (intExtra == 122) {
             ((TemplateDetail3Binding) getBinding()).frameAllImgTemplateSpring6.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5.setOnClickListener(new TemplateDetail3ClickListener(this, 8));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 9));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5", imageView);
-            setTouchListener(imageView, new TemplateDetail3Task(this, 10));
+            setTouchListener(imageView, new TemplateImageAction(this, 10));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring5;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring5", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 11), new TemplateDetail3Callback(this, 22));
+            attachListeners(imageView2, new TemplateImageAction(this, 11), new TemplateDetail3Callback(this, 22));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6second.setOnClickListener(new TemplateDetail3ClickListener(this, 10));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 12));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring6second", imageView3);
-            setTouchListener(imageView3, new TemplateDetail3Task(this, 12));
+            setTouchListener(imageView3, new TemplateImageAction(this, 12));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring6second", imageView4);
-            attachListeners(imageView4, new TemplateDetail3Task(this, 13), new TemplateDetail3Callback(this, 23));
+            attachListeners(imageView4, new TemplateImageAction(this, 13), new TemplateDetail3Callback(this, 23));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6three.setOnClickListener(new TemplateDetail3ClickListener(this, 13));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 14));
             ImageView imageView5 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6three;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring6three", imageView5);
-            setTouchListener(imageView5, new TemplateDetail3Task(this, 14));
+            setTouchListener(imageView5, new TemplateImageAction(this, 14));
             ImageView imageView6 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring6three;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring6three", imageView6);
-            attachListeners(imageView6, new TemplateDetail3Task(this, 15), new TemplateDetail3Callback(this, 24));
+            attachListeners(imageView6, new TemplateImageAction(this, 15), new TemplateDetail3Callback(this, 24));
         } else if (intExtra == 123) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSpring7.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
@@ -681,10 +681,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 17));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSpring7;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring7", imageView);
-            setTouchListener(imageView, new TemplateDetail3Task(this, 16));
+            setTouchListener(imageView, new TemplateImageAction(this, 16));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSpring7;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring7", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 17), new TemplateDetail3Callback(this, 25));
+            attachListeners(imageView2, new TemplateImageAction(this, 17), new TemplateDetail3Callback(this, 25));
         } else if (intExtra == 124) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSpring8.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSpring8second.setVisibility(View.VISIBLE);
@@ -693,18 +693,18 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 19));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring8;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring8", imageView);
-            setTouchListener(imageView, new TemplateDetail3Task(this, 19));
+            setTouchListener(imageView, new TemplateImageAction(this, 19));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring8;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring8", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 20), new TemplateDetail3Callback(this, 26));
+            attachListeners(imageView2, new TemplateImageAction(this, 20), new TemplateDetail3Callback(this, 26));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSpring8second.setOnClickListener(new TemplateDetail3ClickListener(this, 20));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 21));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring8second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring8second", imageView3);
-            setTouchListener(imageView3, new TemplateDetail3Task(this, 21));
+            setTouchListener(imageView3, new TemplateImageAction(this, 21));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSpring8second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSpring8second", imageView4);
-            attachListeners(imageView4, new TemplateDetail3Task(this, 22), new TemplateDetail3Callback(this, 27));
+            attachListeners(imageView4, new TemplateImageAction(this, 22), new TemplateDetail3Callback(this, 27));
         } else if (intExtra == 125) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSpring9.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
@@ -713,10 +713,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 25));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSpring9;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring9", imageView);
-            setTouchListener(imageView, new TemplateDetail3Task(this, 24));
+            setTouchListener(imageView, new TemplateImageAction(this, 24));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSpring9;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring9", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 25), new TemplateDetail3Callback(this, 28));
+            attachListeners(imageView2, new TemplateImageAction(this, 25), new TemplateDetail3Callback(this, 28));
         } else if (intExtra == 126) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSpring10.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
@@ -725,10 +725,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener(this, 28));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSpring10;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring10", imageView);
-            setTouchListener(imageView, new TemplateDetail3Task(this, 26));
+            setTouchListener(imageView, new TemplateImageAction(this, 26));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSpring10;
             Intrinsics.checkNotNullExpressionValue("imgFrameSpring10", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 27), new LauncherCallback(this, 0));
+            attachListeners(imageView2, new TemplateImageAction(this, 27), new LauncherCallback(this, 0));
         } else if (intExtra == 127) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSummer1.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
@@ -737,10 +737,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 1));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSummer1;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer1", imageView);
-            setTouchListener(imageView, new TemplateDetail3Task(this, 28));
+            setTouchListener(imageView, new TemplateImageAction(this, 28));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSummer1;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer1", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 29), new LauncherCallback(this, 1));
+            attachListeners(imageView2, new TemplateImageAction(this, 29), new LauncherCallback(this, 1));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_summer1);
         } else if (intExtra == 128) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer2.setVisibility(View.VISIBLE);
@@ -768,10 +768,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 9));
             ImageView imageView5 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer2three;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer2three", imageView5);
-            setTouchListener(imageView5, new TemplateDetail3Lambda(this, 0));
+            setTouchListener(imageView5, new TemplateSlotAction(this, 0));
             ImageView imageView6 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer2three;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer2three", imageView6);
-            attachListeners(imageView6, new TemplateDetail3Lambda(this, 1), new TemplateDetail3Callback(this, 2));
+            attachListeners(imageView6, new TemplateSlotAction(this, 1), new TemplateDetail3Callback(this, 2));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_summer2);
         } else if (intExtra == 129) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer3.setVisibility(View.VISIBLE);
@@ -782,18 +782,18 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 12));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer3;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer3", imageView);
-            setTouchListener(imageView, new TemplateDetail3Lambda(this, 2));
+            setTouchListener(imageView, new TemplateSlotAction(this, 2));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer3;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer3", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Lambda(this, 3), new TemplateDetail3Callback(this, 3));
+            attachListeners(imageView2, new TemplateSlotAction(this, 3), new TemplateDetail3Callback(this, 3));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSummer3second.setOnClickListener(new TemplateDetail3ClickHandler(this, 13));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 15));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer3second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer3second", imageView3);
-            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 5));
+            setTouchListener(imageView3, new TemplateSlotAction(this, 5));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer3second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer3second", imageView4);
-            attachListeners(imageView4, new TemplateDetail3Lambda(this, 6), new TemplateDetail3Callback(this, 4));
+            attachListeners(imageView4, new TemplateSlotAction(this, 6), new TemplateDetail3Callback(this, 4));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_summer3);
         } else if (intExtra == 130) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer4.setVisibility(View.VISIBLE);
@@ -804,18 +804,18 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 18));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer4;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer4", imageView);
-            setTouchListener(imageView, new TemplateDetail3Lambda(this, 7));
+            setTouchListener(imageView, new TemplateSlotAction(this, 7));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer4;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer4", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Lambda(this, 8), new TemplateDetail3Callback(this, 5));
+            attachListeners(imageView2, new TemplateSlotAction(this, 8), new TemplateDetail3Callback(this, 5));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSummer4second.setOnClickListener(new TemplateDetail3ClickHandler(this, 19));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 20));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer4second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer4second", imageView3);
-            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 10));
+            setTouchListener(imageView3, new TemplateSlotAction(this, 10));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer4second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer4second", imageView4);
-            attachListeners(imageView4, new TemplateDetail3Lambda(this, 11), new TemplateDetail3Callback(this, 6));
+            attachListeners(imageView4, new TemplateSlotAction(this, 11), new TemplateDetail3Callback(this, 6));
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setBackgroundResource(R.drawable.background_template_detail_summer4);
         } else if (intExtra == 131) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSummer5.setVisibility(View.VISIBLE);
@@ -825,10 +825,10 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 23));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSummer5;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer5", imageView);
-            setTouchListener(imageView, new TemplateDetail3Lambda(this, 12));
+            setTouchListener(imageView, new TemplateSlotAction(this, 12));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSummer5;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer5", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Lambda(this, 13), new TemplateDetail3Callback(this, 8));
+            attachListeners(imageView2, new TemplateSlotAction(this, 13), new TemplateDetail3Callback(this, 8));
         } else if (intExtra == 132) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer6.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer6second.setVisibility(View.VISIBLE);
@@ -838,85 +838,85 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 27));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer6;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer6", imageView);
-            setTouchListener(imageView, new TemplateDetail3Lambda(this, 14));
+            setTouchListener(imageView, new TemplateSlotAction(this, 14));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer6;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer6", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Lambda(this, 15), new TemplateDetail3Callback(this, 9));
+            attachListeners(imageView2, new TemplateSlotAction(this, 15), new TemplateDetail3Callback(this, 9));
             ((TemplateDetail3Binding) getBinding()).imgTemplateSummer6second.setOnClickListener(new TemplateDetail3ClickHandler(this, 28));
             ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickHandler(this, 29));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer6second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer6second", imageView3);
-            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 16));
+            setTouchListener(imageView3, new TemplateSlotAction(this, 16));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer6second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer6second", imageView4);
-            attachListeners(imageView4, new TemplateDetail3Lambda(this, 17), new TemplateDetail3Callback(this, 10));
+            attachListeners(imageView4, new TemplateSlotAction(this, 17), new TemplateDetail3Callback(this, 10));
         } else if (intExtra == 133) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer7.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer7second.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7.setOnClickListener(new TemplateDetail3ClickListener2(this, 0));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 1));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 2));
+            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7.setOnClickListener(new GalleryImageClickListener(this, 0));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 1));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 2));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer7", imageView);
-            setTouchListener(imageView, new TemplateDetail3Lambda(this, 18));
+            setTouchListener(imageView, new TemplateSlotAction(this, 18));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer7", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Lambda(this, 19), new TemplateDetail3Callback(this, 11));
-            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7second.setOnClickListener(new TemplateDetail3ClickListener2(this, 3));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 4));
+            attachListeners(imageView2, new TemplateSlotAction(this, 19), new TemplateDetail3Callback(this, 11));
+            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7second.setOnClickListener(new GalleryImageClickListener(this, 3));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 4));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer7second", imageView3);
-            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 20));
+            setTouchListener(imageView3, new TemplateSlotAction(this, 20));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer7second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer7second", imageView4);
-            attachListeners(imageView4, new TemplateDetail3Lambda(this, 21), new TemplateDetail3Callback(this, 12));
+            attachListeners(imageView4, new TemplateSlotAction(this, 21), new TemplateDetail3Callback(this, 12));
         } else if (intExtra == 134) {
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer8.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).frameImgTemplateSummer8second.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8.setOnClickListener(new TemplateDetail3ClickListener2(this, 5));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 7));
+            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8.setOnClickListener(new GalleryImageClickListener(this, 5));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 7));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer8", imageView);
-            setTouchListener(imageView, new TemplateDetail3Lambda(this, 22));
+            setTouchListener(imageView, new TemplateSlotAction(this, 22));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer8", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Lambda(this, 23), new TemplateDetail3Callback(this, 13));
-            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8second.setOnClickListener(new TemplateDetail3ClickListener2(this, 8));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 9));
+            attachListeners(imageView2, new TemplateSlotAction(this, 23), new TemplateDetail3Callback(this, 13));
+            ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8second.setOnClickListener(new GalleryImageClickListener(this, 8));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 9));
             ImageView imageView3 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer8second", imageView3);
-            setTouchListener(imageView3, new TemplateDetail3Lambda(this, 24));
+            setTouchListener(imageView3, new TemplateSlotAction(this, 24));
             ImageView imageView4 = ((TemplateDetail3Binding) getBinding()).imgTemplateSummer8second;
             Intrinsics.checkNotNullExpressionValue("imgTemplateSummer8second", imageView4);
-            attachListeners(imageView4, new TemplateDetail3Lambda(this, 25), new TemplateDetail3Callback(this, 14));
+            attachListeners(imageView4, new TemplateSlotAction(this, 25), new TemplateDetail3Callback(this, 14));
         } else if (intExtra == 135) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSummer9.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgFrameSummer9.setOnClickListener(new TemplateDetail3ClickListener2(this, 10));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 11));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 12));
+            ((TemplateDetail3Binding) getBinding()).imgFrameSummer9.setOnClickListener(new GalleryImageClickListener(this, 10));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 11));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 12));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSummer9;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer9", imageView);
-            setTouchListener(imageView, new TemplateDetail3Lambda(this, 26));
+            setTouchListener(imageView, new TemplateSlotAction(this, 26));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSummer9;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer9", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Lambda(this, 27), new TemplateDetail3Callback(this, 15));
+            attachListeners(imageView2, new TemplateSlotAction(this, 27), new TemplateDetail3Callback(this, 15));
         } else if (intExtra == 136) {
             ((TemplateDetail3Binding) getBinding()).imgFrameSummer10.setVisibility(View.VISIBLE);
             ((TemplateDetail3Binding) getBinding()).bgTempalateSpring1.setVisibility(View.VISIBLE);
-            ((TemplateDetail3Binding) getBinding()).imgFrameSummer10.setOnClickListener(new TemplateDetail3ClickListener2(this, 13));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 14));
-            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new TemplateDetail3ClickListener2(this, 15));
+            ((TemplateDetail3Binding) getBinding()).imgFrameSummer10.setOnClickListener(new GalleryImageClickListener(this, 13));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 14));
+            ((TemplateDetail3Binding) getBinding()).bottomSheetTemplate.btnHide.setOnClickListener(new GalleryImageClickListener(this, 15));
             ImageView imageView = ((TemplateDetail3Binding) getBinding()).imgFrameSummer10;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer10", imageView);
-            setTouchListener(imageView, new TemplateDetail3Lambda(this, 29));
+            setTouchListener(imageView, new TemplateSlotAction(this, 29));
             ImageView imageView2 = ((TemplateDetail3Binding) getBinding()).imgFrameSummer10;
             Intrinsics.checkNotNullExpressionValue("imgFrameSummer10", imageView2);
-            attachListeners(imageView2, new TemplateDetail3Task(this, 0), new TemplateDetail3Callback(this, 16));
+            attachListeners(imageView2, new TemplateImageAction(this, 0), new TemplateDetail3Callback(this, 16));
         }
 
-        ((TemplateDetail3Binding) getBinding()).imgBackTemplate.setOnClickListener(new TemplateDetail3ClickListener2(this, 16));
+        ((TemplateDetail3Binding) getBinding()).imgBackTemplate.setOnClickListener(new GalleryImageClickListener(this, 16));
         getWindow().setStatusBarColor(com.bumptech.glide.c_2.o(this));
 
         // On API 30 and above, light status-bar icons are set through WindowInsetsController.
@@ -1262,12 +1262,12 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
                     recyclerView2.setLayoutManager(linearLayoutManager2);
                     recyclerView2.setAdapter(multiTypeAdapter);
 
-                    rHorizontalEdittextBinding.tvFirstCapitalStyle.setOnClickListener(new TemplateDetail3ClickListener2(this, 20));
-                    rHorizontalEdittextBinding.tvAllCapsStyle.setOnClickListener(new TemplateDetail3ClickListener2(this, 21));
-                    rHorizontalEdittextBinding.tvAllSmallStyle.setOnClickListener(new TemplateDetail3ClickListener2(this, 22));
-                    rHorizontalEdittextBinding.ivTextAlignmentEnd.setOnClickListener(new TemplateDetail3ClickListener2(this, 23));
-                    rHorizontalEdittextBinding.ivTextAlignmentCenter.setOnClickListener(new TemplateDetail3ClickListener2(this, 24));
-                    rHorizontalEdittextBinding.ivTextAlignmentStart.setOnClickListener(new TemplateDetail3ClickListener2(this, 25));
+                    rHorizontalEdittextBinding.tvFirstCapitalStyle.setOnClickListener(new GalleryImageClickListener(this, 20));
+                    rHorizontalEdittextBinding.tvAllCapsStyle.setOnClickListener(new GalleryImageClickListener(this, 21));
+                    rHorizontalEdittextBinding.tvAllSmallStyle.setOnClickListener(new GalleryImageClickListener(this, 22));
+                    rHorizontalEdittextBinding.ivTextAlignmentEnd.setOnClickListener(new GalleryImageClickListener(this, 23));
+                    rHorizontalEdittextBinding.ivTextAlignmentCenter.setOnClickListener(new GalleryImageClickListener(this, 24));
+                    rHorizontalEdittextBinding.ivTextAlignmentStart.setOnClickListener(new GalleryImageClickListener(this, 25));
                     rHorizontalEdittextBinding.tvTextColor.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 6));
                     rHorizontalEdittextBinding.tvCustomText.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 7));
                     rHorizontalEdittextBinding.ivSaveText.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 4));

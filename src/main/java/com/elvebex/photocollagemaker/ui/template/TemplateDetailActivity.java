@@ -22,7 +22,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditor;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.ViewBindingActivity;
-import app.binding.PhotoEditorBinding;
+import app.binding.ActivityTemplateDetailBinding;
 
 import app.ui.editor.ToolClickListener;
 import app.ui.editor.TemplateListAdapter;
@@ -74,7 +74,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
-import app.binding.PhotoEditorBinding;
 import app.binding.TextEditorBinding;
 
 import app.collage.tools.ToolType;
@@ -119,7 +118,7 @@ import ja.burhanrashid52.photoeditor.shape.ShapeType;
  * listener for the editor, colour picker, font picker, sheets and tool list, so all of those
  * callbacks arrive here.
  */
-public final class TemplateDetailActivity extends ViewBindingActivity<PhotoEditorBinding>
+public final class TemplateDetailActivity extends ViewBindingActivity<ActivityTemplateDetailBinding>
         implements OnPhotoEditorListener, View.OnClickListener, OnColorPickListener, OnFilterChangeListener,
         BitmapListener, ToolSelectListener
 {
@@ -195,7 +194,7 @@ public final class TemplateDetailActivity extends ViewBindingActivity<PhotoEdito
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         b_2.k("inflater", inflater);
-        return PhotoEditorBinding.inflate(inflater);
+        return ActivityTemplateDetailBinding.inflate(inflater);
     }
 
     /**
@@ -257,7 +256,7 @@ public final class TemplateDetailActivity extends ViewBindingActivity<PhotoEdito
         int colorStatusBar = com.bumptech.glide.c_2.o(this);
         getWindow().setStatusBarColor(colorStatusBar);
 
-        ((PhotoEditorBinding) getBinding()).tvSave.setOnClickListener(new TemplateImageClickListener(this, 0));
+        ((ActivityTemplateDetailBinding) getBinding()).tvSave.setOnClickListener(new TemplateImageClickListener(this, 0));
 
         //Set Image Dynamically
         int imageID = getIntent().getIntExtra("KEY_IMAGE_POSITION", -1);
@@ -271,780 +270,780 @@ public final class TemplateDetailActivity extends ViewBindingActivity<PhotoEdito
         switch (imageID) {
             // Two photo slots, each with its own click, touch and crop handlers.
             case 1: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas1.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas1second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas1.setOnClickListener(new TemplateDetailClickListener(this, 22));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 3));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas1.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas1second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas1.setOnClickListener(new TemplateDetailClickListener(this, 22));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 3));
                 // The touch handler and the crop launcher for one slot use two different numbers
                 // from the same class (here 9 and 14).
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas1, new TemplateFlagAction(this, 9));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas1, new TemplateFlagAction(this, 9));
                 // The crop launcher is registered during setup, together with the slot it fills,
                 // instead of when it is used.
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas1, new TemplateFlagAction(this, 14), new TemplateDetailLauncherCallback2(this, 12));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas1second.setOnClickListener(new TemplateDetailClickListener2(this, 14));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas1second, new TemplateFlagAction(this, 28));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas1second, new TemplateDetailFlagLambda3(this, 3), new TemplateDetailLauncherFunction(this, 4));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas1);
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas1, new TemplateFlagAction(this, 14), new TemplateDetailLauncherCallback2(this, 12));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas1second.setOnClickListener(new TemplateDetailClickListener2(this, 14));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas1second, new TemplateFlagAction(this, 28));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas1second, new TemplateDetailFlagLambda3(this, 3), new TemplateDetailLauncherFunction(this, 4));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas1);
                 // Each case ends with break. Falling through would also apply the next template's
                 // views and listeners.
                 break;
             }
             // Four slots. The outer layoutTemplate also gets a click listener.
             case 2: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas2.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas2.setOnClickListener(new TemplateDetailClickListener2(this, 25));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 6));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas2.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas2.setOnClickListener(new TemplateDetailClickListener2(this, 25));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 6));
                 // The first slot mixes listener classes; the later slots switch to
                 // TemplateDetailFlagLambda and TemplateDetailFlagAltLambda.
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas2, new TemplateDetailFlagFunction(this, 18));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas2, new TemplateDetailFlagFunction(this, 24), new TemplateDetailLauncherFunction(this, 17));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas22.setOnClickListener(new TemplateClickListener(this, 17));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas22, new TemplateDetailFlagLambda(this, 7));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas22, new TemplateDetailFlagLambda(this, 13), new TemplateDetailLauncherFunction(this, 26));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas23.setOnClickListener(new TemplateClickListener(this, 28));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas23, new TemplateDetailFlagLambda(this, 27));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas23, new TemplateDetailFlagAltLambda(this, 3), new TemplateDetailLauncherCallback(this, 6));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas24.setOnClickListener(new TemplateDetailClickListener3(this, 9));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas24, new TemplateDetailFlagAltLambda(this, 17));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas24, new TemplateDetailFlagAltLambda(this, 23), new TemplateDetailLauncherCallback(this, 16));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setOnClickListener(new TemplateDetailClickListener3(this, 20));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas2);
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas2, new TemplateDetailFlagFunction(this, 18));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas2, new TemplateDetailFlagFunction(this, 24), new TemplateDetailLauncherFunction(this, 17));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas22.setOnClickListener(new TemplateClickListener(this, 17));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas22, new TemplateDetailFlagLambda(this, 7));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas22, new TemplateDetailFlagLambda(this, 13), new TemplateDetailLauncherFunction(this, 26));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas23.setOnClickListener(new TemplateClickListener(this, 28));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas23, new TemplateDetailFlagLambda(this, 27));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas23, new TemplateDetailFlagAltLambda(this, 3), new TemplateDetailLauncherCallback(this, 6));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas24.setOnClickListener(new TemplateDetailClickListener3(this, 9));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas24, new TemplateDetailFlagAltLambda(this, 17));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas24, new TemplateDetailFlagAltLambda(this, 23), new TemplateDetailLauncherCallback(this, 16));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setOnClickListener(new TemplateDetailClickListener3(this, 20));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas2);
                 break;
             }
             // Only this case puts its background on layoutChristmas3 instead of layoutTemplate.
             case 3: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas3.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas3.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas3.setOnClickListener(new TemplateImageClickListener(this, 11));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 22));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas3, new TemplateDetailFlagLambda2(this, 17));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas3, new TemplateDetailFlagLambda2(this, 22), new TemplateDetailLauncherLambda(this, 1));
-                ((PhotoEditorBinding) getBinding()).layoutChristmas3.setOnClickListener(new TemplateFrameClickListener(this, 3));
-                ((PhotoEditorBinding) getBinding()).layoutChristmas3.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas3);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas3.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas3.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas3.setOnClickListener(new TemplateImageClickListener(this, 11));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 22));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas3, new TemplateDetailFlagLambda2(this, 17));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas3, new TemplateDetailFlagLambda2(this, 22), new TemplateDetailLauncherLambda(this, 1));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas3.setOnClickListener(new TemplateFrameClickListener(this, 3));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas3.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas3);
                 break;
             }
             // Three slots. The back button is set partway through the case; its position among the
             // slot setups does not matter.
             case 4: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas4.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas4second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas4three.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas4.setOnClickListener(new TemplateFrameClickListener(this, 14));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas4, new TemplateDetailFlagAltLambda2(this, 13));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas4, new TemplateDetailFlagAltLambda2(this, 18), new TemplateDetailLauncherLambda(this, 13));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas4Second.setOnClickListener(new TemplateFrameClickListener(this, 25));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas4Second, new TemplateDetailFlagSecondLambda(this, 1));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas4Second, new TemplateDetailFlagSecondLambda(this, 6), new TemplateDetailLauncherLambda(this, 23));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas4Three.setOnClickListener(new TemplateDetailClickListener(this, 6));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 17));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas4Three, new TemplateDetailFlagSecondLambda(this, 23));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas4Three, new TemplateDetailFlagSecondLambda(this, 28), new TemplateDetailLauncherCallback2(this, 4));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setOnClickListener(new TemplateDetailClickListener(this, 19));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas4);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas4.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas4second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas4three.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas4.setOnClickListener(new TemplateFrameClickListener(this, 14));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas4, new TemplateDetailFlagAltLambda2(this, 13));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas4, new TemplateDetailFlagAltLambda2(this, 18), new TemplateDetailLauncherLambda(this, 13));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas4Second.setOnClickListener(new TemplateFrameClickListener(this, 25));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas4Second, new TemplateDetailFlagSecondLambda(this, 1));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas4Second, new TemplateDetailFlagSecondLambda(this, 6), new TemplateDetailLauncherLambda(this, 23));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas4Three.setOnClickListener(new TemplateDetailClickListener(this, 6));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 17));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas4Three, new TemplateDetailFlagSecondLambda(this, 23));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas4Three, new TemplateDetailFlagSecondLambda(this, 28), new TemplateDetailLauncherCallback2(this, 4));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setOnClickListener(new TemplateDetailClickListener(this, 19));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas4);
                 break;
             }
             // Sets no background, so layoutTemplate keeps the background from the layout file.
             case 5: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas5second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas5.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas5.setOnClickListener(new TemplateDetailClickListener(this, 20));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas5, new TemplateFlagAction(this, 10));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas5, new TemplateFlagAction(this, 11), new TemplateDetailLauncherCallback2(this, 8));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas5Second.setOnClickListener(new TemplateDetailClickListener(this, 21));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 23));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas5Second, new TemplateFlagAction(this, 12));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas5Second, new TemplateFlagAction(this, 13), new TemplateDetailLauncherCallback2(this, 9));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setOnClickListener(new TemplateDetailClickListener(this, 24));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas5second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas5.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas5.setOnClickListener(new TemplateDetailClickListener(this, 20));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas5, new TemplateFlagAction(this, 10));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas5, new TemplateFlagAction(this, 11), new TemplateDetailLauncherCallback2(this, 8));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas5Second.setOnClickListener(new TemplateDetailClickListener(this, 21));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 23));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas5Second, new TemplateFlagAction(this, 12));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas5Second, new TemplateFlagAction(this, 13), new TemplateDetailLauncherCallback2(this, 9));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setOnClickListener(new TemplateDetailClickListener(this, 24));
                 break;
             }
             // Single slot, and no background call.
             case 6: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas6.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas6.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas6.setOnClickListener(new TemplateDetailClickListener(this, 25));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas6, new TemplateFlagAction(this, 15));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas6, new TemplateFlagAction(this, 16), new TemplateDetailLauncherCallback2(this, 10));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 26));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas6.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas6.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas6.setOnClickListener(new TemplateDetailClickListener(this, 25));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas6, new TemplateFlagAction(this, 15));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas6, new TemplateFlagAction(this, 16), new TemplateDetailLauncherCallback2(this, 10));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 26));
                 break;
             }
             // Cases 7 to 12 each use their own Halloween frame view and layout, with one slot
             // each.
             case 7: {
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween4.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutHalloween4.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween4.setOnClickListener(new TemplateFrameClickListener(this, 20));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 21));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameHalloween4, new TemplateDetailFlagSecondLambda(this, 11));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameHalloween4, new TemplateDetailFlagSecondLambda(this, 12), new TemplateDetailLauncherLambda(this, 24));
-                ((PhotoEditorBinding) getBinding()).layoutHalloween4.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween4);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween4.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween4.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween4.setOnClickListener(new TemplateFrameClickListener(this, 20));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 21));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween4, new TemplateDetailFlagSecondLambda(this, 11));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween4, new TemplateDetailFlagSecondLambda(this, 12), new TemplateDetailLauncherLambda(this, 24));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween4.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween4);
                 break;
             }
             // layoutHalloween2 is made visible, but the background goes on layoutTemplate.
             case 8: {
-                ((PhotoEditorBinding) getBinding()).layoutHalloween2.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween2.setOnClickListener(new TemplateFrameClickListener(this, 22));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 23));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameHalloween2, new TemplateDetailFlagSecondLambda(this, 13));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameHalloween2, new TemplateDetailFlagSecondLambda(this, 14), new TemplateDetailLauncherLambda(this, 25));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween2);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween2.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween2.setOnClickListener(new TemplateFrameClickListener(this, 22));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 23));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween2, new TemplateDetailFlagSecondLambda(this, 13));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween2, new TemplateDetailFlagSecondLambda(this, 14), new TemplateDetailLauncherLambda(this, 25));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween2);
                 break;
             }
             case 9: {
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween3.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutHalloween3.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween3.setOnClickListener(new TemplateFrameClickListener(this, 24));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 26));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameHalloween3, new TemplateDetailFlagSecondLambda(this, 15));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameHalloween3, new TemplateDetailFlagSecondLambda(this, 16), new TemplateDetailLauncherLambda(this, 26));
-                ((PhotoEditorBinding) getBinding()).layoutHalloween3.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween3);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween3.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween3.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween3.setOnClickListener(new TemplateFrameClickListener(this, 24));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 26));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween3, new TemplateDetailFlagSecondLambda(this, 15));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween3, new TemplateDetailFlagSecondLambda(this, 16), new TemplateDetailLauncherLambda(this, 26));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween3.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween3);
                 break;
             }
             case 10: {
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween1.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutHalloween1.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween1.setOnClickListener(new TemplateFrameClickListener(this, 27));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 28));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameHalloween1, new TemplateDetailFlagSecondLambda(this, 17));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameHalloween1, new TemplateDetailFlagSecondLambda(this, 18), new TemplateDetailLauncherLambda(this, 27));
-                ((PhotoEditorBinding) getBinding()).layoutHalloween1.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween1);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween1.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween1.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween1.setOnClickListener(new TemplateFrameClickListener(this, 27));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 28));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween1, new TemplateDetailFlagSecondLambda(this, 17));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween1, new TemplateDetailFlagSecondLambda(this, 18), new TemplateDetailLauncherLambda(this, 27));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween1.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween1);
                 break;
             }
             case 11: {
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween5.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutHalloween5.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween5.setOnClickListener(new TemplateFrameClickListener(this, 29));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 0));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameHalloween5, new TemplateDetailFlagSecondLambda(this, 19));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameHalloween5, new TemplateDetailFlagSecondLambda(this, 20), new TemplateDetailLauncherLambda(this, 28));
-                ((PhotoEditorBinding) getBinding()).layoutHalloween5.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween5);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween5.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween5.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween5.setOnClickListener(new TemplateFrameClickListener(this, 29));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 0));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween5, new TemplateDetailFlagSecondLambda(this, 19));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween5, new TemplateDetailFlagSecondLambda(this, 20), new TemplateDetailLauncherLambda(this, 28));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween5.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween5);
                 break;
             }
             case 12: {
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween6.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutHalloween6.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameHalloween6.setOnClickListener(new TemplateDetailClickListener(this, 1));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 2));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameHalloween6, new TemplateDetailFlagSecondLambda(this, 21));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameHalloween6, new TemplateDetailFlagSecondLambda(this, 22), new TemplateDetailLauncherLambda(this, 29));
-                ((PhotoEditorBinding) getBinding()).layoutHalloween6.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween6);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween6.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween6.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween6.setOnClickListener(new TemplateDetailClickListener(this, 1));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 2));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween6, new TemplateDetailFlagSecondLambda(this, 21));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameHalloween6, new TemplateDetailFlagSecondLambda(this, 22), new TemplateDetailLauncherLambda(this, 29));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutHalloween6.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_halloween6);
                 break;
             }
             // Cases 13 to 18 use the autumn views. The numbering of the drawables does not match
             // the view names: case 13 (Autumn2) gets the autumn1 background.
             case 13: {
-                ((PhotoEditorBinding) getBinding()).decorAutumn2.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateAutumn2.setOnClickListener(new TemplateDetailClickListener(this, 3));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 4));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateAutumn2, new TemplateDetailFlagSecondLambda(this, 24));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateAutumn2, new TemplateDetailFlagSecondLambda(this, 25), new TemplateDetailLauncherCallback2(this, 0));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn1);
+                ((ActivityTemplateDetailBinding) getBinding()).decorAutumn2.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn2.setOnClickListener(new TemplateDetailClickListener(this, 3));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 4));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn2, new TemplateDetailFlagSecondLambda(this, 24));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn2, new TemplateDetailFlagSecondLambda(this, 25), new TemplateDetailLauncherCallback2(this, 0));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn1);
                 break;
             }
             case 14: {
-                ((PhotoEditorBinding) getBinding()).decorAutumn3.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateAutumn3.setOnClickListener(new TemplateDetailClickListener(this, 5));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 7));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateAutumn3, new TemplateDetailFlagSecondLambda(this, 26));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateAutumn3, new TemplateDetailFlagSecondLambda(this, 27), new TemplateDetailLauncherCallback2(this, 1));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn2);
+                ((ActivityTemplateDetailBinding) getBinding()).decorAutumn3.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn3.setOnClickListener(new TemplateDetailClickListener(this, 5));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 7));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn3, new TemplateDetailFlagSecondLambda(this, 26));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn3, new TemplateDetailFlagSecondLambda(this, 27), new TemplateDetailLauncherCallback2(this, 1));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn2);
                 break;
             }
             // Two slots, imgTemplateAutumn1 and imgTemplateAutumn11. Touch and crop switch
             // listener class between the first and second slot.
             case 15: {
-                ((PhotoEditorBinding) getBinding()).decorAutumn1.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorAutumn1second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateAutumn1.setOnClickListener(new TemplateDetailClickListener(this, 8));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 9));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateAutumn1, new TemplateDetailFlagSecondLambda(this, 29));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateAutumn1, new TemplateFlagAction(this, 0), new TemplateDetailLauncherCallback2(this, 2));
-                ((PhotoEditorBinding) getBinding()).imgTemplateAutumn11.setOnClickListener(new TemplateDetailClickListener(this, 10));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateAutumn11, new TemplateFlagAction(this, 1));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateAutumn11, new TemplateFlagAction(this, 2), new TemplateDetailLauncherCallback2(this, 3));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn3);
+                ((ActivityTemplateDetailBinding) getBinding()).decorAutumn1.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorAutumn1second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn1.setOnClickListener(new TemplateDetailClickListener(this, 8));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 9));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn1, new TemplateDetailFlagSecondLambda(this, 29));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn1, new TemplateFlagAction(this, 0), new TemplateDetailLauncherCallback2(this, 2));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn11.setOnClickListener(new TemplateDetailClickListener(this, 10));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn11, new TemplateFlagAction(this, 1));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn11, new TemplateFlagAction(this, 2), new TemplateDetailLauncherCallback2(this, 3));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn3);
                 break;
             }
             case 16: {
-                ((PhotoEditorBinding) getBinding()).decorAutumn4.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateAutumn4.setOnClickListener(new TemplateDetailClickListener(this, 11));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 12));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateAutumn4, new TemplateFlagAction(this, 3));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateAutumn4, new TemplateFlagAction(this, 4), new TemplateDetailLauncherCallback2(this, 5));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn4);
+                ((ActivityTemplateDetailBinding) getBinding()).decorAutumn4.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn4.setOnClickListener(new TemplateDetailClickListener(this, 11));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 12));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn4, new TemplateFlagAction(this, 3));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn4, new TemplateFlagAction(this, 4), new TemplateDetailLauncherCallback2(this, 5));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn4);
                 break;
             }
             // Cases 17 and 18 put their background on their own layout, not on layoutTemplate.
             case 17: {
-                ((PhotoEditorBinding) getBinding()).imgTemplateAutumn5.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutAutumn5.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateAutumn5.setOnClickListener(new TemplateDetailClickListener(this, 13));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 14));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateAutumn5, new TemplateFlagAction(this, 5));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateAutumn5, new TemplateFlagAction(this, 6), new TemplateDetailLauncherCallback2(this, 6));
-                ((PhotoEditorBinding) getBinding()).layoutAutumn5.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn5);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn5.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutAutumn5.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn5.setOnClickListener(new TemplateDetailClickListener(this, 13));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 14));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn5, new TemplateFlagAction(this, 5));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn5, new TemplateFlagAction(this, 6), new TemplateDetailLauncherCallback2(this, 6));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutAutumn5.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn5);
                 break;
             }
             case 18: {
-                ((PhotoEditorBinding) getBinding()).imgTemplateAutumn6.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutAutumn6.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateAutumn6.setOnClickListener(new TemplateDetailClickListener(this, 15));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 16));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateAutumn6, new TemplateFlagAction(this, 7));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateAutumn6, new TemplateFlagAction(this, 8), new TemplateDetailLauncherCallback2(this, 7));
-                ((PhotoEditorBinding) getBinding()).layoutAutumn6.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn6);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn6.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutAutumn6.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn6.setOnClickListener(new TemplateDetailClickListener(this, 15));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 16));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn6, new TemplateFlagAction(this, 7));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateAutumn6, new TemplateFlagAction(this, 8), new TemplateDetailLauncherCallback2(this, 7));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutAutumn6.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_autumn6);
                 break;
             }
             // Two slots and no background. The back button listener is set last.
             case 19: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas7.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas7second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas7.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas7.setOnClickListener(new TemplateDetailClickListener(this, 27));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas7, new TemplateFlagAction(this, 17));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas7, new TemplateFlagAction(this, 18), new TemplateDetailLauncherCallback2(this, 11));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas7second.setOnClickListener(new TemplateDetailClickListener(this, 28));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas7second, new TemplateFlagAction(this, 19));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas7second, new TemplateFlagAction(this, 20), new TemplateDetailLauncherCallback2(this, 13));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 29));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas7.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas7second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas7.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas7.setOnClickListener(new TemplateDetailClickListener(this, 27));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas7, new TemplateFlagAction(this, 17));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas7, new TemplateFlagAction(this, 18), new TemplateDetailLauncherCallback2(this, 11));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas7second.setOnClickListener(new TemplateDetailClickListener(this, 28));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas7second, new TemplateFlagAction(this, 19));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas7second, new TemplateFlagAction(this, 20), new TemplateDetailLauncherCallback2(this, 13));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener(this, 29));
                 break;
             }
             // Cases 20 to 26 each set no background; they rely on the layout file.
             case 20: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas8.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas8.setOnClickListener(new TemplateDetailClickListener2(this, 0));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas8, new TemplateFlagAction(this, 21));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas8, new TemplateFlagAction(this, 22), new TemplateDetailLauncherCallback2(this, 14));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 1));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas8.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas8.setOnClickListener(new TemplateDetailClickListener2(this, 0));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas8, new TemplateFlagAction(this, 21));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas8, new TemplateFlagAction(this, 22), new TemplateDetailLauncherCallback2(this, 14));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 1));
                 break;
             }
             case 21: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas9.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas9.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas9.setOnClickListener(new TemplateDetailClickListener2(this, 2));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 4));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas9, new TemplateFlagAction(this, 23));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas9, new TemplateFlagAction(this, 24), new TemplateDetailLauncherCallback2(this, 15));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas9.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas9.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas9.setOnClickListener(new TemplateDetailClickListener2(this, 2));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 4));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas9, new TemplateFlagAction(this, 23));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas9, new TemplateFlagAction(this, 24), new TemplateDetailLauncherCallback2(this, 15));
                 break;
             }
             case 22: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas10.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas10second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas10.setOnClickListener(new TemplateDetailClickListener2(this, 5));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 6));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas10, new TemplateFlagAction(this, 25));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas10, new TemplateFlagAction(this, 26), new TemplateDetailLauncherCallback2(this, 16));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas10second.setOnClickListener(new TemplateDetailClickListener2(this, 7));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas10second, new TemplateFlagAction(this, 27));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas10second, new TemplateFlagAction(this, 29), new TemplateDetailLauncherCallback2(this, 17));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas10.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas10second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas10.setOnClickListener(new TemplateDetailClickListener2(this, 5));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 6));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas10, new TemplateFlagAction(this, 25));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas10, new TemplateFlagAction(this, 26), new TemplateDetailLauncherCallback2(this, 16));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas10second.setOnClickListener(new TemplateDetailClickListener2(this, 7));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas10second, new TemplateFlagAction(this, 27));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas10second, new TemplateFlagAction(this, 29), new TemplateDetailLauncherCallback2(this, 17));
                 break;
             }
             case 23: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas11.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas11.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas11.setOnClickListener(new TemplateDetailClickListener2(this, 8));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 9));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas11, new TemplateDetailFlagLambda3(this, 0));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas11, new TemplateDetailFlagLambda3(this, 1), new TemplateDetailLauncherCallback2(this, 18));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas11.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas11.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas11.setOnClickListener(new TemplateDetailClickListener2(this, 8));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 9));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas11, new TemplateDetailFlagLambda3(this, 0));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas11, new TemplateDetailFlagLambda3(this, 1), new TemplateDetailLauncherCallback2(this, 18));
                 break;
             }
             case 24: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas12.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas12.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas12.setOnClickListener(new TemplateDetailClickListener2(this, 10));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 11));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas12, new TemplateDetailFlagLambda3(this, 2));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas12, new TemplateDetailFlagFunction(this, 0), new TemplateDetailLauncherFunction(this, 2));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas12.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas12.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas12.setOnClickListener(new TemplateDetailClickListener2(this, 10));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 11));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas12, new TemplateDetailFlagLambda3(this, 2));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas12, new TemplateDetailFlagFunction(this, 0), new TemplateDetailLauncherFunction(this, 2));
                 break;
             }
             // Five slots, each with five decor views. Touch and crop use numbers 1 to 10, in
             // pairs.
             case 25: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas13.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas13four.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas13five.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas13three.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas13second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas13.setOnClickListener(new TemplateDetailClickListener2(this, 12));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 13));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas13, new TemplateDetailFlagFunction(this, 1));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas13, new TemplateDetailFlagFunction(this, 2), new TemplateDetailLauncherFunction(this, 3));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas13second.setOnClickListener(new TemplateDetailClickListener2(this, 15));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas13second, new TemplateDetailFlagFunction(this, 3));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas13second, new TemplateDetailFlagFunction(this, 4), new TemplateDetailLauncherFunction(this, 5));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas13three.setOnClickListener(new TemplateDetailClickListener2(this, 16));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas13three, new TemplateDetailFlagFunction(this, 5));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas13three, new TemplateDetailFlagFunction(this, 6), new TemplateDetailLauncherFunction(this, 6));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas13four.setOnClickListener(new TemplateDetailClickListener2(this, 17));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas13four, new TemplateDetailFlagFunction(this, 7));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas13four, new TemplateDetailFlagFunction(this, 8), new TemplateDetailLauncherFunction(this, 7));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas13five.setOnClickListener(new TemplateDetailClickListener2(this, 18));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas13five, new TemplateDetailFlagFunction(this, 9));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas13five, new TemplateDetailFlagFunction(this, 10), new TemplateDetailLauncherFunction(this, 8));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas13.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas13four.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas13five.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas13three.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas13second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13.setOnClickListener(new TemplateDetailClickListener2(this, 12));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 13));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13, new TemplateDetailFlagFunction(this, 1));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13, new TemplateDetailFlagFunction(this, 2), new TemplateDetailLauncherFunction(this, 3));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13second.setOnClickListener(new TemplateDetailClickListener2(this, 15));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13second, new TemplateDetailFlagFunction(this, 3));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13second, new TemplateDetailFlagFunction(this, 4), new TemplateDetailLauncherFunction(this, 5));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13three.setOnClickListener(new TemplateDetailClickListener2(this, 16));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13three, new TemplateDetailFlagFunction(this, 5));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13three, new TemplateDetailFlagFunction(this, 6), new TemplateDetailLauncherFunction(this, 6));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13four.setOnClickListener(new TemplateDetailClickListener2(this, 17));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13four, new TemplateDetailFlagFunction(this, 7));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13four, new TemplateDetailFlagFunction(this, 8), new TemplateDetailLauncherFunction(this, 7));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13five.setOnClickListener(new TemplateDetailClickListener2(this, 18));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13five, new TemplateDetailFlagFunction(this, 9));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas13five, new TemplateDetailFlagFunction(this, 10), new TemplateDetailLauncherFunction(this, 8));
                 break;
             }
             case 26: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas14.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas14second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas14.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas14.setOnClickListener(new TemplateDetailClickListener2(this, 19));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 20));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas14, new TemplateDetailFlagFunction(this, 11));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas14, new TemplateDetailFlagFunction(this, 12), new TemplateDetailLauncherFunction(this, 9));
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas14second.setOnClickListener(new TemplateDetailClickListener2(this, 21));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas14second, new TemplateDetailFlagFunction(this, 13));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas14second, new TemplateDetailFlagFunction(this, 14), new TemplateDetailLauncherFunction(this, 10));
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas14.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas14second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas14.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas14.setOnClickListener(new TemplateDetailClickListener2(this, 19));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 20));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas14, new TemplateDetailFlagFunction(this, 11));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas14, new TemplateDetailFlagFunction(this, 12), new TemplateDetailLauncherFunction(this, 9));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas14second.setOnClickListener(new TemplateDetailClickListener2(this, 21));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas14second, new TemplateDetailFlagFunction(this, 13));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas14second, new TemplateDetailFlagFunction(this, 14), new TemplateDetailLauncherFunction(this, 10));
                 break;
             }
             // Cases 27 to 37 use the same pattern: show the frame and layout, wire the slots, then
             // set the background where one is given.
             case 27: {
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas15.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas15.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas15.setOnClickListener(new TemplateDetailClickListener2(this, 22));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 23));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas15, new TemplateDetailFlagFunction(this, 15));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas15, new TemplateDetailFlagFunction(this, 16), new TemplateDetailLauncherFunction(this, 11));
-                ((PhotoEditorBinding) getBinding()).layoutChristmas15.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas15);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas15.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas15.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas15.setOnClickListener(new TemplateDetailClickListener2(this, 22));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 23));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas15, new TemplateDetailFlagFunction(this, 15));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas15, new TemplateDetailFlagFunction(this, 16), new TemplateDetailLauncherFunction(this, 11));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas15.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas15);
                 break;
             }
             case 28: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas16.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas16second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas16.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas16.setOnClickListener(new TemplateDetailClickListener2(this, 24));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 26));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas16, new TemplateDetailFlagFunction(this, 17));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas16, new TemplateDetailFlagFunction(this, 19), new TemplateDetailLauncherFunction(this, 12));
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas16second.setOnClickListener(new TemplateDetailClickListener2(this, 27));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas16second, new TemplateDetailFlagFunction(this, 20));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas16second, new TemplateDetailFlagFunction(this, 21), new TemplateDetailLauncherFunction(this, 13));
-                ((PhotoEditorBinding) getBinding()).layoutChristmas16.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas16);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas16.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas16second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas16.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas16.setOnClickListener(new TemplateDetailClickListener2(this, 24));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 26));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas16, new TemplateDetailFlagFunction(this, 17));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas16, new TemplateDetailFlagFunction(this, 19), new TemplateDetailLauncherFunction(this, 12));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas16second.setOnClickListener(new TemplateDetailClickListener2(this, 27));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas16second, new TemplateDetailFlagFunction(this, 20));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas16second, new TemplateDetailFlagFunction(this, 21), new TemplateDetailLauncherFunction(this, 13));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas16.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas16);
                 break;
             }
             case 29: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas17.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas17second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas17.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas17.setOnClickListener(new TemplateDetailClickListener2(this, 28));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 29));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas17, new TemplateDetailFlagFunction(this, 22));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas17, new TemplateDetailFlagFunction(this, 23), new TemplateDetailLauncherFunction(this, 14));
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas17second.setOnClickListener(new TemplateClickListener(this, 0));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas17second, new TemplateDetailFlagFunction(this, 25));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas17second, new TemplateDetailFlagFunction(this, 26), new TemplateDetailLauncherFunction(this, 15));
-                ((PhotoEditorBinding) getBinding()).layoutChristmas17.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas17);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas17.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas17second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas17.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas17.setOnClickListener(new TemplateDetailClickListener2(this, 28));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener2(this, 29));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas17, new TemplateDetailFlagFunction(this, 22));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas17, new TemplateDetailFlagFunction(this, 23), new TemplateDetailLauncherFunction(this, 14));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas17second.setOnClickListener(new TemplateClickListener(this, 0));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas17second, new TemplateDetailFlagFunction(this, 25));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas17second, new TemplateDetailFlagFunction(this, 26), new TemplateDetailLauncherFunction(this, 15));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas17.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas17);
                 break;
             }
             case 30: {
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas18.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas18.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas18.setOnClickListener(new TemplateClickListener(this, 1));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 2));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas18, new TemplateDetailFlagFunction(this, 27));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas18, new TemplateDetailFlagFunction(this, 28), new TemplateDetailLauncherFunction(this, 16));
-                ((PhotoEditorBinding) getBinding()).layoutChristmas18.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas18);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas18.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas18.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas18.setOnClickListener(new TemplateClickListener(this, 1));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 2));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas18, new TemplateDetailFlagFunction(this, 27));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas18, new TemplateDetailFlagFunction(this, 28), new TemplateDetailLauncherFunction(this, 16));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas18.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas18);
                 break;
             }
             // The background goes on layoutTemplate, even though this case has no
             // layoutChristmas19.
             case 31: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas19.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas19second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas19.setOnClickListener(new TemplateClickListener(this, 3));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 4));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas19, new TemplateDetailFlagFunction(this, 29));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas19, new TemplateDetailFlagLambda(this, 0), new TemplateDetailLauncherFunction(this, 18));
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas19second.setOnClickListener(new TemplateClickListener(this, 5));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas19second, new TemplateDetailFlagLambda(this, 1));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas19second, new TemplateDetailFlagLambda(this, 2), new TemplateDetailLauncherFunction(this, 19));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas19);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas19.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas19second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas19.setOnClickListener(new TemplateClickListener(this, 3));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 4));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas19, new TemplateDetailFlagFunction(this, 29));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas19, new TemplateDetailFlagLambda(this, 0), new TemplateDetailLauncherFunction(this, 18));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas19second.setOnClickListener(new TemplateClickListener(this, 5));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas19second, new TemplateDetailFlagLambda(this, 1));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas19second, new TemplateDetailFlagLambda(this, 2), new TemplateDetailLauncherFunction(this, 19));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas19);
                 break;
             }
             case 32: {
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas20.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas20.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas20.setOnClickListener(new TemplateClickListener(this, 7));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 8));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas20, new TemplateDetailFlagLambda(this, 3));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas20, new TemplateDetailFlagLambda(this, 4), new TemplateDetailLauncherFunction(this, 20));
-                ((PhotoEditorBinding) getBinding()).layoutChristmas20.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas20);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas20.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas20.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas20.setOnClickListener(new TemplateClickListener(this, 7));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 8));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas20, new TemplateDetailFlagLambda(this, 3));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas20, new TemplateDetailFlagLambda(this, 4), new TemplateDetailLauncherFunction(this, 20));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas20.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas20);
                 break;
             }
             case 33: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas21.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas21.setOnClickListener(new TemplateClickListener(this, 9));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 10));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas21, new TemplateDetailFlagLambda(this, 5));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas21, new TemplateDetailFlagLambda(this, 6), new TemplateDetailLauncherFunction(this, 21));
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas21second.setOnClickListener(new TemplateClickListener(this, 11));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas21second, new TemplateDetailFlagLambda(this, 8));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas21second, new TemplateDetailFlagLambda(this, 9), new TemplateDetailLauncherFunction(this, 22));
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas21three.setOnClickListener(new TemplateClickListener(this, 12));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas21three, new TemplateDetailFlagLambda(this, 10));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas21three, new TemplateDetailFlagLambda(this, 11), new TemplateDetailLauncherFunction(this, 23));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas21);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas21.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas21.setOnClickListener(new TemplateClickListener(this, 9));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 10));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas21, new TemplateDetailFlagLambda(this, 5));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas21, new TemplateDetailFlagLambda(this, 6), new TemplateDetailLauncherFunction(this, 21));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas21second.setOnClickListener(new TemplateClickListener(this, 11));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas21second, new TemplateDetailFlagLambda(this, 8));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas21second, new TemplateDetailFlagLambda(this, 9), new TemplateDetailLauncherFunction(this, 22));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas21three.setOnClickListener(new TemplateClickListener(this, 12));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas21three, new TemplateDetailFlagLambda(this, 10));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas21three, new TemplateDetailFlagLambda(this, 11), new TemplateDetailLauncherFunction(this, 23));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas21);
                 break;
             }
             case 34: {
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas22.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas22.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas22.setOnClickListener(new TemplateClickListener(this, 13));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 14));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas22, new TemplateDetailFlagLambda(this, 12));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas22, new TemplateDetailFlagLambda(this, 14), new TemplateDetailLauncherFunction(this, 24));
-                ((PhotoEditorBinding) getBinding()).layoutChristmas22.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas22);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas22.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas22.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas22.setOnClickListener(new TemplateClickListener(this, 13));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 14));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas22, new TemplateDetailFlagLambda(this, 12));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas22, new TemplateDetailFlagLambda(this, 14), new TemplateDetailLauncherFunction(this, 24));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas22.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas22);
                 break;
             }
             case 35: {
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas23.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas23.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas23.setOnClickListener(new TemplateClickListener(this, 15));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 16));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas23, new TemplateDetailFlagLambda(this, 15));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas23, new TemplateDetailFlagLambda(this, 16), new TemplateDetailLauncherFunction(this, 25));
-                ((PhotoEditorBinding) getBinding()).layoutChristmas23.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas23);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas23.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas23.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas23.setOnClickListener(new TemplateClickListener(this, 15));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 16));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas23, new TemplateDetailFlagLambda(this, 15));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas23, new TemplateDetailFlagLambda(this, 16), new TemplateDetailLauncherFunction(this, 25));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas23.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas23);
                 break;
             }
             case 36: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas24.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas24second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas24three.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutChristmas24.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas24.setOnClickListener(new TemplateClickListener(this, 18));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 19));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas24, new TemplateDetailFlagLambda(this, 17));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas24, new TemplateDetailFlagLambda(this, 18), new TemplateDetailLauncherFunction(this, 27));
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas24second.setOnClickListener(new TemplateClickListener(this, 20));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas24second, new TemplateDetailFlagLambda(this, 19));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas24second, new TemplateDetailFlagLambda(this, 20), new TemplateDetailLauncherFunction(this, 28));
-                ((PhotoEditorBinding) getBinding()).imgFrameChristmas24three.setOnClickListener(new TemplateClickListener(this, 21));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameChristmas24three, new TemplateDetailFlagLambda(this, 21));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameChristmas24three, new TemplateDetailFlagLambda(this, 22), new TemplateDetailLauncherFunction(this, 29));
-                ((PhotoEditorBinding) getBinding()).layoutChristmas24.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas24);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas24.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas24second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas24three.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas24.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas24.setOnClickListener(new TemplateClickListener(this, 18));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 19));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas24, new TemplateDetailFlagLambda(this, 17));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas24, new TemplateDetailFlagLambda(this, 18), new TemplateDetailLauncherFunction(this, 27));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas24second.setOnClickListener(new TemplateClickListener(this, 20));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas24second, new TemplateDetailFlagLambda(this, 19));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas24second, new TemplateDetailFlagLambda(this, 20), new TemplateDetailLauncherFunction(this, 28));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas24three.setOnClickListener(new TemplateClickListener(this, 21));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas24three, new TemplateDetailFlagLambda(this, 21));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameChristmas24three, new TemplateDetailFlagLambda(this, 22), new TemplateDetailLauncherFunction(this, 29));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutChristmas24.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas24);
                 break;
             }
             // Four slots. Crop callbacks use TemplateDetailLauncherCallback numbers 0 to 3.
             case 37: {
-                ((PhotoEditorBinding) getBinding()).decorChristmas25.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas25three.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas25four.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorChristmas25second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas25.setOnClickListener(new TemplateClickListener(this, 22));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 23));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas25, new TemplateDetailFlagLambda(this, 23));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas25, new TemplateDetailFlagLambda(this, 24), new TemplateDetailLauncherCallback(this, 0));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas25second.setOnClickListener(new TemplateClickListener(this, 24));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas25second, new TemplateDetailFlagLambda(this, 25));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas25second, new TemplateDetailFlagLambda(this, 26), new TemplateDetailLauncherCallback(this, 1));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas25three.setOnClickListener(new TemplateClickListener(this, 25));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas25three, new TemplateDetailFlagLambda(this, 28));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas25three, new TemplateDetailFlagLambda(this, 29), new TemplateDetailLauncherCallback(this, 2));
-                ((PhotoEditorBinding) getBinding()).imgTemplateChristmas25four.setOnClickListener(new TemplateClickListener(this, 26));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateChristmas25four, new TemplateDetailFlagAltLambda(this, 0));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateChristmas25four, new TemplateDetailFlagAltLambda(this, 1), new TemplateDetailLauncherCallback(this, 3));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas25);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas25.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas25three.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas25four.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorChristmas25second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25.setOnClickListener(new TemplateClickListener(this, 22));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 23));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25, new TemplateDetailFlagLambda(this, 23));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25, new TemplateDetailFlagLambda(this, 24), new TemplateDetailLauncherCallback(this, 0));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25second.setOnClickListener(new TemplateClickListener(this, 24));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25second, new TemplateDetailFlagLambda(this, 25));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25second, new TemplateDetailFlagLambda(this, 26), new TemplateDetailLauncherCallback(this, 1));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25three.setOnClickListener(new TemplateClickListener(this, 25));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25three, new TemplateDetailFlagLambda(this, 28));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25three, new TemplateDetailFlagLambda(this, 29), new TemplateDetailLauncherCallback(this, 2));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25four.setOnClickListener(new TemplateClickListener(this, 26));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25four, new TemplateDetailFlagAltLambda(this, 0));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateChristmas25four, new TemplateDetailFlagAltLambda(this, 1), new TemplateDetailLauncherCallback(this, 3));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_christmas25);
                 break;
             }
             // Cases 38 to 52 are the winter templates.
             case 38: {
-                ((PhotoEditorBinding) getBinding()).decorWinter1.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter1second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter1.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter1.setOnClickListener(new TemplateClickListener(this, 27));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 29));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter1, new TemplateDetailFlagAltLambda(this, 2));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter1, new TemplateDetailFlagAltLambda(this, 4), new TemplateDetailLauncherCallback(this, 4));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter1second.setOnClickListener(new TemplateDetailClickListener3(this, 0));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter1second, new TemplateDetailFlagAltLambda(this, 5));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter1second, new TemplateDetailFlagAltLambda(this, 6), new TemplateDetailLauncherCallback(this, 5));
-                ((PhotoEditorBinding) getBinding()).layoutWinter1.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter1);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter1.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter1second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter1.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter1.setOnClickListener(new TemplateClickListener(this, 27));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateClickListener(this, 29));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter1, new TemplateDetailFlagAltLambda(this, 2));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter1, new TemplateDetailFlagAltLambda(this, 4), new TemplateDetailLauncherCallback(this, 4));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter1second.setOnClickListener(new TemplateDetailClickListener3(this, 0));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter1second, new TemplateDetailFlagAltLambda(this, 5));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter1second, new TemplateDetailFlagAltLambda(this, 6), new TemplateDetailLauncherCallback(this, 5));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter1.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter1);
                 break;
             }
             case 39: {
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter2.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter2.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter2.setOnClickListener(new TemplateDetailClickListener3(this, 1));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 2));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter2, new TemplateDetailFlagAltLambda(this, 7));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter2, new TemplateDetailFlagAltLambda(this, 8), new TemplateDetailLauncherCallback(this, 7));
-                ((PhotoEditorBinding) getBinding()).layoutWinter2.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter2);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter2.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter2.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter2.setOnClickListener(new TemplateDetailClickListener3(this, 1));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 2));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter2, new TemplateDetailFlagAltLambda(this, 7));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter2, new TemplateDetailFlagAltLambda(this, 8), new TemplateDetailLauncherCallback(this, 7));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter2.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter2);
                 break;
             }
             case 40: {
-                ((PhotoEditorBinding) getBinding()).decorWinter3.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateWinter3.setOnClickListener(new TemplateDetailClickListener3(this, 3));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 4));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateWinter3, new TemplateDetailFlagAltLambda(this, 9));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateWinter3, new TemplateDetailFlagAltLambda(this, 10), new TemplateDetailLauncherCallback(this, 8));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter3);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter3.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateWinter3.setOnClickListener(new TemplateDetailClickListener3(this, 3));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 4));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateWinter3, new TemplateDetailFlagAltLambda(this, 9));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateWinter3, new TemplateDetailFlagAltLambda(this, 10), new TemplateDetailLauncherCallback(this, 8));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter3);
                 break;
             }
             case 41: {
-                ((PhotoEditorBinding) getBinding()).decorWinter4.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter4.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter4.setOnClickListener(new TemplateDetailClickListener3(this, 5));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 6));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter4, new TemplateDetailFlagAltLambda(this, 11));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter4, new TemplateDetailFlagAltLambda(this, 12), new TemplateDetailLauncherCallback(this, 9));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter4second.setOnClickListener(new TemplateDetailClickListener3(this, 7));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter4second, new TemplateDetailFlagAltLambda(this, 13));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter4second, new TemplateDetailFlagAltLambda(this, 14), new TemplateDetailLauncherCallback(this, 10));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter4three.setOnClickListener(new TemplateDetailClickListener3(this, 8));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter4three, new TemplateDetailFlagAltLambda(this, 15));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter4three, new TemplateDetailFlagAltLambda(this, 16), new TemplateDetailLauncherCallback(this, 11));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter4four.setOnClickListener(new TemplateDetailClickListener3(this, 10));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter4four, new TemplateDetailFlagAltLambda(this, 18));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter4four, new TemplateDetailFlagAltLambda(this, 19), new TemplateDetailLauncherCallback(this, 12));
-                ((PhotoEditorBinding) getBinding()).layoutWinter4.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter4);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter4.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter4.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4.setOnClickListener(new TemplateDetailClickListener3(this, 5));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 6));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4, new TemplateDetailFlagAltLambda(this, 11));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4, new TemplateDetailFlagAltLambda(this, 12), new TemplateDetailLauncherCallback(this, 9));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4second.setOnClickListener(new TemplateDetailClickListener3(this, 7));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4second, new TemplateDetailFlagAltLambda(this, 13));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4second, new TemplateDetailFlagAltLambda(this, 14), new TemplateDetailLauncherCallback(this, 10));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4three.setOnClickListener(new TemplateDetailClickListener3(this, 8));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4three, new TemplateDetailFlagAltLambda(this, 15));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4three, new TemplateDetailFlagAltLambda(this, 16), new TemplateDetailLauncherCallback(this, 11));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4four.setOnClickListener(new TemplateDetailClickListener3(this, 10));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4four, new TemplateDetailFlagAltLambda(this, 18));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter4four, new TemplateDetailFlagAltLambda(this, 19), new TemplateDetailLauncherCallback(this, 12));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter4.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter4);
                 break;
             }
             // The crop numbers skip 23 between the two slots; the order is not contiguous.
             case 42: {
-                ((PhotoEditorBinding) getBinding()).decorWinter5.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter5second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter5.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter5.setOnClickListener(new TemplateDetailClickListener3(this, 11));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 12));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter5, new TemplateDetailFlagAltLambda(this, 20));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter5, new TemplateDetailFlagAltLambda(this, 21), new TemplateDetailLauncherCallback(this, 13));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter5second.setOnClickListener(new TemplateDetailClickListener3(this, 13));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter5second, new TemplateDetailFlagAltLambda(this, 22));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter5second, new TemplateDetailFlagAltLambda(this, 24), new TemplateDetailLauncherCallback(this, 14));
-                ((PhotoEditorBinding) getBinding()).layoutWinter5.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter5);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter5.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter5second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter5.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter5.setOnClickListener(new TemplateDetailClickListener3(this, 11));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 12));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter5, new TemplateDetailFlagAltLambda(this, 20));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter5, new TemplateDetailFlagAltLambda(this, 21), new TemplateDetailLauncherCallback(this, 13));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter5second.setOnClickListener(new TemplateDetailClickListener3(this, 13));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter5second, new TemplateDetailFlagAltLambda(this, 22));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter5second, new TemplateDetailFlagAltLambda(this, 24), new TemplateDetailLauncherCallback(this, 14));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter5.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter5);
                 break;
             }
             case 43: {
-                ((PhotoEditorBinding) getBinding()).decorWinter6.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter6second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter6.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter6.setOnClickListener(new TemplateDetailClickListener3(this, 14));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 15));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter6, new TemplateDetailFlagAltLambda(this, 25));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter6, new TemplateDetailFlagAltLambda(this, 26), new TemplateDetailLauncherCallback(this, 15));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter6second.setOnClickListener(new TemplateDetailClickListener3(this, 16));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter6second, new TemplateDetailFlagAltLambda(this, 27));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter6second, new TemplateDetailFlagAltLambda(this, 28), new TemplateDetailLauncherCallback(this, 17));
-                ((PhotoEditorBinding) getBinding()).layoutWinter6.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter6);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter6.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter6second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter6.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter6.setOnClickListener(new TemplateDetailClickListener3(this, 14));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 15));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter6, new TemplateDetailFlagAltLambda(this, 25));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter6, new TemplateDetailFlagAltLambda(this, 26), new TemplateDetailLauncherCallback(this, 15));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter6second.setOnClickListener(new TemplateDetailClickListener3(this, 16));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter6second, new TemplateDetailFlagAltLambda(this, 27));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter6second, new TemplateDetailFlagAltLambda(this, 28), new TemplateDetailLauncherCallback(this, 17));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter6.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_winter6);
                 break;
             }
             case 44: {
-                ((PhotoEditorBinding) getBinding()).decorWinter7.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter7second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateWinter7.setOnClickListener(new TemplateDetailClickListener3(this, 17));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 18));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateWinter7, new TemplateDetailFlagAltLambda(this, 29));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateWinter7, new TemplateDetailFlagLambda2(this, 0), new TemplateDetailLauncherCallback(this, 18));
-                ((PhotoEditorBinding) getBinding()).imgTemplateWinter7second.setOnClickListener(new TemplateDetailClickListener3(this, 19));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateWinter7second, new TemplateDetailFlagLambda2(this, 1));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateWinter7second, new TemplateDetailFlagLambda2(this, 2), new TemplateDetailLauncherCallback(this, 19));
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter7.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter7second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateWinter7.setOnClickListener(new TemplateDetailClickListener3(this, 17));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateDetailClickListener3(this, 18));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateWinter7, new TemplateDetailFlagAltLambda(this, 29));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateWinter7, new TemplateDetailFlagLambda2(this, 0), new TemplateDetailLauncherCallback(this, 18));
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateWinter7second.setOnClickListener(new TemplateDetailClickListener3(this, 19));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateWinter7second, new TemplateDetailFlagLambda2(this, 1));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateWinter7second, new TemplateDetailFlagLambda2(this, 2), new TemplateDetailLauncherCallback(this, 19));
                 break;
             }
             // Four slots and no background call.
             case 45: {
-                ((PhotoEditorBinding) getBinding()).decorWinter8.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter8three.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter8four.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter8second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter8.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter8.setOnClickListener(new TemplateImageClickListener(this, 1));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 2));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter8, new TemplateDetailFlagLambda2(this, 3));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter8, new TemplateDetailFlagLambda2(this, 4), new TemplateDetailLauncherCallback(this, 20));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter8second.setOnClickListener(new TemplateImageClickListener(this, 3));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter8second, new TemplateDetailFlagLambda2(this, 5));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter8second, new TemplateDetailFlagLambda2(this, 6), new TemplateDetailLauncherCallback(this, 21));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter8three.setOnClickListener(new TemplateImageClickListener(this, 4));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter8three, new TemplateDetailFlagLambda2(this, 7));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter8three, new TemplateDetailFlagLambda2(this, 8), new TemplateDetailLauncherCallback(this, 22));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter8four.setOnClickListener(new TemplateImageClickListener(this, 5));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter8four, new TemplateDetailFlagLambda2(this, 9));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter8four, new TemplateDetailFlagLambda2(this, 10), new TemplateDetailLauncherCallback(this, 23));
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter8.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter8three.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter8four.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter8second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter8.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8.setOnClickListener(new TemplateImageClickListener(this, 1));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 2));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8, new TemplateDetailFlagLambda2(this, 3));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8, new TemplateDetailFlagLambda2(this, 4), new TemplateDetailLauncherCallback(this, 20));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8second.setOnClickListener(new TemplateImageClickListener(this, 3));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8second, new TemplateDetailFlagLambda2(this, 5));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8second, new TemplateDetailFlagLambda2(this, 6), new TemplateDetailLauncherCallback(this, 21));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8three.setOnClickListener(new TemplateImageClickListener(this, 4));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8three, new TemplateDetailFlagLambda2(this, 7));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8three, new TemplateDetailFlagLambda2(this, 8), new TemplateDetailLauncherCallback(this, 22));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8four.setOnClickListener(new TemplateImageClickListener(this, 5));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8four, new TemplateDetailFlagLambda2(this, 9));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter8four, new TemplateDetailFlagLambda2(this, 10), new TemplateDetailLauncherCallback(this, 23));
                 break;
             }
             case 46: {
-                ((PhotoEditorBinding) getBinding()).decorWinter9.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter9three.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter9four.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter9second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter9.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter9.setOnClickListener(new TemplateImageClickListener(this, 6));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 7));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter9, new TemplateDetailFlagLambda2(this, 11));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter9, new TemplateDetailFlagLambda2(this, 12), new TemplateDetailLauncherCallback(this, 24));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter9second.setOnClickListener(new TemplateImageClickListener(this, 8));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter9second, new TemplateDetailFlagLambda2(this, 13));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter9second, new TemplateDetailFlagLambda2(this, 14), new TemplateDetailLauncherCallback(this, 25));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter9three.setOnClickListener(new TemplateImageClickListener(this, 9));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter9three, new TemplateDetailFlagLambda2(this, 15));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter9three, new TemplateDetailFlagLambda2(this, 16), new TemplateDetailLauncherCallback(this, 26));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter9four.setOnClickListener(new TemplateImageClickListener(this, 10));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter9four, new TemplateDetailFlagLambda2(this, 18));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter9four, new TemplateDetailFlagLambda2(this, 19), new TemplateDetailLauncherCallback(this, 27));
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter9.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter9three.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter9four.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter9second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter9.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9.setOnClickListener(new TemplateImageClickListener(this, 6));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 7));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9, new TemplateDetailFlagLambda2(this, 11));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9, new TemplateDetailFlagLambda2(this, 12), new TemplateDetailLauncherCallback(this, 24));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9second.setOnClickListener(new TemplateImageClickListener(this, 8));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9second, new TemplateDetailFlagLambda2(this, 13));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9second, new TemplateDetailFlagLambda2(this, 14), new TemplateDetailLauncherCallback(this, 25));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9three.setOnClickListener(new TemplateImageClickListener(this, 9));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9three, new TemplateDetailFlagLambda2(this, 15));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9three, new TemplateDetailFlagLambda2(this, 16), new TemplateDetailLauncherCallback(this, 26));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9four.setOnClickListener(new TemplateImageClickListener(this, 10));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9four, new TemplateDetailFlagLambda2(this, 18));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter9four, new TemplateDetailFlagLambda2(this, 19), new TemplateDetailLauncherCallback(this, 27));
                 break;
             }
             case 47: {
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter10.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter10.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter10.setOnClickListener(new TemplateImageClickListener(this, 12));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 13));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter10, new TemplateDetailFlagLambda2(this, 20));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter10, new TemplateDetailFlagLambda2(this, 21), new TemplateDetailLauncherCallback(this, 28));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter10.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter10.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter10.setOnClickListener(new TemplateImageClickListener(this, 12));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 13));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter10, new TemplateDetailFlagLambda2(this, 20));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter10, new TemplateDetailFlagLambda2(this, 21), new TemplateDetailLauncherCallback(this, 28));
                 break;
             }
             case 48: {
-                ((PhotoEditorBinding) getBinding()).decorWinter11.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter11three.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter11four.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter11second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter11.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter11.setOnClickListener(new TemplateImageClickListener(this, 14));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 15));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter11, new TemplateDetailFlagLambda2(this, 23));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter11, new TemplateDetailFlagLambda2(this, 24), new TemplateDetailLauncherCallback(this, 29));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter11second.setOnClickListener(new TemplateImageClickListener(this, 16));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter11second, new TemplateDetailFlagLambda2(this, 25));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter11second, new TemplateDetailFlagLambda2(this, 26), new TemplateDetailLauncherLambda(this, 0));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter11three.setOnClickListener(new TemplateImageClickListener(this, 17));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter11three, new TemplateDetailFlagLambda2(this, 27));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter11three, new TemplateDetailFlagLambda2(this, 28), new TemplateDetailLauncherLambda(this, 2));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter11four.setOnClickListener(new TemplateImageClickListener(this, 18));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter11four, new TemplateDetailFlagLambda2(this, 29));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter11four, new TemplateDetailFlagAltLambda2(this, 0), new TemplateDetailLauncherLambda(this, 3));
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter11.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter11three.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter11four.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter11second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter11.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11.setOnClickListener(new TemplateImageClickListener(this, 14));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 15));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11, new TemplateDetailFlagLambda2(this, 23));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11, new TemplateDetailFlagLambda2(this, 24), new TemplateDetailLauncherCallback(this, 29));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11second.setOnClickListener(new TemplateImageClickListener(this, 16));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11second, new TemplateDetailFlagLambda2(this, 25));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11second, new TemplateDetailFlagLambda2(this, 26), new TemplateDetailLauncherLambda(this, 0));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11three.setOnClickListener(new TemplateImageClickListener(this, 17));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11three, new TemplateDetailFlagLambda2(this, 27));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11three, new TemplateDetailFlagLambda2(this, 28), new TemplateDetailLauncherLambda(this, 2));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11four.setOnClickListener(new TemplateImageClickListener(this, 18));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11four, new TemplateDetailFlagLambda2(this, 29));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter11four, new TemplateDetailFlagAltLambda2(this, 0), new TemplateDetailLauncherLambda(this, 3));
                 break;
             }
             // Six slots. The fourth and fifth frames are also made visible explicitly, along with
             // the decor views.
             case 49: {
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter12.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter12.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter12three.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter12second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter12four.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter12five.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter12four.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter12five.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorWinter12six.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter12.setOnClickListener(new TemplateImageClickListener(this, 19));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 20));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter12, new TemplateDetailFlagAltLambda2(this, 1));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter12, new TemplateDetailFlagAltLambda2(this, 2), new TemplateDetailLauncherLambda(this, 4));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter12second.setOnClickListener(new TemplateImageClickListener(this, 21));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter12second, new TemplateDetailFlagAltLambda2(this, 3));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter12second, new TemplateDetailFlagAltLambda2(this, 4), new TemplateDetailLauncherLambda(this, 5));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter12three.setOnClickListener(new TemplateImageClickListener(this, 23));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter12three, new TemplateDetailFlagAltLambda2(this, 5));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter12three, new TemplateDetailFlagAltLambda2(this, 6), new TemplateDetailLauncherLambda(this, 6));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter12four.setOnClickListener(new TemplateImageClickListener(this, 24));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter12four, new TemplateDetailFlagAltLambda2(this, 7));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter12four, new TemplateDetailFlagAltLambda2(this, 8), new TemplateDetailLauncherLambda(this, 7));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter12five.setOnClickListener(new TemplateImageClickListener(this, 25));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter12five, new TemplateDetailFlagAltLambda2(this, 9));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter12five, new TemplateDetailFlagAltLambda2(this, 10), new TemplateDetailLauncherLambda(this, 8));
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter12six.setOnClickListener(new TemplateImageClickListener(this, 26));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter12six, new TemplateDetailFlagAltLambda2(this, 11));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter12six, new TemplateDetailFlagAltLambda2(this, 12), new TemplateDetailLauncherLambda(this, 9));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter12.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter12three.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter12second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12four.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12five.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter12four.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter12five.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorWinter12six.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12.setOnClickListener(new TemplateImageClickListener(this, 19));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 20));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12, new TemplateDetailFlagAltLambda2(this, 1));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12, new TemplateDetailFlagAltLambda2(this, 2), new TemplateDetailLauncherLambda(this, 4));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12second.setOnClickListener(new TemplateImageClickListener(this, 21));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12second, new TemplateDetailFlagAltLambda2(this, 3));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12second, new TemplateDetailFlagAltLambda2(this, 4), new TemplateDetailLauncherLambda(this, 5));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12three.setOnClickListener(new TemplateImageClickListener(this, 23));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12three, new TemplateDetailFlagAltLambda2(this, 5));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12three, new TemplateDetailFlagAltLambda2(this, 6), new TemplateDetailLauncherLambda(this, 6));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12four.setOnClickListener(new TemplateImageClickListener(this, 24));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12four, new TemplateDetailFlagAltLambda2(this, 7));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12four, new TemplateDetailFlagAltLambda2(this, 8), new TemplateDetailLauncherLambda(this, 7));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12five.setOnClickListener(new TemplateImageClickListener(this, 25));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12five, new TemplateDetailFlagAltLambda2(this, 9));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12five, new TemplateDetailFlagAltLambda2(this, 10), new TemplateDetailLauncherLambda(this, 8));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12six.setOnClickListener(new TemplateImageClickListener(this, 26));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12six, new TemplateDetailFlagAltLambda2(this, 11));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter12six, new TemplateDetailFlagAltLambda2(this, 12), new TemplateDetailLauncherLambda(this, 9));
                 break;
             }
             case 50: {
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter13.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter13.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter13.setOnClickListener(new TemplateImageClickListener(this, 27));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 28));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter13, new TemplateDetailFlagAltLambda2(this, 14));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter13, new TemplateDetailFlagAltLambda2(this, 15), new TemplateDetailLauncherLambda(this, 10));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter13.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter13.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter13.setOnClickListener(new TemplateImageClickListener(this, 27));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateImageClickListener(this, 28));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter13, new TemplateDetailFlagAltLambda2(this, 14));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter13, new TemplateDetailFlagAltLambda2(this, 15), new TemplateDetailLauncherLambda(this, 10));
                 break;
             }
             case 51: {
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter14.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter14.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter14.setOnClickListener(new TemplateImageClickListener(this, 29));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 0));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter14, new TemplateDetailFlagAltLambda2(this, 16));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter14, new TemplateDetailFlagAltLambda2(this, 17), new TemplateDetailLauncherLambda(this, 11));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter14.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter14.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter14.setOnClickListener(new TemplateImageClickListener(this, 29));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 0));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter14, new TemplateDetailFlagAltLambda2(this, 16));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter14, new TemplateDetailFlagAltLambda2(this, 17), new TemplateDetailLauncherLambda(this, 11));
                 break;
             }
             case 52: {
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter15.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutWinter15.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameWinter15.setOnClickListener(new TemplateFrameClickListener(this, 1));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 2));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameWinter15, new TemplateDetailFlagAltLambda2(this, 19));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameWinter15, new TemplateDetailFlagAltLambda2(this, 20), new TemplateDetailLauncherLambda(this, 12));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter15.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutWinter15.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter15.setOnClickListener(new TemplateFrameClickListener(this, 1));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 2));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter15, new TemplateDetailFlagAltLambda2(this, 19));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameWinter15, new TemplateDetailFlagAltLambda2(this, 20), new TemplateDetailLauncherLambda(this, 12));
                 break;
             }
             // Cases 53, 55 and 58 share layoutNewyear. Each of them makes it visible, and 53 and
             // 55 set their own background on it.
             case 53: {
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear1.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutNewyear.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear1.setOnClickListener(new TemplateFrameClickListener(this, 4));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 5));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameNewyear1, new TemplateDetailFlagAltLambda2(this, 21));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameNewyear1, new TemplateDetailFlagAltLambda2(this, 22), new TemplateDetailLauncherLambda(this, 14));
-                ((PhotoEditorBinding) getBinding()).layoutNewyear.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_newyear1);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear1.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutNewyear.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear1.setOnClickListener(new TemplateFrameClickListener(this, 4));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 5));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear1, new TemplateDetailFlagAltLambda2(this, 21));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear1, new TemplateDetailFlagAltLambda2(this, 22), new TemplateDetailLauncherLambda(this, 14));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutNewyear.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_newyear1);
                 break;
             }
             // Uses layoutTemplate for the background instead of layoutNewyear.
             case 54: {
-                ((PhotoEditorBinding) getBinding()).decorNewyear2.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgTemplateNewyear2.setOnClickListener(new TemplateFrameClickListener(this, 6));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 7));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgTemplateNewyear2, new TemplateDetailFlagAltLambda2(this, 23));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgTemplateNewyear2, new TemplateDetailFlagAltLambda2(this, 24), new TemplateDetailLauncherLambda(this, 15));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_newyear2);
+                ((ActivityTemplateDetailBinding) getBinding()).decorNewyear2.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgTemplateNewyear2.setOnClickListener(new TemplateFrameClickListener(this, 6));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 7));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgTemplateNewyear2, new TemplateDetailFlagAltLambda2(this, 23));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgTemplateNewyear2, new TemplateDetailFlagAltLambda2(this, 24), new TemplateDetailLauncherLambda(this, 15));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_newyear2);
                 break;
             }
             case 55: {
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear3.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutNewyear.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear3.setOnClickListener(new TemplateFrameClickListener(this, 8));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 9));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameNewyear3, new TemplateDetailFlagAltLambda2(this, 25));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameNewyear3, new TemplateDetailFlagAltLambda2(this, 26), new TemplateDetailLauncherLambda(this, 16));
-                ((PhotoEditorBinding) getBinding()).layoutNewyear.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_newyear3);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear3.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutNewyear.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear3.setOnClickListener(new TemplateFrameClickListener(this, 8));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 9));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear3, new TemplateDetailFlagAltLambda2(this, 25));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear3, new TemplateDetailFlagAltLambda2(this, 26), new TemplateDetailLauncherLambda(this, 16));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutNewyear.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_newyear3);
                 break;
             }
             // Two slots. The second slot's crop switches to TemplateDetailFlagSecondLambda number
             // 0.
             case 56: {
-                ((PhotoEditorBinding) getBinding()).decorNewyear4.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorNewyear4second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear4.setOnClickListener(new TemplateFrameClickListener(this, 10));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 11));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameNewyear4, new TemplateDetailFlagAltLambda2(this, 27));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameNewyear4, new TemplateDetailFlagAltLambda2(this, 28), new TemplateDetailLauncherLambda(this, 17));
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear4second.setOnClickListener(new TemplateFrameClickListener(this, 12));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameNewyear4second, new TemplateDetailFlagAltLambda2(this, 29));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameNewyear4second, new TemplateDetailFlagSecondLambda(this, 0), new TemplateDetailLauncherLambda(this, 18));
-                ((PhotoEditorBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_newyear4);
+                ((ActivityTemplateDetailBinding) getBinding()).decorNewyear4.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorNewyear4second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear4.setOnClickListener(new TemplateFrameClickListener(this, 10));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 11));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear4, new TemplateDetailFlagAltLambda2(this, 27));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear4, new TemplateDetailFlagAltLambda2(this, 28), new TemplateDetailLauncherLambda(this, 17));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear4second.setOnClickListener(new TemplateFrameClickListener(this, 12));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear4second, new TemplateDetailFlagAltLambda2(this, 29));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear4second, new TemplateDetailFlagSecondLambda(this, 0), new TemplateDetailLauncherLambda(this, 18));
+                ((ActivityTemplateDetailBinding) getBinding()).layoutTemplate.setBackgroundResource(com.elvebex.photocollagemaker.R.drawable.background_template_detail_newyear4);
                 break;
             }
             // Three slots, with touch and crop numbers 2 to 8 (6 is skipped).
             case 57: {
-                ((PhotoEditorBinding) getBinding()).decorNewyear5.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorNewyear5second.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).decorNewyear5three.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear5.setOnClickListener(new TemplateFrameClickListener(this, 13));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 15));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameNewyear5, new TemplateDetailFlagSecondLambda(this, 2));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameNewyear5, new TemplateDetailFlagSecondLambda(this, 3), new TemplateDetailLauncherLambda(this, 19));
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear5second.setOnClickListener(new TemplateFrameClickListener(this, 16));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameNewyear5second, new TemplateDetailFlagSecondLambda(this, 4));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameNewyear5second, new TemplateDetailFlagSecondLambda(this, 5), new TemplateDetailLauncherLambda(this, 20));
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear5three.setOnClickListener(new TemplateFrameClickListener(this, 17));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameNewyear5three, new TemplateDetailFlagSecondLambda(this, 7));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameNewyear5three, new TemplateDetailFlagSecondLambda(this, 8), new TemplateDetailLauncherLambda(this, 21));
+                ((ActivityTemplateDetailBinding) getBinding()).decorNewyear5.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorNewyear5second.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).decorNewyear5three.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear5.setOnClickListener(new TemplateFrameClickListener(this, 13));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 15));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear5, new TemplateDetailFlagSecondLambda(this, 2));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear5, new TemplateDetailFlagSecondLambda(this, 3), new TemplateDetailLauncherLambda(this, 19));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear5second.setOnClickListener(new TemplateFrameClickListener(this, 16));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear5second, new TemplateDetailFlagSecondLambda(this, 4));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear5second, new TemplateDetailFlagSecondLambda(this, 5), new TemplateDetailLauncherLambda(this, 20));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear5three.setOnClickListener(new TemplateFrameClickListener(this, 17));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear5three, new TemplateDetailFlagSecondLambda(this, 7));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear5three, new TemplateDetailFlagSecondLambda(this, 8), new TemplateDetailLauncherLambda(this, 21));
                 break;
             }
             // Only shows layoutNewyear and sets no background, so it keeps whatever the layout or
             // an earlier call gave it.
             case 58: {
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear6.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).layoutNewyear.setVisibility(View.VISIBLE);
-                ((PhotoEditorBinding) getBinding()).imgFrameNewyear6.setOnClickListener(new TemplateFrameClickListener(this, 18));
-                ((PhotoEditorBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 19));
-                setupTouchListener(((PhotoEditorBinding) getBinding()).imgFrameNewyear6, new TemplateDetailFlagSecondLambda(this, 9));
-                registerCropLauncher(((PhotoEditorBinding) getBinding()).imgFrameNewyear6, new TemplateDetailFlagSecondLambda(this, 10), new TemplateDetailLauncherLambda(this, 22));
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear6.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).layoutNewyear.setVisibility(View.VISIBLE);
+                ((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear6.setOnClickListener(new TemplateFrameClickListener(this, 18));
+                ((ActivityTemplateDetailBinding) getBinding()).toolbar.imgBack.setOnClickListener(new TemplateFrameClickListener(this, 19));
+                setupTouchListener(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear6, new TemplateDetailFlagSecondLambda(this, 9));
+                registerCropLauncher(((ActivityTemplateDetailBinding) getBinding()).imgFrameNewyear6, new TemplateDetailFlagSecondLambda(this, 10), new TemplateDetailLauncherLambda(this, 22));
                 break;
             }
             // Unknown positions leave the screen without template views or a back listener. Only
@@ -1053,7 +1052,7 @@ public final class TemplateDetailActivity extends ViewBindingActivity<PhotoEdito
                 break;
             }
         }
-        ((PhotoEditorBinding) getBinding()).imgDone.setOnClickListener(new TemplateDetailClickListener(this, 18));
+        ((ActivityTemplateDetailBinding) getBinding()).imgDone.setOnClickListener(new TemplateDetailClickListener(this, 18));
         // Applied again after the switch, which leaves the colour as computed at the end of setup.
         int colorStatusBar2 = com.bumptech.glide.c_2.o(this);
         getWindow().setStatusBarColor(colorStatusBar2);
@@ -1094,18 +1093,18 @@ public final class TemplateDetailActivity extends ViewBindingActivity<PhotoEdito
      */
     public final void showEditOptions(boolean isEdit, final ImageView backImage, final ImageResult pickMedia) {
         if (isEdit) {
-            View root = ((PhotoEditorBinding)getBinding()).imageOptions.root;
+            View root = ((ActivityTemplateDetailBinding)getBinding()).imageOptions.root;
             b_2.j("getRoot(...)", root);
             root.setVisibility(View.VISIBLE);
-            View rvConstraintTools = ((PhotoEditorBinding)getBinding()).rvConstraintTools;
+            View rvConstraintTools = ((ActivityTemplateDetailBinding)getBinding()).rvConstraintTools;
             b_2.j("rvConstraintTools", rvConstraintTools);
             rvConstraintTools.setVisibility(View.GONE);
-            ((PhotoEditorBinding)getBinding()).imageOptions.btnPickImage.setOnClickListener(new FilterClickListener(this,22, pickMedia));
-            ((PhotoEditorBinding)getBinding()).imageOptions.btnRotate.setOnClickListener(new TemplateImageClickListener2(this, backImage, 0));
-            ((PhotoEditorBinding)getBinding()).imageOptions.btnFlipHorizontal.setOnClickListener(new TemplateImageClickListener2(this, backImage, 1));
-            ((PhotoEditorBinding)getBinding()).imageOptions.btnFlipVertical.setOnClickListener(new TemplateImageClickListener2(this, backImage, 2));
-            ((PhotoEditorBinding)getBinding()).imageOptions.btnCrop.setOnClickListener(new TemplateImageClickListener2(this, backImage, 3));
-            ((PhotoEditorBinding)getBinding()).imageOptions.btnFilter.setOnClickListener(new TemplateImageClickListener2(this, backImage, 4));
+            ((ActivityTemplateDetailBinding)getBinding()).imageOptions.btnPickImage.setOnClickListener(new FilterClickListener(this,22, pickMedia));
+            ((ActivityTemplateDetailBinding)getBinding()).imageOptions.btnRotate.setOnClickListener(new TemplateImageClickListener2(this, backImage, 0));
+            ((ActivityTemplateDetailBinding)getBinding()).imageOptions.btnFlipHorizontal.setOnClickListener(new TemplateImageClickListener2(this, backImage, 1));
+            ((ActivityTemplateDetailBinding)getBinding()).imageOptions.btnFlipVertical.setOnClickListener(new TemplateImageClickListener2(this, backImage, 2));
+            ((ActivityTemplateDetailBinding)getBinding()).imageOptions.btnCrop.setOnClickListener(new TemplateImageClickListener2(this, backImage, 3));
+            ((ActivityTemplateDetailBinding)getBinding()).imageOptions.btnFilter.setOnClickListener(new TemplateImageClickListener2(this, backImage, 4));
 
         } else {
             Intent intent = new Intent(TemplateDetailActivity.this, SelectedImageTemplateActivity.class);
@@ -1145,7 +1144,7 @@ public final class TemplateDetailActivity extends ViewBindingActivity<PhotoEdito
      */
     public final void hideLayout(LinearLayout layout) {
         layout.setVisibility(View.GONE);
-        View rvConstraintTools = ((PhotoEditorBinding)getBinding()).rvConstraintTools;
+        View rvConstraintTools = ((ActivityTemplateDetailBinding)getBinding()).rvConstraintTools;
         b_2.j("rvConstraintTools", rvConstraintTools);
         rvConstraintTools.setVisibility(View.VISIBLE);
     }
@@ -1258,7 +1257,7 @@ public final class TemplateDetailActivity extends ViewBindingActivity<PhotoEdito
 
     public void getCurrentTextStickerView(View text) {
         this.selectedView = text;
-        View root = ((PhotoEditorBinding)getBinding()).textEditor.rootView;
+        View root = ((ActivityTemplateDetailBinding)getBinding()).textEditor.rootView;
         b_2.j("getRoot(...)", root);
         root.setVisibility(View.VISIBLE);
     }
@@ -1435,8 +1434,8 @@ public final class TemplateDetailActivity extends ViewBindingActivity<PhotoEdito
                     String tag = TextEditorDialogFragment.TAG;
                     TextEditorDialogFragment.show(this).textEditorListener = new TemplateTextCallback(this, 2);
 
-                    ((PhotoEditorBinding)getBinding()).textEditor.rootView.setVisibility(View.VISIBLE);
-                    TextEditorBinding textEditorBinding = ((PhotoEditorBinding)getBinding()).textEditor;
+                    ((ActivityTemplateDetailBinding)getBinding()).textEditor.rootView.setVisibility(View.VISIBLE);
+                    TextEditorBinding textEditorBinding = ((ActivityTemplateDetailBinding)getBinding()).textEditor;
                     textEditorBinding.rootView.setOnClickListener(new app.callbacks.ToolClickListener(13));
                     RecyclerView recyclerView = textEditorBinding.recyclerTextFont;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Callback shared by several image slots: odd-style indices set a slot flag, the others read it.
-public final class TemplateDetail3Task extends Lambda<Object> implements Function0<Object> {
+public final class TemplateImageAction extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final TemplateDetail3Activity activity;
 
@@ -14,7 +14,7 @@ public final class TemplateDetail3Task extends Lambda<Object> implements Functio
      * Index must match the case tables below; odd-style and even-style indices split into writers
      * and readers.
      */
-    public TemplateDetail3Task(TemplateDetail3Activity templateDetail3Activity, int i) {
+    public TemplateImageAction(TemplateDetail3Activity templateDetail3Activity, int i) {
         super(0);
         this.index = i;
         this.activity = templateDetail3Activity;

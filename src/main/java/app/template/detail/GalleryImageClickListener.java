@@ -10,7 +10,7 @@ import result.ImageResult;
 import t5.b_2;
 
 // Shared click handler; "action" selects which button of the activity was pressed.
-public final class TemplateDetail3ClickListener2 implements View.OnClickListener {
+public final class GalleryImageClickListener implements View.OnClickListener {
     /**
      * Selects the branch taken in onClick; values 0 to 25 have their own cases and any other value
      * falls to the default, which swaps the options panel for the menu.
@@ -22,7 +22,7 @@ public final class TemplateDetail3ClickListener2 implements View.OnClickListener
      */
     public final TemplateDetail3Activity activity;
 
-    public TemplateDetail3ClickListener2(TemplateDetail3Activity templateDetail3Activity, int i) {
+    public GalleryImageClickListener(TemplateDetail3Activity templateDetail3Activity, int i) {
         this.action = i;
         this.activity = templateDetail3Activity;
     }

@@ -6,11 +6,11 @@ import com.elvebex.photocollagemaker.ui.template.TemplateDetail3Activity;
  * One function object shared by many callers; the index picks whether b() reads a flag of the
  * activity or sets one to true.
  */
-public final class TemplateDetail3Lambda extends ea.h_2 implements da.a_2 {
+public final class TemplateSlotAction extends ea.h_2 implements da.a_2 {
     public final TemplateDetail3Activity activity;
     public final int index;
 
-    public TemplateDetail3Lambda(TemplateDetail3Activity templateDetail3Activity, int index) {
+    public TemplateSlotAction(TemplateDetail3Activity templateDetail3Activity, int index) {
         super(0);
         this.index = index;
         this.activity = templateDetail3Activity;

@@ -26,7 +26,7 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
  * fields are final and marked non-null, so once built the set of views never changes and callers
  * need no null checks.
  */
-public final class PhotoEditorBinding implements ViewBinding {
+public final class ActivityTemplateDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout bgTempalateDetail;
 
@@ -744,7 +744,7 @@ public final class PhotoEditorBinding implements ViewBinding {
   @NonNull
   public final TextView tvSave;
 
-  private PhotoEditorBinding(@NonNull ConstraintLayout rootView) {
+  private ActivityTemplateDetailBinding(@NonNull ConstraintLayout rootView) {
     this.bgTempalateDetail = find(rootView, R.id.bgTempalateDetail);
     this.decorAutumn1 = find(rootView, R.id.decorAutumn1);
     this.decorAutumn1second = find(rootView, R.id.decorAutumn1second);
@@ -1000,12 +1000,12 @@ public final class PhotoEditorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PhotoEditorBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTemplateDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PhotoEditorBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityTemplateDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_template_detail, parent, false);
     if (attachToParent) {
@@ -1019,8 +1019,8 @@ public final class PhotoEditorBinding implements ViewBinding {
    * that is missing.
    */
   @NonNull
-  public static PhotoEditorBinding bind(@NonNull View rootView) {
-    return new PhotoEditorBinding((ConstraintLayout) rootView);
+  public static ActivityTemplateDetailBinding bind(@NonNull View rootView) {
+    return new ActivityTemplateDetailBinding((ConstraintLayout) rootView);
   }
 
   private static <T extends View> T find(View rootView, int id) {
