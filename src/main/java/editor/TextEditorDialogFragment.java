@@ -13,14 +13,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvebex.photocollagemaker.R;
 
 import app.ui.editor.ClickDispatcher;
+import app.ui.editor.ColorAdapter;
+import app.ui.editor.ColorSelectCallback;
 
 /**
  * Full-screen dialog in which the template editors add a new text or change an existing one: an
- * edit field pre-filled with the text and coloured with its colour, and a done button. The done
+ * edit field pre-filled with the text and coloured with its colour, a row of colours that recolours
+ * it (FilterClickListener 0 with a callback index above 1), and a done button. The done
  * click (ClickDispatcher 2) hides the keyboard, closes the dialog and hands the colour and the
  * text to {@link #textEditorListener}.
  */
@@ -70,5 +75,10 @@ public final class TextEditorDialogFragment extends DialogFragment {
         addTextEditText.setTextColor(colorCode);
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         doneView.setOnClickListener(new ClickDispatcher(2, this));
+        RecyclerView colorRow = view.findViewById(R.id.add_text_color_picker_recycler_view);
+        colorRow.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
+        ColorAdapter colorAdapter = new ColorAdapter(requireActivity());
+        colorAdapter.listener = new ColorSelectCallback(this, 2);
+        colorRow.setAdapter(colorAdapter);
     }
 }

@@ -18,6 +18,9 @@ import com.elvebex.photocollagemaker.R;
 public final class BottomSheetFilterTemplateBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
+    /** The same view as {@link #root}, under the name the template editors read. */
+    @NonNull
+    public final LinearLayout rootView;
     @NonNull
     public final TextView closeButton;
     @NonNull
@@ -26,6 +29,7 @@ public final class BottomSheetFilterTemplateBinding implements ViewBinding {
     private BottomSheetFilterTemplateBinding(@NonNull LinearLayout root,
             @NonNull TextView closeButton, @NonNull RecyclerView rycFilterTemplate) {
         this.root = root;
+        this.rootView = root;
         this.closeButton = closeButton;
         this.rycFilterTemplate = rycFilterTemplate;
     }

@@ -17,9 +17,9 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
  * (ids 117 to 136): the background panels, each template's frame layouts, frame images and photo
  * slots, the photo editor surface with its tool row and save button, and the included options
  * panel, filter panel and text panel. The listeners read some of these under other names: the
- * options panel also as {@code layoutTools}, {@code toolPanel}, {@code layoutMenu} and
- * {@code layoutOptions}, the root as {@code container} and the save button as {@code actionView};
- * those fields hold the same objects.
+ * options panel also as {@code layoutTools}, {@code toolPanel} and {@code layoutMenu}, the filter
+ * panel as {@code layoutOptions}, the root as {@code container} and the save button as
+ * {@code actionView}; those fields hold the same objects.
  */
 public final class TemplateDetail3Binding implements ViewBinding {
     @NonNull
@@ -151,7 +151,7 @@ public final class TemplateDetail3Binding implements ViewBinding {
     @NonNull
     public final BottomSheetTemplateBinding layoutMenu;
     @NonNull
-    public final BottomSheetTemplateBinding layoutOptions;
+    public final BottomSheetFilterTemplateBinding layoutOptions;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -282,7 +282,7 @@ public final class TemplateDetail3Binding implements ViewBinding {
         this.layoutTools = bottomSheetTemplate;
         this.toolPanel = bottomSheetTemplate;
         this.layoutMenu = bottomSheetTemplate;
-        this.layoutOptions = bottomSheetTemplate;
+        this.layoutOptions = filterPanel;
         this.container = root;
         this.actionView = tvSaveTemplate;
     }

@@ -75,7 +75,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     adapter.selectedIndex = position;
                     adapter.notifyItemChanged(prev);
                     adapter.notifyItemChanged(adapter.selectedIndex);
-                    ((l_2) adapter.data).m(value);
+                    ((kotlin.jvm.functions.Function1) adapter.data).invoke(value);
                     return;
                 }
         }

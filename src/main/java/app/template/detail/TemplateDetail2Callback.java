@@ -154,79 +154,79 @@ public final class TemplateDetail2Callback extends Lambda<Object> implements Fil
         switch (this.classId) {
             case 2:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult1 = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 3:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 4:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult3 = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 5:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 6:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 7:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult3 = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 8:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 9:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult3 = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 10:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult1 = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 11:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 12:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 13:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult3 = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 14:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult1 = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 15:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult1 = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 16:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 17:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult3 = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 18:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 19:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult3 = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 20:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult1 = new_value;
+                this.activity.getImageResult3 = new_value;
                 return;
             case 21:
                 t5.b_2.k("launcher", new_value);
@@ -242,7 +242,7 @@ public final class TemplateDetail2Callback extends Lambda<Object> implements Fil
                 return;
             case 24:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 25:
                 t5.b_2.k("launcher", new_value);
@@ -250,20 +250,20 @@ public final class TemplateDetail2Callback extends Lambda<Object> implements Fil
                 return;
             case 26:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult3 = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
             case 27:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
             case 28:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult2 = new_value;
+                this.activity.getImageResult1 = new_value;
                 return;
-            // Ids above 28 fall through to getImageResult3.
+            // Ids above 28 fall through to getImageResult2.
             default:
                 t5.b_2.k("launcher", new_value);
-                this.activity.getImageResult3 = new_value;
+                this.activity.getImageResult2 = new_value;
                 return;
         }
     }

@@ -221,15 +221,15 @@ public final class TemplateFrameClickListener implements View.OnClickListener {
             case 17:
                 int i21 = TemplateDetailActivity.INITIAL_STATE;
                 t5.b_2.k("this$0", templateDetailActivity);
-                boolean z10 = templateDetailActivity.isEditMode;
+                boolean z10 = templateDetailActivity.isFrameMode;
                 ImageView imgFrameNewyear5three = ((ActivityTemplateDetailBinding) templateDetailActivity.getBinding()).imgFrameNewyear5three;
                 t5.b_2.j("imgFrameNewyear5three", imgFrameNewyear5three);
-                ImageResult imageResult10 = templateDetailActivity.fragmentFilter;
+                ImageResult imageResult10 = templateDetailActivity.fragmentText;
                 if (imageResult10 != null) {
                     templateDetailActivity.showEditOptions(z10, imgFrameNewyear5three, imageResult10);
                     return;
                 } else {
-                    t5.b_2.k0("getImageResult1");
+                    t5.b_2.k0("getImageResult3");
                     throw null;
                 }
             case 18:

@@ -799,10 +799,9 @@ public final class TemplateDetail2Activity extends ViewBindingActivity<EditorAct
 
                 ((EditorActivityBinding) getBinding()).imgTemplateBirthday13.setOnClickListener(new TemplateDetail2ClickListener5(this, 3));
                 ((EditorActivityBinding) getBinding()).bottomBar.btnAction.setOnClickListener(new TemplateDetail2ClickListener5(this, 4));
-                // First slot of template 77. Note that the picker on the next line is registered
-                // on a view with a different name from this touch target.
+                // First slot of template 77.
                 setupTouchListener(((EditorActivityBinding) getBinding()).imgTemplateBirthday13, new FlagSupplier(this, 0));
-                registerImagePicker(((EditorActivityBinding) getBinding()).imgFrameBirthday12,
+                registerImagePicker(((EditorActivityBinding) getBinding()).imgTemplateBirthday13,
                         new FlagSupplier(this, 1),
                         new ImageResultSetter(this, 3)
                 );
@@ -1898,6 +1897,8 @@ public final class TemplateDetail2Activity extends ViewBindingActivity<EditorAct
     @Override
     public final void onAddViewListener(final ViewType viewType, int numberOfAddedViews) {
         b_2.k("viewType", viewType);
+        // The served editor names no view here; the one just added is the canvas's last child.
+        activeView = mPhotoEditorView.getChildAt(mPhotoEditorView.getChildCount() - 1);
     }
 
     @Override
@@ -2031,6 +2032,7 @@ public final class TemplateDetail2Activity extends ViewBindingActivity<EditorAct
     @Override
     public final void onEditTextChangeListener(View rootView, String mainText, int position) {
         b_2.k("rootView", rootView);
+        activeView = rootView;
         String tag = TextEditorDialogFragment.TAG;
         TextEditorDialogFragment.show(this, mainText, position).textEditorListener = new TextInputCallback(this, rootView, 0);
 
@@ -2097,7 +2099,7 @@ public final class TemplateDetail2Activity extends ViewBindingActivity<EditorAct
                     RecyclerView recyclerView = layoutTextEditorBinding.recyclerTextFont;
                     recyclerView.setAdapter(new ItemAdapter(this, arrayList, new TemplateDetail2Callback(this, 1)));
 
-                    layoutTextEditorBinding.tvFont.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 1));
+                    layoutTextEditorBinding.tvFont.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 2));
 
                     // The order here is the order of the swatches in the colour row.
                     List<Integer> colors = b_2.b0(
@@ -2117,9 +2119,9 @@ public final class TemplateDetail2Activity extends ViewBindingActivity<EditorAct
                     layoutTextEditorBinding.ivTextAlignmentStart.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 8));
                     layoutTextEditorBinding.ivTextAlignmentCenter.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 9));
                     layoutTextEditorBinding.ivTextAlignmentEnd.setOnClickListener(new TemplateDetail2ToolbarClickListener(this, 10));
-                    layoutTextEditorBinding.tvTextColor.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 2));
-                    layoutTextEditorBinding.tvCustomText.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 3));
-                    layoutTextEditorBinding.ivSaveText.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 0));
+                    layoutTextEditorBinding.tvTextColor.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 3));
+                    layoutTextEditorBinding.tvCustomText.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 0));
+                    layoutTextEditorBinding.ivSaveText.setOnClickListener(new TextStyleClickListener(layoutTextEditorBinding, 1));
                     return;
                 case 2:
                     // Switches the editor's drawing view into eraser mode.

@@ -558,9 +558,7 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
 
         getWindow().setStatusBarColor(com.bumptech.glide.c_2.o(this));
 
-        // Saving is TemplateDetail3ClickHandler 0 (clear the selection box, then save the canvas);
-        // TemplateDetail3ClickListener 0 only hides the options panel.
-        ((TemplateDetail3Binding) getBinding()).tvSaveTemplate.setOnClickListener(new TemplateDetail3ClickHandler(this, 0));
+        ((TemplateDetail3Binding) getBinding()).tvSaveTemplate.setOnClickListener(new TemplateDetail3ClickListener(this, 0));
 
         // Each template position shows its own frames and wires its image slots
         int intExtra = getIntent().getIntExtra("KEY_IMAGE_POSITION", -1);
@@ -1138,6 +1136,8 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
     @Override
     public final void onAddViewListener(ViewType viewType, int numberOfAddedViews) {
         Intrinsics.checkNotNullParameter("viewType", viewType);
+        // The served editor names no view here; the one just added is the canvas's last child.
+        currentStickerView = mPhotoEditorView.getChildAt(mPhotoEditorView.getChildCount() - 1);
     }
 
     public final void onCurrentViewChanged(View view, ViewType viewType) {
@@ -1154,8 +1154,8 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
     public final void onTouchSourceImage(MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter("event", motionEvent);
         Log.d("EditImageActivity", "onTouchView() called with: event = [" + motionEvent + "]");
-        // A touch on the editor surface clears the sticker selection. onCurrentViewChanged sets it
-        // again.
+        // A touch on the editor surface clears the sticker selection. Adding or editing a view sets
+        // it again.
         currentStickerView = null;
     }
 
@@ -1175,6 +1175,7 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
     @Override
     public final void onEditTextChangeListener(View view, String text, int colorCode) {
         Intrinsics.checkNotNullParameter("rootView", view);
+        currentStickerView = view;
         String tag = TextEditorDialogFragment.TAG;
         TextEditorDialogFragment.show(this, text, colorCode).textEditorListener = new TextInputCallback(this, view, 1);
     }
@@ -1241,7 +1242,7 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
 
                     recyclerView.setAdapter(new ItemAdapter(this, arrayList, new TemplateDetail3Callback(this, 1)));
 
-                    rHorizontalEdittextBinding.tvFont.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 5));
+                    rHorizontalEdittextBinding.tvFont.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 6));
                     // Text colour choices
                     List textColor = Intrinsics.listOf(new Integer[]{
                             R.color.black,
@@ -1268,9 +1269,9 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
                     rHorizontalEdittextBinding.ivTextAlignmentEnd.setOnClickListener(new GalleryImageClickListener(this, 23));
                     rHorizontalEdittextBinding.ivTextAlignmentCenter.setOnClickListener(new GalleryImageClickListener(this, 24));
                     rHorizontalEdittextBinding.ivTextAlignmentStart.setOnClickListener(new GalleryImageClickListener(this, 25));
-                    rHorizontalEdittextBinding.tvTextColor.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 6));
-                    rHorizontalEdittextBinding.tvCustomText.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 7));
-                    rHorizontalEdittextBinding.ivSaveText.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 4));
+                    rHorizontalEdittextBinding.tvTextColor.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 7));
+                    rHorizontalEdittextBinding.tvCustomText.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 4));
+                    rHorizontalEdittextBinding.ivSaveText.setOnClickListener(new TextStyleClickListener(rHorizontalEdittextBinding, 5));
                     break;
                 }
                 case 2: {

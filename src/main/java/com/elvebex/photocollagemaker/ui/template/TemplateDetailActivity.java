@@ -1265,6 +1265,8 @@ public final class TemplateDetailActivity extends ViewBindingActivity<ActivityTe
     @Override
     public final void onAddViewListener(ViewType viewType, int numberOfAddedViews) {
         b_2.k("viewType", viewType);
+        // The served editor names no view here; the one just added is the canvas's last child.
+        this.selectedView = mPhotoEditorView.getChildAt(mPhotoEditorView.getChildCount() - 1);
     }
 
     public final void onViewTouched(View view, ViewType viewType) {
@@ -1397,6 +1399,7 @@ public final class TemplateDetailActivity extends ViewBindingActivity<ActivityTe
     @Override
     public final void onEditTextChangeListener(View rootView, String inputText, int colorCode) {
         b_2.k("rootView", rootView);
+        this.selectedView = rootView;
         String tag = TextEditorDialogFragment.TAG;
         // The returned dialog's listener is replaced, so edits are routed back for this root view.
         TextEditorDialogFragment.show(this, inputText, colorCode).textEditorListener = new TextInputCallback(this, rootView, 2);
@@ -1465,7 +1468,7 @@ public final class TemplateDetailActivity extends ViewBindingActivity<ActivityTe
 
                     recyclerView.setAdapter(new ItemAdapter(this, fontFiles, new TemplateDetailLauncherFunction(this, 1)));
                     TextStyleClickListener listener = new TextStyleClickListener(textEditorBinding, 9);
-                    textEditorBinding.tvTextColor.setOnClickListener(listener);
+                    textEditorBinding.ivSaveText.setOnClickListener(listener);
 
                     // The order of this list is the order of swatches in the horizontal colour
                     // row.
@@ -1490,9 +1493,9 @@ public final class TemplateDetailActivity extends ViewBindingActivity<ActivityTe
                     TextStyleClickListener listener8 = new TextStyleClickListener(textEditorBinding, 10);
                     textEditorBinding.tvFont.setOnClickListener(listener8);
                     TextStyleClickListener listener9 = new TextStyleClickListener(textEditorBinding, 11);
-                    textEditorBinding.tvCustomText.setOnClickListener(listener9);
+                    textEditorBinding.tvTextColor.setOnClickListener(listener9);
                     TextStyleClickListener listener10 = new TextStyleClickListener(textEditorBinding, 8);
-                    textEditorBinding.ivSaveText.setOnClickListener(listener10);
+                    textEditorBinding.tvCustomText.setOnClickListener(listener10);
                     break;
 
                 case 2: //erase
