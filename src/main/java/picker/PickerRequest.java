@@ -1,6 +1,7 @@
 package picker;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,8 +21,11 @@ public final class PickerRequest {
     }
 
     public void start(Activity activity) {
-        Intent intent = new Intent(activity, PhotoPickerActivity.class);
-        intent.putExtras(extras);
-        activity.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(intent(activity), requestCode);
+    }
+
+    /** The picker's Intent with the options, for a caller that launches it through its own launcher. */
+    public Intent intent(Context context) {
+        return new Intent(context, PhotoPickerActivity.class).putExtras(extras);
     }
 }

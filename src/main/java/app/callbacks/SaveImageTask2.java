@@ -74,10 +74,11 @@ public final class SaveImageTask2 extends AsyncTask {
                 return com.bumptech.glide.d_2.z(background, 5.0F);
         }
 
-        // Mode 1 expects a Bitmap array; only the first element is saved.
-        Bitmap[] paramsView = (Bitmap[]) params;
+        // Mode 1 takes the bitmap as its first parameter (the Kotlin caller's vararg is an Object
+        // array); only that one is saved.
+        Object[] paramsView = params;
         t5.b_2.k("params", paramsView);
-        Bitmap it = paramsView[0];
+        Bitmap it = (Bitmap) paramsView[0];
 
         // A null first bitmap skips the insert, so no empty media row is created and the failure
         // toast is shown.
@@ -157,7 +158,7 @@ public final class SaveImageTask2 extends AsyncTask {
             // On success the share screen opens with the saved URI and a flag marking it as a new
             // creation.
             Intent intent = new Intent(context, ShareActivityFromTemplate.class);
-            intent.putExtra("imageUri", result);
+            intent.putExtra("imageUri", result.toString());
             intent.putExtra("isCreation", true);
 
             context.startActivity(intent);

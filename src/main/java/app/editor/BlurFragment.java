@@ -61,7 +61,13 @@ public final class BlurFragment extends ViewBindingFragment<BlurBinding> {
     public void initViews() {
         Bundle args = getArguments();
         int progress = args == null ? DEFAULT_BLUR : args.getInt("blurProgress", DEFAULT_BLUR);
+        // A reopened sheet reuses this page with its first arguments: the editor's level is the
+        // current one, and the slider's saved state is not restored, which would blur again.
+        if (getActivity() instanceof EditImageActivity) {
+            progress = ((EditImageActivity) getActivity()).getBlurRadius();
+        }
         BlurBinding binding = getBinding();
+        binding.seekBar.setSaveEnabled(false);
         binding.seekBar.setProgress(progress);
         binding.valueText.setText(String.valueOf(progress));
         binding.seekBar.setOnSeekBarChangeListener(new BrushSeekBarListener(5, this));

@@ -87,6 +87,7 @@ class EditImageActionListener(
                     // Any blur is removed on cancel; a radius of 0 means no blur, so the call is
                     // skipped then.
                     context.applyBlur(0)
+                    context.blurRadius = 0
                 }
 
                 binding.backgroundPanel.root.let { context.hidePanelsShowTopBar(it) }
@@ -107,6 +108,7 @@ class EditImageActionListener(
                 // Runs right away on the click, without waiting for the launched coroutine to
                 // finish.
                 context.drawingView?.setIsDrawingValue(false)
+                context.hidePanelsShowTopBar(context.binding.paintPanel.root)
 
 
             }
@@ -142,6 +144,9 @@ class EditImageActionListener(
                 // Draw order matters: the image goes first and the paint layer on top of it, so
                 // strokes stay visible.
                 mainImgEdit.draw(canvas)
+                // The added photos, drawn by the exporter into the photo's own pixels, go back
+                // over the photo where it is shown.
+                canvas.drawBitmap(CollageExporter(context, true, false).export(context.getCurrentBitmap()), mainImgEdit.imageMatrix, null)
                 myDrawingView.draw(canvas)
 
                 SaveImageTask2(context).execute(bitmap)
@@ -292,6 +297,7 @@ class EditImageActionListener(
                     "Custom"
                 )
 
+                binding.relativeEdtShowText.visibility = View.VISIBLE
                 binding.textPanel.apply {
                     viewPager.adapter = textAdapter
                     tabLayout.setupWithViewPager(viewPager)

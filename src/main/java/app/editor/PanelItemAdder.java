@@ -239,9 +239,9 @@ public final class PanelItemAdder extends ea.h_2 implements da.l_2, View.OnClick
                     matrix_s.postScale(f_s_w, f_s_h, f_m2, rectF_2_y.top);
                     RectF rectF_2_0 = imageDrawer.bounds;
                     t5.b_2.h(rectF_2_0);
-                    // The rotation field is set to the bounds width; the image path stores the
-                    // same value in its scale field.
-                    imageDrawer.rotation = rectF_2_0.width();
+                    // The bounds width is the scale the size check measures against, as on the
+                    // image path.
+                    imageDrawer.scale = rectF_2_0.width();
                     imageDrawer.selected = true;
                     RectF rectF_3 = imageDrawer.bounds;
                     RectF rectF_padded = new RectF(rectF_3);

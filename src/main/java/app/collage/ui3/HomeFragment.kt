@@ -90,6 +90,9 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
      */
     @JvmField var multiSelectEnabled = false
 
+    // Launcher of the single photo picker; its result opens the editor (ActivityResultHandler 2).
+    @JvmField var pickImageLauncher: ActivityResultLauncher<Intent>? = null
+
     // Templates shown in the layouts list.
     @JvmField val templateList = ArrayList<ExtendedRecord>()
 
@@ -149,7 +152,7 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
      * Registers a result callback and the click listeners for the main buttons.
      */
     override fun initListeners() {
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2) as ActivityResultCallback<ActivityResult>)
+        pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2) as ActivityResultCallback<ActivityResult>)
 
         with(getBinding()) {
             // Tag 0 is the collage entry and tag 1 the edit image entry; both go through the
@@ -294,7 +297,7 @@ class HomeFragment : ViewBindingFragment<HomeBinding>(), ItemSelectionListener {
                 (extras as Bundle).putInt("MAX_COUNT", 1)
                 (extras as Bundle).putBoolean("PREVIEW_ENABLED", false)
                 (extras as Bundle).putBoolean("SHOW_CAMERA", false)
-                start(activity as MainActivity)
+                pickImageLauncher?.launch(intent(requireContext()))
             }
         } else {
           //load collage

@@ -381,6 +381,7 @@ class FilterClickListener(
                 // Strokes, the current path and the drawn pixels are all discarded. A null uri
                 // keeps the image currently shown.
                 paintView.strokes.clear()
+                paintView.erased = null
                 paintView.path.reset()
                 paintView.invalidate()
                 if (uri4 != null) {

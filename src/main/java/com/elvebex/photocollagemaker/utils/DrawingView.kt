@@ -26,6 +26,9 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     val strokes = ArrayList<Pair<Path, Paint>>()
     private var drawingEnabled = true
 
+    // The strokes as they stand after the last erase, drawn beneath the strokes made since.
+    var erased: Bitmap? = null
+
     /**
      * When true, touches erase instead of extending the path, and lifting the finger stores no
      * stroke.
@@ -86,12 +89,14 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         // Draw the erased result onto the new bitmap
         erasedCanvas.drawBitmap(tempBitmap, 0f, 0f, null)
 
-        // All finished strokes are dropped, so onDraw shows only the current path afterwards.
+        // The finished strokes now live in the erased bitmap, which onDraw shows in their place.
         strokes.clear()
+        erased = null
         val paintBitmap = getPaintBitmap()
         if (paintBitmap != null) {
             erasedCanvas.drawBitmap(paintBitmap, 0f, 0f, null)
         }
+        erased = erasedBitmap
 
         invalidate()
     }
@@ -105,6 +110,7 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         dialog.getDrawingRect(imageBounds)
         // Strokes are clipped to the image's drawing rect, taken in the image's own coordinates.
         canvas.clipRect(imageBounds)
+        erased?.let { canvas.drawBitmap(it, 0f, 0f, null) }
         for (stroke in strokes) {
             canvas.drawPath(stroke.first, stroke.second)
         }

@@ -19,8 +19,9 @@ import app.editor.StickerOverlay;
 import geometry.RectUtils;
 
 /**
- * Variant of the sticker view where a DOWN only hit-tests the current selection. It never selects
- * a sticker itself, so selectedSticker has to be set from outside.
+ * Variant of the sticker view where a DOWN selects the sticker under the finger (or under its
+ * handles) and then hit-tests that selection's handles; a DOWN on no sticker clears the selection
+ * and lets the touch through to the layers below.
  */
 public final class StickerView extends View {
   public StickerOverlay selectedSticker;
@@ -83,8 +84,8 @@ public final class StickerView extends View {
           if (mode != 1) {
             if (mode == 2) {
               // The deletion happens on the first MOVE after a DOWN on the crop handle, not on
-              // DOWN or UP. It removes the entry under activeId, the sticker added last.
-              stickers.remove(Integer.valueOf(activeId));
+              // DOWN or UP. It removes the selected sticker.
+              stickers.values().remove(selectedSticker);
               selectedSticker = null;
               touchMode = 0;
             } else if (mode == 3) {
@@ -166,6 +167,26 @@ public final class StickerView extends View {
         touchMode = 0;
       }
     } else {
+      // The last sticker hit is the one drawn on top; the selection's handles, which stick out of
+      // its bounds, keep it selected.
+      StickerOverlay hit = null;
+      for (StickerOverlay candidate : stickers.values()) {
+        if (candidate.paddedBounds.contains(x, y)) {
+          hit = candidate;
+        }
+      }
+      if (selectedSticker != null) {
+        if (selectedSticker.cropBounds.contains(x, y) || selectedSticker.dstBounds.contains(x, y)) {
+          hit = selectedSticker;
+        }
+        selectedSticker.selected = false;
+      }
+      selectedSticker = hit;
+      invalidate();
+      if (hit == null) {
+        return false;
+      }
+      hit.selected = true;
       StickerOverlay sticker = selectedSticker;
       if (sticker != null) {
         RectF cropBounds = sticker.cropBounds;
@@ -185,8 +206,8 @@ public final class StickerView extends View {
       }
     }
 
-    // Always returns true so this view keeps receiving the rest of the gesture, even when nothing
-    // is selected.
+    // Returns true once a DOWN has hit a sticker, so this view keeps receiving the rest of the
+    // gesture.
     return true;
   }
 

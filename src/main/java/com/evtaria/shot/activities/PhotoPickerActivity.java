@@ -1,8 +1,10 @@
 package com.evtaria.shot.activities;
 
+import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -26,7 +28,7 @@ import java.util.ArrayList;
  * The photo picker started with the PhotoPicker extras ({@code MAX_COUNT}): lists the gallery's
  * photos, newest first, in a three-column grid; a tap selects or clears a photo up to the maximum,
  * and Done (or the only tap, when one photo is asked for) returns the chosen paths as
- * {@link #KEY_SELECTED_PHOTOS}.
+ * {@link #KEY_SELECTED_PHOTOS}, with the first chosen photo's content Uri as the result's data.
  */
 public class PhotoPickerActivity extends AppCompatActivity {
 
@@ -35,6 +37,7 @@ public class PhotoPickerActivity extends AppCompatActivity {
     public static final String KEY_SELECTED_PHOTOS = "SELECTED_PHOTOS";
 
     private final ArrayList<String> photos = new ArrayList<>();
+    private final ArrayList<Uri> uris = new ArrayList<>();
     private final ArrayList<String> selected = new ArrayList<>();
     private int maxCount;
 
@@ -47,12 +50,13 @@ public class PhotoPickerActivity extends AppCompatActivity {
         findViewById(R.id.text_view_done).setOnClickListener(view -> returnSelection());
 
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media.DATA}, null, null,
+                new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID}, null, null,
                 MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String path = cursor.getString(0);
                 if (path != null && new File(path).exists()) {
                     photos.add(path);
+                    uris.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(1)));
                 }
             }
         }
@@ -64,6 +68,9 @@ public class PhotoPickerActivity extends AppCompatActivity {
     private void returnSelection() {
         Intent data = new Intent();
         data.putStringArrayListExtra(KEY_SELECTED_PHOTOS, new ArrayList<>(selected));
+        if (!selected.isEmpty()) {
+            data.setData(uris.get(photos.indexOf(selected.get(0))));
+        }
         setResult(RESULT_OK, data);
         finish();
     }

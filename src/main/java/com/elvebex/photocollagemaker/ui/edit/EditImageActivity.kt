@@ -368,6 +368,10 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
         val data = intent.data
         if (data != null) {
             Glide.with(this).load(data).into(binding.imgEdit)
+            // The opened photo is also the blur source, as a photo given through onNewIntent is;
+            // posted, so the target finds the photo view laid out.
+            currentDataUri = data
+            binding.imgEdit.post { Glide.with(this).asBitmap().load(data).into(BackgroundTarget(this)) }
         }
 
         binding.imgBackEditImage.setOnClickListener(DetailHost(this, 0))
@@ -445,9 +449,11 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
         binding.bottomSheetText.btnCloseSheet.setOnClickListener(DetailHost(this, 3))
         binding.bottomSheetDraw.btnCloseDraw.setOnClickListener(DetailHost(this, 4))
         binding.bottomSheetDraw.btnClose.setOnClickListener(FilterClickListener(this, 13, data))
-        binding.bottomSheetSticker.btnCloseSheet.setOnClickListener(DetailHost(this,5))
-        binding.bottomSheetAddImage.btnCloseSheet.setOnClickListener(DetailHost(this, 7))
-        binding.bottomSheetAddImage.btnClose.setOnClickListener(DetailHost(this,8))
+        binding.bottomSheetSticker.btnClose.setOnClickListener(DetailHost(this,5))
+        // Done keeps the stickers shown; only Cancel (code 5) hides the sticker layer.
+        binding.bottomSheetSticker.btnCloseSheet.setOnClickListener { hidePanelsShowTopBar(binding.bottomSheetSticker.root) }
+        binding.bottomSheetAddImage.btnCloseSheet.setOnClickListener(DetailHost(this, 8))
+        binding.bottomSheetAddImage.btnClose.setOnClickListener(DetailHost(this,7))
 
         // Set back button handler
         onBackPressedDispatcher.addCallback(this, g0_2(this, 2))
@@ -600,7 +606,9 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
         binding.imgEdit.setBackgroundColor(color)
         // The lookup uses the pager's current page. The tint is updated only when that page is a
         // ColorFragment; otherwise only the image background changes.
-        val fragment = adapter.fragments.getOrNull(binding.bottomSheetBg.viewPager.currentItem)
+        // The page is found by the tag FragmentPagerAdapter gave it: a reopened sheet's new adapter
+        // reuses the pages already attached, not the fragments it was given.
+        val fragment = supportFragmentManager.findFragmentByTag("android:switcher:" + binding.bottomSheetBg.viewPager.id + ":" + binding.bottomSheetBg.viewPager.currentItem)
         // Change the color and the tint of the background picker fragment
         (fragment as? ColorFragment)?.let { colorFragment ->
             val fragmentBinding = colorFragment.binding as FragmentColorBinding

@@ -11,6 +11,10 @@ import com.elvebex.photocollagemaker.utils.ImageAddView;
 
 import java.util.Arrays;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that renders added images and the paint layer onto a mutable copy of the source
  * bitmap.
@@ -19,7 +23,7 @@ public final class ExportCollageJob extends z9.g_2 implements da.p_2 {
     public final CollageExporter exporter;
     public final Bitmap source;
 
-    public ExportCollageJob(CollageExporter exporter, Bitmap source, x9.e_2 continuation) {
+    public ExportCollageJob(CollageExporter exporter, Bitmap source, Continuation continuation) {
         super(2, continuation);
         this.exporter = exporter;
         this.source = source;
@@ -27,17 +31,17 @@ public final class ExportCollageJob extends z9.g_2 implements da.p_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ExportCollageJob) o((ma.x_2) obj, (x9.e_2) obj2)).r(u9.i_2.a);
+        return ((ExportCollageJob) o((CoroutineScope) obj, (Continuation) obj2)).r(u9.i_2.a);
     }
 
     @Override
-    public final x9.e_2 o(Object obj, x9.e_2 continuation) {
+    public final Continuation o(Object obj, Continuation continuation) {
         return new ExportCollageJob(this.exporter, this.source, continuation);
     }
 
     @Override
     public final Object r(Object obj) {
-        p4.a_2.p0(obj);
+        ResultKt.throwOnFailure(obj);
         CollageExporter exporter = this.exporter;
         Matrix imageMatrix = ((ActivityEditImageBinding) exporter.host.getBinding()).imgEdit.getImageMatrix();
         // The copy is ARGB_8888 and mutable, so the Canvas can draw on it without changing the
@@ -70,16 +74,16 @@ public final class ExportCollageJob extends z9.g_2 implements da.p_2 {
         if (exporter.drawImages) {
             canvas.save();
             canvas.concat(matrix);
-            ImageAddView imageAddView = activity.mImageView;
+            ImageAddView imageAddView = activity.getImagePanel();
             if (imageAddView == null) {
                 t5.b_2.k0("mImageView");
                 imageAddView = null;
             }
             // Items that have no bitmap or no matrix are skipped.
-            for (AddedImage addedImage : (Iterable<AddedImage>) imageAddView.getBank().values()) {
+            for (StickerDrawHelper addedImage : (Iterable<StickerDrawHelper>) imageAddView.getBank().values()) {
                 Bitmap bitmap = addedImage.bitmap;
                 if (bitmap != null) {
-                    Matrix itemMatrix = addedImage.matrix;
+                    Matrix itemMatrix = addedImage.transformMatrix;
                     if (itemMatrix != null) {
                         canvas.drawBitmap(bitmap, itemMatrix, null);
                     }
@@ -99,7 +103,7 @@ public final class ExportCollageJob extends z9.g_2 implements da.p_2 {
             canvas.save();
             canvas.translate(f4, f5);
             canvas.scale(f6, f7);
-            DrawingView drawingView = activity.mPaintView;
+            DrawingView drawingView = activity.getDrawingView();
             if (drawingView == null) {
                 t5.b_2.k0("mPaintView");
                 drawingView = null;
