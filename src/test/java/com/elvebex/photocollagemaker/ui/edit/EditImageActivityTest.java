@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
@@ -108,27 +109,26 @@ public class EditImageActivityTest {
         int green = editor.getColor(R.color.colorGreenBg);
         click(b.linearDraw);
         click(b.bottomSheetDraw.cvGreenDraw);
-        drag(b.paintView, 40, 100, 120, 100);
-        drag(b.paintView, 40, 200, 120, 200);
+        drag(b.imgEdit, 40, 100, 120, 100);
+        drag(b.imgEdit, 40, 200, 120, 200);
         click(b.bottomSheetDraw.icEraser);
         b.bottomSheetDraw.seekbarDraw.setProgress(20);
-        drag(b.paintView, 80, 100, 81, 100);
-        Bitmap layer = b.paintView.getPaintBitmap();
-        assertEquals(0, Color.alpha(layer.getPixel(80, 100)));
-        assertEquals(green, layer.getPixel(45, 100));
-        assertEquals(green, layer.getPixel(80, 200));
+        drag(b.imgEdit, 80, 100, 81, 100);
+        assertEquals(PHOTO, onScreen(b.imgEdit, 80, 100));
+        assertEquals(green, onScreen(b.imgEdit, 45, 100));
+        assertEquals(green, onScreen(b.imgEdit, 80, 200));
 
         click(b.bottomSheetDraw.btnCloseDraw);
         assertFalse(b.bottomSheetDraw.root.isShown());
         assertTrue(b.linearTopBarEdit.isShown());
 
-        // A frame shortens the photo view; the drawing layer follows it down to its bottom edge.
+        // A frame shortens the photo view; strokes are drawn down to its bottom edge.
         frame(b);
         click(b.linearDraw);
         click(b.bottomSheetDraw.icDraw);
         int bottom = b.imgEdit.getHeight() - 20;
-        drag(b.paintView, 40, bottom, 120, bottom);
-        assertEquals(green, b.paintView.getPaintBitmap().getPixel(80, bottom));
+        drag(b.imgEdit, 40, bottom, 120, bottom);
+        assertEquals(green, onScreen(b.imgEdit, 80, bottom));
     }
 
     @Test
@@ -287,7 +287,7 @@ public class EditImageActivityTest {
     private static int stroke(ActivityEditImageBinding b, float x1, float x2, float y) {
         click(b.linearDraw);
         click(b.bottomSheetDraw.cvGreenDraw);
-        drag(b.paintView, x1, y, x2, y);
+        drag(b.imgEdit, x1, y, x2, y);
         click(b.bottomSheetDraw.btnCloseDraw);
         return b.paintView.getContext().getColor(R.color.colorGreenBg);
     }
@@ -309,6 +309,16 @@ public class EditImageActivityTest {
 
     private static int pixel(Bitmap bitmap, float x, float y) {
         return bitmap.getPixel((int) (bitmap.getWidth() * x), (int) (bitmap.getHeight() * y));
+    }
+
+    /** The pixel shown at a point of the view, read off the drawn window. */
+    private static int onScreen(View view, int x, int y) {
+        View root = view.getRootView();
+        Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(window));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return window.getPixel(at[0] + x, at[1] + y);
     }
 
     /** Sends a one-finger drag through the window, in the view's own coordinates. */
@@ -347,7 +357,7 @@ public class EditImageActivityTest {
     static void screenshot(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
+        root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
