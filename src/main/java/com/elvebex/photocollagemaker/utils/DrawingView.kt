@@ -91,6 +91,7 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs)
 
         // The finished strokes now live in the erased bitmap, which onDraw shows in their place.
         strokes.clear()
+        // Left out of the copy below, which would paint the old layer back over the erased spot.
         erased = null
         val paintBitmap = getPaintBitmap()
         if (paintBitmap != null) {
