@@ -16,6 +16,8 @@ import android.view.View;
 
 import app.editor.shot.PaintPathPair;
 
+import com.evtaria.shot.queshot.QueShotView;
+
 import java.util.ArrayList;
 
 /**
@@ -85,12 +87,16 @@ public class DrawingView extends View {
         drawPaint.setColor(color);
     }
 
-    /** A copy of the photo with the layer's strokes drawn over it, stretched to the photo's size. */
+    /**
+     * A copy of the photo with the layer's strokes drawn over it: the part of the layer over the
+     * photo's shown rectangle (in the photo view this layer lies in), scaled to the photo's size.
+     */
     public Bitmap applyTo(Bitmap photo) {
         Bitmap result = photo.copy(Bitmap.Config.ARGB_8888, true);
         if (layer != null) {
-            new Canvas(result).drawBitmap(layer, null, new Rect(0, 0, result.getWidth(), result.getHeight()),
-                    new Paint(Paint.FILTER_BITMAP_FLAG));
+            QueShotView.Viewport shown = ((QueShotView) getParent()).getGLSurfaceView().getRenderViewport();
+            new Canvas(result).drawBitmap(layer, new Rect(shown.x, shown.y, shown.x + shown.width, shown.y + shown.height),
+                    new Rect(0, 0, result.getWidth(), result.getHeight()), new Paint(Paint.FILTER_BITMAP_FLAG));
         }
         return result;
     }

@@ -25,6 +25,8 @@ import app.collage.ui.ColorAdapter;
 public class SplashDialog extends androidx.fragment.app.DialogFragment implements listeners.ColorListener {
 
     public Bitmap sourceBitmap;
+    /** The editor the previewed photo is handed to on apply. */
+    public CropHost listener;
     public ImageView previewView;
     public RecyclerView colorList;
 

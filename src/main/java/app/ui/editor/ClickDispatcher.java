@@ -683,7 +683,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 queShotEditorActivity3.currentTool = editorTool;
                 // Cases 7 and default return right after clearing the sticker being edited. Case 8
                 // only falls through to the same clear at the end.
-                switch (editorTool) {
+                switch (r.h_2.a(editorTool)) {
                     case 3:
                         // The two boolean and int arguments choose among four SplashTask variants.
                         // Cases 3, 5, 9 and 26 use each pair exactly once.
@@ -700,7 +700,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Bitmap currentBitmap = queShotEditorActivity3.stickerView.getCurrentBitmap();
                         CropFragment cropToolFragment = new CropFragment();
                         cropToolFragment.bitmap = currentBitmap;
-                        cropToolFragment.cropHost = queShotEditorActivity3;
+                        cropToolFragment.ratioAdapter = queShotEditorActivity3;
                         // The fragment is shown with a fixed tag, so lookups by tag depend on this
                         // exact string. The crop fragment below uses a different tag.
                         cropToolFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "CropFragments");
@@ -814,7 +814,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Bitmap cropBitmap = queShotEditorActivity3.stickerView.getCurrentBitmap();
                         CropFragment cropFragment = new CropFragment();
                         cropFragment.bitmap = cropBitmap;
-                        cropFragment.cropHost = queShotEditorActivity3;
+                        cropFragment.ratioAdapter = queShotEditorActivity3;
                         cropFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "CropFragment");
                         queShotEditorActivity3.toolsRecycler.setVisibility(8);
                         queShotEditorActivity3.adjustPanel.setVisibility(8);

@@ -12,6 +12,9 @@ import android.widget.ImageView;
 
 import app.callbacks.BitmapHolder;
 import app.cropview.drawable.Sticker;
+import app.editor.shot.ShotEditorController;
+
+import gl.FilterSurfaceView;
 
 import org.wysaid.nativePort.CGEImageHandler;
 
@@ -21,13 +24,19 @@ import java.util.List;
 /**
  * The photo surface of the single-photo editor: shows the current bitmap, applies a filter
  * configuration to it (through {@link CGEImageHandler}) at a chosen intensity, and draws the
- * stickers over it. The GL surface the filtered frame was read from in the original is kept as
- * {@link #glSurfaceView}, hidden, so callers that test its visibility read the bitmap directly.
+ * stickers over it. The filtered photo is shown by a {@link FilterSurfaceView} (the GL filter
+ * view's stand-in, whose handler the adjust sliders drive) over a plain image of the same photo,
+ * which stays when that surface is faded out. {@link #glSurfaceView} stands for the original's GL
+ * render thread: it is never shown, and the events queued on it run on the photo surface's thread.
+ * Child views declared in the layout (the brush layer) lie between the photo and the stickers.
  */
 public class QueShotView extends FrameLayout {
 
     public final GLSurfaceView glSurfaceView;
-    private final PhotoSurface imageView;
+    private final ImageView imageView;
+    private final PhotoSurface surface;
+    /** The layer the stickers are drawn on, above the photo and the layout's children. */
+    public final StickerLayer stickerLayer;
     public final ArrayList<Sticker> stickerList = new ArrayList<>();
     public Sticker handlingSticker;
     public Sticker lastHandlingSticker;
@@ -45,13 +54,27 @@ public class QueShotView extends FrameLayout {
 
     public QueShotView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        glSurfaceView = new GLSurfaceView(context);
-        glSurfaceView.setVisibility(View.GONE);
-        addView(glSurfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        imageView = new PhotoSurface(context);
-        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        imageView = new ImageView(context);
+        surface = new PhotoSurface(context);
+        for (ImageView view : new ImageView[]{imageView, surface}) {
+            view.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            view.setAdjustViewBounds(true);
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        glSurfaceView = new GLSurfaceView(context) {
+            @Override
+            public void queueEvent(Runnable event) {
+                surface.queueEvent(event);
+            }
+        };
+        stickerLayer = new StickerLayer(context);
         setWillNotDraw(false);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        addView(stickerLayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /** Sets a new photo; filters start again from it. */
@@ -59,7 +82,7 @@ public class QueShotView extends FrameLayout {
         source = bitmap;
         filterConfig = "";
         filterIntensity = 1.0f;
-        showBitmap(bitmap);
+        apply();
     }
 
     public Bitmap getSource() {
@@ -71,9 +94,9 @@ public class QueShotView extends FrameLayout {
         return currentBitmap;
     }
 
-    /** The surface that shows the photo; its viewport is the photo's shown rectangle. */
+    /** The surface that shows the filtered photo; its viewport is the photo's shown rectangle. */
     public PhotoSurface getGLSurfaceView() {
-        return imageView;
+        return surface;
     }
 
     /** Applies a filter configuration to the source photo; an empty one shows it unfiltered. */
@@ -93,33 +116,34 @@ public class QueShotView extends FrameLayout {
             return;
         }
         if (filterConfig.isEmpty()) {
-            showBitmap(source);
+            surface.imageHandler = null;
+            surface.setImageBitmap(source);
             return;
         }
         CGEImageHandler handler = new CGEImageHandler();
         handler.initWithBitmap(source);
         handler.setFilterWithConfig(filterConfig);
         handler.setFilterIntensity(filterIntensity, true);
-        showBitmap(handler.getResultBitmap());
+        surface.imageHandler = handler;
+        surface.setImageBitmap(handler.getResultBitmap());
     }
 
-    private void showBitmap(Bitmap bitmap) {
-        currentBitmap = bitmap;
-        imageView.setImageBitmap(bitmap);
-        invalidate();
-    }
-
-    /** Draws the photo with its stickers into a bitmap and hands it to the holder. */
+    /** Merges the photo, the brush layer and the stickers as shown, cropped to the photo. */
     public void saveBitmap(BitmapHolder holder) {
-        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        boolean visible = handlesVisible;
-        handlesVisible = false;
-        draw(new Canvas(bitmap));
-        handlesVisible = visible;
-        holder.bitmaps[0] = bitmap;
+        ShotEditorController controller = new ShotEditorController();
+        controller.shotView = this;
+        controller.captureCroppedBitmap(holder);
     }
 
+    /** Adds a sticker, fitted into the middle half of the photo unless it was placed already. */
     public void addSticker(Sticker sticker) {
+        if (sticker.matrix.isIdentity()) {
+            Viewport viewport = surface.getRenderViewport();
+            float scale = Math.min(1.0f, viewport.width / 2.0f / sticker.getWidth());
+            sticker.matrix.postScale(scale, scale);
+            sticker.matrix.postTranslate(viewport.x + (viewport.width - sticker.getWidth() * scale) / 2.0f,
+                    viewport.y + (viewport.height - sticker.getHeight() * scale) / 2.0f);
+        }
         stickerList.add(sticker);
         setHandlingSticker(sticker);
     }
@@ -150,12 +174,10 @@ public class QueShotView extends FrameLayout {
     }
 
     @Override
-    protected void dispatchDraw(Canvas canvas) {
-        super.dispatchDraw(canvas);
-        for (Sticker sticker : stickerList) {
-            if (sticker.visible) {
-                sticker.draw(canvas);
-            }
+    public void invalidate() {
+        super.invalidate();
+        if (stickerLayer != null) {
+            stickerLayer.invalidate();
         }
     }
 
@@ -196,11 +218,20 @@ public class QueShotView extends FrameLayout {
         public int height;
     }
 
-    /** Shows the photo fitted and centred, and reports where it is drawn. */
-    public static final class PhotoSurface extends ImageView {
+    /** Shows the filtered photo fitted and centred, and reports where it is drawn. */
+    public final class PhotoSurface extends FilterSurfaceView {
 
         public PhotoSurface(Context context) {
             super(context);
+        }
+
+        /** Whatever the surface shows (a filter step included) is the current photo. */
+        @Override
+        public void setImageBitmap(Bitmap bitmap) {
+            super.setImageBitmap(bitmap);
+            currentBitmap = bitmap;
+            imageView.setImageBitmap(bitmap);
+            QueShotView.this.invalidate();
         }
 
         public Viewport getRenderViewport() {
@@ -215,6 +246,27 @@ public class QueShotView extends FrameLayout {
             viewport.width = (int) (getDrawable().getIntrinsicWidth() * values[0]);
             viewport.height = (int) (getDrawable().getIntrinsicHeight() * values[4]);
             return viewport;
+        }
+    }
+
+    /** Draws the stickers; {@link #saveBitmap} merges them into the photo. */
+    public final class StickerLayer extends View {
+
+        public StickerLayer(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            for (Sticker sticker : stickerList) {
+                if (sticker.visible) {
+                    sticker.draw(canvas);
+                }
+            }
+        }
+
+        public void saveBitmap(BitmapHolder holder) {
+            QueShotView.this.saveBitmap(holder);
         }
     }
 }
