@@ -59,8 +59,8 @@ public final class ItemAdapter extends RecyclerAdapter {
    public ItemAdapter(Context context, AdjustCallback callback) {
       this.viewType = 0;
       // Adjust template for viewType 0. buildAdjustString feeds it to MessageFormat.format, which
-      // only replaces {n} placeholders, and this string has none.
-      this.data = " @adjust brightness 0 @adjust contrast 1 @adjust saturation 1 @adjust sharpen 0 @adjust exposure 0 @adjust hue 0 ";
+      // puts each item's value at its {n} placeholder, n being the item's place in the list.
+      this.data = " @adjust brightness {0} @adjust contrast {1} @adjust saturation {2} @adjust sharpen {4} @adjust exposure {5} @adjust hue {3} ";
       this.selectedIndex = 0;
       this.source = context;
       this.extra = callback;

@@ -914,14 +914,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // and its config is pushed to the filter view, so the preview always
                         // starts from item 0. The adapter must have at least one item, or get(0)
                         // throws.
-                        ItemAdapter itemAdapter = queShotEditorActivity3.filterAdapter = new ItemAdapter(queShotEditorActivity3.getApplicationContext(), queShotEditorActivity3);
+                        ItemAdapter itemAdapter = queShotEditorActivity3.filterAdapter = new ItemAdapter(queShotEditorActivity3.filterBitmaps, queShotEditorActivity3, queShotEditorActivity3.getApplicationContext(), Arrays.asList(FilterPresets.FILTER_PRESETS), 6);
                         queShotEditorActivity3.filterRecycler.setAdapter(itemAdapter);
                         ItemAdapter filterAdapter = queShotEditorActivity3.filterAdapter;
                         FilterSelectListener filterSelectListener = (FilterSelectListener) filterAdapter.extra;
-                        FilterItem firstFilter = (FilterItem) filterAdapter.items.get(0);
+                        FilterItem firstFilter = (FilterItem) ((List) filterAdapter.data).get(0);
                         ((QueShotEditorActivity) filterSelectListener).onFilterSelected(firstFilter.config);
                         ShotEditorController photoEditor = queShotEditorActivity3.photoEditor;
-                        String filterConfig = (String) queShotEditorActivity3.filterAdapter.data;
+                        String filterConfig = firstFilter.config;
                         photoEditor.shotView.setFilterEffect(filterConfig);
                         break;
                     case 24:

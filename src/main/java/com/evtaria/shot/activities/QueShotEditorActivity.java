@@ -553,6 +553,8 @@ public class QueShotEditorActivity extends AppCompatActivity implements AdjustCa
         undoRedoBar.setVisibility(View.VISIBLE);
         introView.setVisibility(View.VISIBLE);
         stickerLayout.setVisibility(View.VISIBLE);
+        // The filter list is built again, from the photo as it is now, when its tool opens next.
+        overlaysLoaded = Boolean.FALSE;
         currentTool = 0;
     }
 

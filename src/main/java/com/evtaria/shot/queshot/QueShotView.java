@@ -40,7 +40,6 @@ public class QueShotView extends FrameLayout {
     public final ArrayList<Sticker> stickerList = new ArrayList<>();
     public Sticker handlingSticker;
     public Sticker lastHandlingSticker;
-    private boolean handlesVisible = true;
     private Bitmap source;
     private Bitmap currentBitmap;
     private String filterConfig = "";
@@ -69,6 +68,14 @@ public class QueShotView extends FrameLayout {
         };
         stickerLayer = new StickerLayer(context);
         setWillNotDraw(false);
+    }
+
+    /** The photo alone sets the size; the brush and sticker layers cover it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        imageView.measure(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(imageView.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(imageView.getMeasuredHeight(), MeasureSpec.EXACTLY));
     }
 
     @Override
@@ -168,8 +175,8 @@ public class QueShotView extends FrameLayout {
         return lastHandlingSticker;
     }
 
+    /** The stickers are drawn without handles; a touch picks and drags them. */
     public void setHandlesVisible(boolean visible) {
-        handlesVisible = visible;
         invalidate();
     }
 
@@ -198,7 +205,7 @@ public class QueShotView extends FrameLayout {
                 lastY = y;
                 return handlingSticker != null;
             case MotionEvent.ACTION_MOVE:
-                if (handlingSticker != null && handlesVisible) {
+                if (handlingSticker != null) {
                     handlingSticker.matrix.postTranslate(x - lastX, y - lastY);
                     invalidate();
                 }

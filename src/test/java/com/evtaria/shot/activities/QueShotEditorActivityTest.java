@@ -1,0 +1,248 @@
+package com.evtaria.shot.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elvebex.photocollagemaker.R;
+import com.elvebex.photocollagemaker.testing.MediaStoreProvider;
+import com.evtaria.shot.queshot.QueShotView;
+
+import filters.FilterPresets;
+
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.wysaid.nativePort.CGEImageHandler;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QueShotEditorActivityTest {
+
+    private static final int PHOTO = Color.rgb(200, 120, 60);
+    // Tool bar rows: Original, BG, Frame, Text, Filter, Sticker, Blur, Draw, Rotate.
+    private static final int TEXT = 3;
+    private static final int FILTER = 4;
+    private static final int STICKER = 5;
+    private static final int DRAW = 7;
+    private static final int ROTATE = 8;
+
+    @Test
+    public void onePhotoThroughTheToolBarIsSavedWithEveryChangeAndShared() throws Exception {
+        QueShotEditorActivity editor = editorFromHome();
+
+        // A filter, kept by done, is still there when the next tool starts from a plain photo.
+        tool(editor, FILTER);
+        waitFor(() -> editor.filterLayout.getVisibility() == View.VISIBLE);
+        editor.filterRecyclerView.getChildAt(3).performClick();
+        editor.findViewById(R.id.filter_done).performClick();
+        waitFor(() -> editor.findViewById(R.id.loading_view).getVisibility() == View.GONE);
+        tool(editor, TEXT);
+        int filtered = filter(PHOTO, FilterPresets.FILTER_PRESETS[3].config);
+        assertNotEquals(PHOTO, filtered);
+        assertEquals(filtered, pixel(editor));
+
+        // A text, merged in by done.
+        editor.findViewById(R.id.text_add).performClick();
+        idle();
+        Fragment textSheet = editor.getSupportFragmentManager().findFragmentByTag("SliderFragment");
+        textSheet.getView().findViewById(R.id.textViewDoneText).performClick();
+        idle();
+        assertEquals(1, editor.queShotView.getStickers().size());
+        editor.findViewById(R.id.text_done).performClick();
+        waitFor(() -> editor.queShotView.getStickers().isEmpty());
+
+        // The adjust tab: brightness up, kept by done.
+        tool(editor, FILTER);
+        waitFor(() -> editor.filterLayout.getVisibility() == View.VISIBLE);
+        editor.findViewById(R.id.filter_to_adjust).performClick();
+        editor.effectSeekBar.setProgress(90);
+        idle();
+        editor.findViewById(R.id.adjust_done).performClick();
+        waitFor(() -> editor.findViewById(R.id.loading_view).getVisibility() == View.GONE);
+        int adjusted = pixel(editor);
+        assertTrue(Color.red(adjusted) + Color.green(adjusted) + Color.blue(adjusted)
+                > Color.red(filtered) + Color.green(filtered) + Color.blue(filtered) + 60);
+
+        // A 3:4 crop.
+        tool(editor, ROTATE);
+        idle();
+        View crop = editor.getSupportFragmentManager().findFragmentByTag("CropFragments").getView();
+        ((RecyclerView) crop.findViewById(R.id.recycler_view_ratio)).getChildAt(2)
+                .findViewById(R.id.image_view_aspect_ratio).performClick();
+        idle();
+        crop.findViewById(R.id.imageViewSaveCrop).performClick();
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("CropFragments") == null);
+        assertEquals(View.VISIBLE, editor.toolsRecycler.getVisibility());
+
+        // A black stroke across the photo, a quarter down, baked in by done.
+        tool(editor, DRAW);
+        idle();
+        View layer = editor.findViewById(R.id.brush_drawing_view);
+        drag(layer, 1, layer.getHeight() / 4f, layer.getWidth() - 1, layer.getHeight() / 4f);
+        editor.findViewById(R.id.brush_done).performClick();
+        idle();
+
+        // A sticker, dragged below the text and left on screen.
+        tool(editor, STICKER);
+        idle();
+        ViewPager pager = editor.findViewById(R.id.sticker_view_pager);
+        RecyclerView page = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        page.getChildAt(4).performClick();
+        idle();
+        QueShotView.Viewport shown = editor.queShotView.getGLSurfaceView().getRenderViewport();
+        float x = shown.x + shown.width / 2f;
+        float y = shown.y + shown.height / 2f;
+        drag(editor.queShotView, x, y, x, y + shown.height * 0.3f);
+        idle();
+
+        while (shadowOf(editor).getNextStartedActivityForResult() != null) {
+            // The editor's own start is in the queue too.
+        }
+        editor.findViewById(R.id.text_view_save).performClick();
+        waitFor(() -> shadowOf(editor).peekNextStartedActivityForResult() != null);
+        Intent share = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeFile(share.getStringExtra("path"));
+        int w = saved.getWidth();
+        int h = saved.getHeight();
+        assertTrue(w + "x" + h, Math.abs(w * 4 - h * 3) <= 4);
+        assertClose(adjusted, saved.getPixel(3, h - 3));
+        assertTrue(count(saved, 0, h / 4, w, h / 4 + 1, Color.BLACK) > w * 3 / 4);
+        assertTrue(count(saved, 0, h / 4 + 10, w, h * 3 / 5, Color.WHITE) > 40);
+        assertTrue(count(saved, 0, h * 3 / 5, w, h, asset(editor, "stickers/sticker_1.png")) > w * h / 20);
+
+        PhotoShareActivity shown2 = Robolectric.buildActivity(PhotoShareActivity.class, share).setup().get();
+        assertEquals(w, ((BitmapDrawable) shown2.imageView.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** Home, its edit button, the picker's first photo: the editor with that photo. */
+    private static QueShotEditorActivity editorFromHome() throws Exception {
+        MediaStoreProvider media = MediaStoreProvider.install();
+        Uri uri = media.addImage("Camera", 400, 300, PHOTO);
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        QueShotHomeActivity home = Robolectric.buildActivity(QueShotHomeActivity.class).setup().get();
+        home.findViewById(R.id.relative_layout_edit_photo).performClick();
+        idle();
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).setup().get();
+        idle();
+        ((RecyclerView) picker.findViewById(R.id.recycler_view_photos)).getChildAt(0).performClick();
+        shadowOf(home).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Intent edit = shadowOf(home).getNextStartedActivity();
+        QueShotEditorActivity editor = Robolectric.buildActivity(QueShotEditorActivity.class, edit).setup().get();
+        idle();
+        assertEquals(media.file(uri).getPath(), editor.imagePath);
+        assertEquals(View.GONE, editor.findViewById(R.id.loading_view).getVisibility());
+        assertEquals(9, editor.toolsRecycler.getAdapter().getItemCount());
+        // Robolectric's MediaStore.Images.Media.getBitmap decodes nothing: the photo the load step
+        // would give is put in its place.
+        editor.queShotView.setImageSource(media.bitmap(uri));
+        editor.updateLayout();
+        idle();
+        return editor;
+    }
+
+    private static void tool(QueShotEditorActivity editor, int position) {
+        RecyclerView tools = editor.toolsRecycler;
+        tools.scrollToPosition(position);
+        tools.measure(View.MeasureSpec.makeMeasureSpec(tools.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(tools.getHeight(), View.MeasureSpec.EXACTLY));
+        tools.layout(tools.getLeft(), tools.getTop(), tools.getRight(), tools.getBottom());
+        tools.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.relative_layout_wrapper_tool).performClick();
+    }
+
+    private static void drag(View view, float x1, float y1, float x2, float y2) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE,
+                    x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    private static int pixel(QueShotEditorActivity editor) {
+        return editor.queShotView.getCurrentBitmap().getPixel(2, 2);
+    }
+
+    private static int filter(int color, String config) {
+        Bitmap one = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        one.eraseColor(color);
+        CGEImageHandler handler = new CGEImageHandler();
+        handler.initWithBitmap(one);
+        handler.setFilterWithConfig(config);
+        handler.setFilterIntensity(1.0f, true);
+        return handler.getResultBitmap().getPixel(0, 0);
+    }
+
+    private static int asset(QueShotEditorActivity editor, String path) throws Exception {
+        try (InputStream in = editor.getAssets().open(path)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        }
+    }
+
+    /** The pixels of the rectangle within 24 of the colour in each channel (the file is a JPEG). */
+    private static int count(Bitmap bitmap, int left, int top, int right, int bottom, int color) {
+        int n = 0;
+        for (int y = top; y < bottom; y++) {
+            for (int x = left; x < right; x++) {
+                n += close(color, bitmap.getPixel(x, y)) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    private static boolean close(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) <= 24 && Math.abs(Color.green(a) - Color.green(b)) <= 24
+                && Math.abs(Color.blue(a) - Color.blue(b)) <= 24;
+    }
+
+    private static void assertClose(int expected, int actual) {
+        assertTrue(Integer.toHexString(expected) + " vs " + Integer.toHexString(actual), close(expected, actual));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void idle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+    }
+}
