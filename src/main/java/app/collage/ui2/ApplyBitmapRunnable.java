@@ -50,6 +50,8 @@ public final class ApplyBitmapRunnable implements Runnable {
                     activity.imageState = 1;
                     activity.refreshImage();
                 }
+                // The save blocked touches on the editor's window while it ran.
+                fragment.getActivity().getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 fragment.dismiss();
                 break;
         }

@@ -47,6 +47,7 @@ public class QueShotEditorActivityTest {
 
     private static final int PHOTO = Color.rgb(200, 120, 60);
     // Tool bar rows: Original, BG, Frame, Text, Filter, Sticker, Blur, Draw, Rotate.
+    private static final int BG = 1;
     private static final int TEXT = 3;
     private static final int FILTER = 4;
     private static final int STICKER = 5;
@@ -140,6 +141,44 @@ public class QueShotEditorActivityTest {
 
         PhotoShareActivity shown2 = Robolectric.buildActivity(PhotoShareActivity.class, share).setup().get();
         assertEquals(w, ((BitmapDrawable) shown2.imageView.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void theFrameToolFramesThePhotoAloneAndGivesTheEditorBack() throws Exception {
+        QueShotEditorActivity editor = editorFromHome();
+        tool(editor, BG);
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("FrameFragment") != null);
+        idle();
+        View frame = editor.getSupportFragmentManager().findFragmentByTag("FrameFragment").getView();
+        ((RecyclerView) frame.findViewById(R.id.recyclerViewFrame)).getChildAt(1).performClick();
+        ((android.widget.SeekBar) frame.findViewById(R.id.seekbarFrame)).setProgress(10);
+        idle();
+        int border = ((android.graphics.drawable.ColorDrawable) frame.findViewById(R.id.frameLayoutWrapper).getBackground()).getColor();
+        frame.findViewById(R.id.imageViewSaveFrame).performClick();
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("FrameFragment") == null);
+
+        Bitmap framed = editor.queShotView.getCurrentBitmap();
+        assertEquals(border, framed.getPixel(2, 2));
+        assertEquals(PHOTO, framed.getPixel(framed.getWidth() / 2, framed.getHeight() / 2));
+        // The photo with a 10 px border on each side, 4:3 inside it.
+        assertTrue(framed.getWidth() + "x" + framed.getHeight(),
+                Math.abs((framed.getWidth() - 20) * 3 - (framed.getHeight() - 20) * 4) <= 8);
+        assertEquals(0, editor.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        assertEquals(View.VISIBLE, editor.toolsRecycler.getVisibility());
+    }
+
+    @Test
+    public void theSquareBlurSheetGivesASquarePhoto() throws Exception {
+        QueShotEditorActivity editor = editorFromHome();
+        new app.callbacks.SplashTask(editor, false, 1).execute();
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("SplashBlurSquareFragment") != null);
+        idle();
+        editor.getSupportFragmentManager().findFragmentByTag("SplashBlurSquareFragment").getView()
+                .findViewById(R.id.imageViewSaveSquare).performClick();
+        idle();
+        Bitmap square = editor.queShotView.getCurrentBitmap();
+        assertEquals(square.getWidth(), square.getHeight());
+        assertEquals(PHOTO, square.getPixel(square.getWidth() / 2, square.getHeight() / 2));
     }
 
     /** Home, its edit button, the picker's first photo: the editor with that photo. */
