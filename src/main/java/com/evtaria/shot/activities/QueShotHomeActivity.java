@@ -1,6 +1,7 @@
 package com.evtaria.shot.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,6 +41,20 @@ public class QueShotHomeActivity extends AppCompatActivity {
         findViewById(R.id.relative_layout_edit_camera).setOnClickListener(buttons);
         findViewById(R.id.relative_layout_edit_collage).setOnClickListener(buttons);
         findViewById(R.id.relative_layout_edit_photo).setOnClickListener(buttons);
+    }
+
+    /** The camera button asked for a permission (code 1 camera, 3 storage); once granted it goes on. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        if ((requestCode == 1 || requestCode == 3) && grantResults.length > 0) {
+            findViewById(R.id.relative_layout_edit_camera).performClick();
+        }
     }
 
     @Override
