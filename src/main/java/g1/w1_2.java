@@ -15,4 +15,9 @@ public abstract class w1_2 extends BaseHolder {
         super(itemView);
         this.x = itemView;
     }
+
+    /** The holder's position in its adapter, -1 once it is no longer bound. */
+    public final int c() {
+        return getItemPosition();
+    }
 }

@@ -57,6 +57,11 @@ public final class ImageFileSaver {
         return bitmap;
     }
 
+    /** A mutable copy of the bitmap. */
+    public static Bitmap copyBitmap(Bitmap bitmap) {
+        return bitmap.copy(Bitmap.Config.ARGB_8888, true);
+    }
+
     /** Decodes an image from the assets, or null when it cannot be read. */
     public static Bitmap loadBitmap(Context context, String assetPath) {
         try (InputStream in = context.getAssets().open(assetPath)) {

@@ -11,7 +11,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.ui.MosaicAdapter2;
+import app.collage.ui.MosaicHost;
 
 import com.elvebex.photocollagemaker.R;
 import com.evtaria.shot.queshot.QueShotColoredView;
@@ -21,15 +25,11 @@ import com.evtaria.shot.queshot.QueShotColoredView;
  * the photo; wiping the photo away shows the effect there. Save hands the flattened result to the
  * editor through {@link ImageProcessTask} mode 1.
  */
-public class ColoredFragment extends DialogFragment {
+public class ColoredFragment extends MosaicEditor implements MosaicHost {
     /** The photo being edited; drawn on top and wiped away by the brush. */
     public Bitmap sourceBitmap;
     /** The effect copy the editor prepared; shown under the brush layer at first. */
     public Bitmap blurredBitmap;
-    /** The photo the colour options are computed from. */
-    public Bitmap originalBitmap;
-    /** The effect currently shown under the brush layer, flattened in on save. */
-    public Bitmap filteredBitmap;
     public CropHost listener;
     public ImageView previewView;
     public QueShotColoredView coloredView;
@@ -52,6 +52,11 @@ public class ColoredFragment extends DialogFragment {
         this.previewView.setImageBitmap(this.filteredBitmap);
         this.coloredView = (QueShotColoredView) inflate.findViewById(R.id.brushViewColored);
         this.coloredView.setImageBitmap(this.sourceBitmap);
+        this.previewImageView = this.previewView;
+        this.mosaicView = this.coloredView;
+        RecyclerView options = (RecyclerView) inflate.findViewById(R.id.recyclerViewColored);
+        options.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        options.setAdapter(new MosaicAdapter2(this));
         ((SeekBar) inflate.findViewById(R.id.seekBarBrushColored)).setOnSeekBarChangeListener(new BrushSeekBarListener(0, this));
         inflate.findViewById(R.id.textViewUndoColored).setOnClickListener(new ColoredUndoClickListener(this));
         inflate.findViewById(R.id.imageViewCloseColored).setOnClickListener(new HidePanelClickListener(this));

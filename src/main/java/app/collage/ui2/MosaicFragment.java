@@ -12,6 +12,11 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.ui.MosaicAdapter;
+import app.collage.ui.MosaicHost;
 
 import com.elvebex.photocollagemaker.R;
 import com.evtaria.shot.queshot.QueShotMosaicView;
@@ -21,7 +26,7 @@ import com.evtaria.shot.queshot.QueShotMosaicView;
  * photo; wiping the photo away shows the effect there. Save hands the flattened result to the
  * editor through {@link ImageProcessTask} mode 6.
  */
-public class MosaicFragment extends DialogFragment {
+public class MosaicFragment extends DialogFragment implements MosaicHost {
     /** The photo being edited; drawn on top and wiped away by the brush. */
     public Bitmap sourceBitmap;
     /** The effect copy the editor prepared; shown under the brush layer at first. */
@@ -52,6 +57,9 @@ public class MosaicFragment extends DialogFragment {
         this.previewView.setImageBitmap(this.currentBitmap);
         this.mosaicView = (QueShotMosaicView) inflate.findViewById(R.id.brushViewMosaic);
         this.mosaicView.setImageBitmap(this.sourceBitmap);
+        RecyclerView options = (RecyclerView) inflate.findViewById(R.id.recyclerViewMosaic);
+        options.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        options.setAdapter(new MosaicAdapter(this));
         ((SeekBar) inflate.findViewById(R.id.seekBarBrushMosaic)).setOnSeekBarChangeListener(new BrushSeekBarListener(2, this));
         inflate.findViewById(R.id.textViewUndoMosaic).setOnClickListener(new MosaicUndoClickListener(this));
         inflate.findViewById(R.id.textViewRedoMosaic).setOnClickListener(new MosaicRedoClickListener(this));

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collage.ui.ColorAdapter;
+
+import com.evtaria.shot.activities.QueShotEditorActivity;
 
 /**
  * Full-screen splash dialog with a preview and a horizontal color list. onColorSelected comes from
@@ -71,6 +74,22 @@ public class SplashDialog extends androidx.fragment.app.DialogFragment implement
         
         getContext();
         this.colorList.setAdapter(new ColorAdapter(this));
+        inflate.findViewById(com.elvebex.photocollagemaker.R.id.imageViewCloseColorSplash).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
+        // Save hands the photo as previewed to the editor that opened the dialog.
+        inflate.findViewById(com.elvebex.photocollagemaker.R.id.imageViewSaveColorSplash).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                QueShotEditorActivity activity = (QueShotEditorActivity) listener;
+                activity.editorView.setImageSource(((BitmapDrawable) previewView.getDrawable()).getBitmap());
+                activity.imageState = 1;
+                dismiss();
+            }
+        });
         return inflate;
     }
 

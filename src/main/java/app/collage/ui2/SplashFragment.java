@@ -12,6 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collage.ui.SplashAdapter;
 
 import com.elvebex.photocollagemaker.R;
 import com.evtaria.shot.queshot.QueShotSplashView;
@@ -22,13 +26,15 @@ import com.evtaria.shot.queshot.QueShotSplashView;
  * should show. In blur mode a second slider re-blurs the copy through {@link BlurTask}. Apply
  * hands the flattened result to the editor ({@link ApplyEditListener}).
  */
-public class SplashFragment extends DialogFragment {
+public class SplashFragment extends DialogFragment implements app.collage.ui.MarkerInterface {
     public Bitmap sourceBitmap;
     public Bitmap blurredBitmap;
     public Bitmap splashBitmap;
     public boolean isSplash;
     public CropHost listener;
     public QueShotSplashView splashView;
+    /** Stamps a shape of the sheet's list through the effect; the brush layer itself. */
+    public QueShotSplashView selectionHandler;
     /** The brush controls, shown again when the view is reset to brush mode. */
     public View overlayView;
     public RelativeLayout loadingView;
@@ -47,6 +53,10 @@ public class SplashFragment extends DialogFragment {
         ((ImageView) inflate.findViewById(R.id.imageViewPreviewSplash)).setImageBitmap(this.sourceBitmap);
         this.splashView = (QueShotSplashView) inflate.findViewById(R.id.brushViewSplash);
         this.splashView.setImageBitmap(this.isSplash ? this.splashBitmap : this.blurredBitmap);
+        this.selectionHandler = this.splashView;
+        RecyclerView shapes = (RecyclerView) inflate.findViewById(R.id.recyclerViewSplash);
+        shapes.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        shapes.setAdapter(new SplashAdapter(this));
         this.overlayView = inflate.findViewById(R.id.seekBarBrushSplash);
         ((SeekBar) this.overlayView).setOnSeekBarChangeListener(new BrushSeekBarListener(4, this));
         SeekBar blurBar = (SeekBar) inflate.findViewById(R.id.seekBarBlurSplash);

@@ -945,6 +945,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Bitmap splashBitmap = queShotEditorActivity3.stickerView.getCurrentBitmap();
                         SplashDialog colorSplashFragment = new SplashDialog();
                         colorSplashFragment.sourceBitmap = splashBitmap;
+                        colorSplashFragment.listener = queShotEditorActivity3;
                         colorSplashFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "ColorSplashFragment");
                         queShotEditorActivity3.toolsRecycler.setVisibility(8);
                         queShotEditorActivity3.adjustPanel.setVisibility(8);

@@ -67,6 +67,11 @@ public final class d_2 {
         }
     }
 
+    /** A blurred copy of the bitmap, the mosaic sheet's first option. */
+    public static Bitmap y(Bitmap bitmap) {
+        return z(bitmap, 8.0f);
+    }
+
     /** A grey copy of the bitmap, the base a colour splash paints colour back onto. */
     public static Bitmap x(Bitmap bitmap) {
         Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);

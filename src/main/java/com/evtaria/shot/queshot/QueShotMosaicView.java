@@ -15,6 +15,7 @@ import android.view.View;
 
 import java.util.Stack;
 
+import app.collage.ui.MosaicItem;
 import app.editor.shot.PaintPathPair;
 
 /**
@@ -60,6 +61,14 @@ public class QueShotMosaicView extends View {
     /** The photo drawn over the effect. */
     public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+        invalidate();
+    }
+
+    /** The option of the sheet's list whose picture lies under this layer now. */
+    public MosaicItem mosaicItem;
+
+    public void setMosaicItem(MosaicItem item) {
+        mosaicItem = item;
         invalidate();
     }
 

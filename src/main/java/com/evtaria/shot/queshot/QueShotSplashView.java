@@ -18,6 +18,8 @@ import java.util.Stack;
 
 import app.editor.shot.PaintPathPair;
 
+import media.MediaItem;
+
 /**
  * The brush layer of the splash and blur sheets: shows the effect image (grey or blurred)
  * stretched over the photo and lets the finger erase it where the photo should show. In splash
@@ -57,6 +59,24 @@ public class QueShotSplashView extends AppCompatImageView {
     public void setBrushSize(int size) {
         brushWidth = size;
         eraserPaint.setStrokeWidth(size);
+    }
+
+    /** Stamps the shape through the effect in the middle of the view, as one more erased stroke. */
+    public void select(MediaItem item) {
+        float r = Math.min(getWidth(), getHeight()) / 4.0f;
+        Path shape = new Path();
+        if (item.shape == 0) {
+            shape.addCircle(getWidth() / 2.0f, getHeight() / 2.0f, r, Path.Direction.CW);
+        } else {
+            shape.addRect(getWidth() / 2.0f - r, getHeight() / 2.0f - r, getWidth() / 2.0f + r, getHeight() / 2.0f + r, Path.Direction.CW);
+        }
+        Paint fill = new Paint(eraserPaint);
+        fill.setStyle(Paint.Style.FILL);
+        PaintPathPair pair = new PaintPathPair(shape, fill);
+        strokes.push(pair);
+        undoStack.push(pair);
+        redoStack.clear();
+        invalidate();
     }
 
     public void setcSplashMode(int mode) {

@@ -51,6 +51,7 @@ public class QueShotEditorActivityTest {
     private static final int TEXT = 3;
     private static final int FILTER = 4;
     private static final int STICKER = 5;
+    private static final int BLUR = 6;
     private static final int DRAW = 7;
     private static final int ROTATE = 8;
 
@@ -179,6 +180,94 @@ public class QueShotEditorActivityTest {
         Bitmap square = editor.queShotView.getCurrentBitmap();
         assertEquals(square.getWidth(), square.getHeight());
         assertEquals(PHOTO, square.getPixel(square.getWidth() / 2, square.getHeight() / 2));
+    }
+
+    @Test
+    public void aSplashShapeShowsThePhotoThroughTheBlurInTheMiddle() throws Exception {
+        QueShotEditorActivity editor = stripedEditor();
+        tool(editor, BLUR);
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("SplashFragment") != null);
+        idle();
+        View sheet = editor.getSupportFragmentManager().findFragmentByTag("SplashFragment").getView();
+        ((RecyclerView) sheet.findViewById(R.id.recyclerViewSplash)).getChildAt(0).performClick();
+        sheet.findViewById(R.id.imageViewSaveSplash).performClick();
+        idle();
+        Bitmap photo = editor.queShotView.getCurrentBitmap();
+        // Sharp stripes inside the circle, blurred ones outside it.
+        assertEquals(Color.BLACK, photo.getPixel(185, 150));
+        assertEquals(Color.WHITE, photo.getPixel(195, 150));
+        assertNotEquals(Color.BLACK, photo.getPixel(15, 10));
+        assertNotEquals(Color.WHITE, photo.getPixel(5, 10));
+    }
+
+    @Test
+    public void theMosaicOptionsChangeWhatAWipeShows() throws Exception {
+        QueShotEditorActivity editor = stripedEditor();
+        new app.callbacks.EditorTask(editor, 11).execute();
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("MosaicFragment") != null);
+        idle();
+        View sheet = editor.getSupportFragmentManager().findFragmentByTag("MosaicFragment").getView();
+        ((RecyclerView) sheet.findViewById(R.id.recyclerViewMosaic)).getChildAt(1).performClick();
+        View layer = sheet.findViewById(R.id.brushViewMosaic);
+        drag(layer, layer.getWidth() / 4f, layer.getHeight() / 2f, layer.getWidth() * 3 / 4f, layer.getHeight() / 2f);
+        sheet.findViewById(R.id.imageViewSaveMosaic).performClick();
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("MosaicFragment") == null);
+        Bitmap photo = editor.queShotView.getCurrentBitmap();
+        // Where wiped, one colour per 50 px cell; elsewhere the stripes.
+        assertEquals(photo.getPixel(152, 150), photo.getPixel(162, 150));
+        assertNotEquals(photo.getPixel(152, 20), photo.getPixel(162, 20));
+    }
+
+    @Test
+    public void theColourOptionsFilterWhatAWipeShows() throws Exception {
+        QueShotEditorActivity editor = editorFromHome();
+        new app.callbacks.EditorTask(editor, 9).execute();
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("ColoredFragment") != null);
+        idle();
+        View sheet = editor.getSupportFragmentManager().findFragmentByTag("ColoredFragment").getView();
+        RecyclerView options = sheet.findViewById(R.id.recyclerViewColored);
+        assertEquals(15, options.getAdapter().getItemCount());
+        options.getChildAt(5).performClick();
+        View layer = sheet.findViewById(R.id.brushViewColored);
+        drag(layer, layer.getWidth() / 4f, layer.getHeight() / 2f, layer.getWidth() * 3 / 4f, layer.getHeight() / 2f);
+        sheet.findViewById(R.id.imageViewSaveColored).performClick();
+        waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("ColoredFragment") == null);
+        Bitmap photo = editor.queShotView.getCurrentBitmap();
+        // Option 6 takes the saturation away where wiped.
+        int grey = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
+        assertEquals(Color.red(grey), Color.green(grey));
+        assertEquals(Color.green(grey), Color.blue(grey));
+        assertEquals(PHOTO, photo.getPixel(5, 5));
+    }
+
+    @Test
+    public void theColourSplashSheetHandsItsPreviewToTheEditor() throws Exception {
+        QueShotEditorActivity editor = editorFromHome();
+        editor.optionPanel4.performClick();
+        idle();
+        View sheet = editor.getSupportFragmentManager().findFragmentByTag("ColorSplashFragment").getView();
+        ((RecyclerView) sheet.findViewById(R.id.recycler_view_color_brush)).getChildAt(2)
+                .findViewById(R.id.square_view).performClick();
+        sheet.findViewById(R.id.imageViewSaveColorSplash).performClick();
+        idle();
+        int grey = editor.queShotView.getCurrentBitmap().getPixel(5, 5);
+        assertNotEquals(PHOTO, grey);
+        assertEquals(Color.red(grey), Color.green(grey));
+        assertEquals(View.VISIBLE, editor.toolsRecycler.getVisibility());
+    }
+
+    /** The editor with a photo of 10 px black and white stripes, black first. */
+    private static QueShotEditorActivity stripedEditor() throws Exception {
+        QueShotEditorActivity editor = editorFromHome();
+        Bitmap stripes = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 300; y++) {
+                stripes.setPixel(x, y, x / 10 % 2 == 0 ? Color.BLACK : Color.WHITE);
+            }
+        }
+        editor.queShotView.setImageSource(stripes);
+        idle();
+        return editor;
     }
 
     /** Home, its edit button, the picker's first photo: the editor with that photo. */

@@ -10,7 +10,7 @@ import java.text.MessageFormat;
 
 import app.collage.ui2.MosaicEditor;
 import app.gl.GlSession;
-import app.imaging.ImageFileSaver;
+import utils.ImageFileSaver;
 import g1.w1_2;
 import org.wysaid.nativePort.CGEImageHandler;
 

@@ -12,7 +12,7 @@ import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.elvebex.photocollagemaker.R;
 
 import app.collage.ui2.MosaicFragment;
-import app.recycler.BaseHolder;
+import recycler.BaseHolder;
 
 /**
  * Mosaic option row; type 1 and type 2 items rebuild the preview from the original bitmap.

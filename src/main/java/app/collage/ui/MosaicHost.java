@@ -1,0 +1,7 @@
+package app.collage.ui;
+
+/**
+ * Marks the sheet that hosts a mosaic or colour option list; the list's rows cast it to that sheet.
+ */
+public interface MosaicHost {
+}
