@@ -253,6 +253,7 @@ public class QueShotEditorActivity extends AppCompatActivity implements AdjustCa
         photoEditor.shotView = queShotView;
         photoEditor.surfaceView = queShotView.getGLSurfaceView();
         photoEditor.brushDrawingView = findViewById(R.id.brush_drawing_view);
+        queShotView.stickerListener = new EditorActionHandler(0, this);
         for (RecyclerView recyclerView : new RecyclerView[]{blendRecyclerView, colorRecyclerView,
                 effectList, filterRecyclerView, lightRecyclerView, overlayRecycler,
                 tabContent0, textureRecyclerView, toolsRecycler, findViewById(R.id.paint_tools),

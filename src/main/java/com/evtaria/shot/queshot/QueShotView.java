@@ -15,6 +15,7 @@ import app.cropview.drawable.Sticker;
 import app.editor.shot.ShotEditorController;
 
 import gl.FilterSurfaceView;
+import stickers.StickerListener;
 
 import org.wysaid.nativePort.CGEImageHandler;
 
@@ -40,6 +41,8 @@ public class QueShotView extends FrameLayout {
     public final ArrayList<Sticker> stickerList = new ArrayList<>();
     public Sticker handlingSticker;
     public Sticker lastHandlingSticker;
+    /** Told when a touch picks a sticker (its opacity can then be set) or picks none. */
+    public StickerListener stickerListener;
     private Bitmap source;
     private Bitmap currentBitmap;
     private String filterConfig = "";
@@ -200,6 +203,11 @@ public class QueShotView extends FrameLayout {
                         setHandlingSticker(stickerList.get(i));
                         break;
                     }
+                }
+                if (stickerListener != null && handlingSticker != null) {
+                    stickerListener.showProgress(handlingSticker);
+                } else if (stickerListener != null) {
+                    stickerListener.hideProgress();
                 }
                 lastX = x;
                 lastY = y;

@@ -123,6 +123,7 @@ public class QueShotEditorActivityTest {
         float y = shown.y + shown.height / 2f;
         drag(editor.queShotView, x, y, x, y + shown.height * 0.3f);
         idle();
+        assertEquals(View.VISIBLE, editor.alphaSeekBar.getVisibility());
 
         while (shadowOf(editor).getNextStartedActivityForResult() != null) {
             // The editor's own start is in the queue too.
