@@ -683,7 +683,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 queShotEditorActivity3.currentTool = editorTool;
                 // Cases 7 and default return right after clearing the sticker being edited. Case 8
                 // only falls through to the same clear at the end.
-                switch (r.h_2.a(editorTool)) {
+                switch (enums.EnumUtils.ordinal(editorTool)) {
                     case 3:
                         // The two boolean and int arguments choose among four SplashTask variants.
                         // Cases 3, 5, 9 and 26 use each pair exactly once.

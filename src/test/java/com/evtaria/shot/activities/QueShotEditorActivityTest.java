@@ -116,7 +116,8 @@ public class QueShotEditorActivityTest {
         idle();
         ViewPager pager = editor.findViewById(R.id.sticker_view_pager);
         RecyclerView page = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
-        page.getChildAt(4).performClick();
+        String stickerPath = (String) ((java.util.List) ((app.collage.ui.MultiItemAdapter) page.getAdapter()).items).get(0);
+        page.getChildAt(0).performClick();
         idle();
         QueShotView.Viewport shown = editor.queShotView.getGLSurfaceView().getRenderViewport();
         float x = shown.x + shown.width / 2f;
@@ -139,7 +140,7 @@ public class QueShotEditorActivityTest {
         assertClose(adjusted, saved.getPixel(3, h - 3));
         assertTrue(count(saved, 0, h / 4, w, h / 4 + 1, Color.BLACK) > w * 3 / 4);
         assertTrue(count(saved, 0, h / 4 + 10, w, h * 3 / 5, Color.WHITE) > 40);
-        assertTrue(count(saved, 0, h * 3 / 5, w, h, asset(editor, "stickers/sticker_1.png")) > w * h / 20);
+        assertTrue(count(saved, 0, h * 3 / 5, w, h, asset(editor, stickerPath)) > w * h / 20);
 
         PhotoShareActivity shown2 = Robolectric.buildActivity(PhotoShareActivity.class, share).setup().get();
         assertEquals(w, ((BitmapDrawable) shown2.imageView.getDrawable()).getBitmap().getWidth());
