@@ -683,7 +683,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 queShotEditorActivity3.currentTool = editorTool;
                 // Cases 7 and default return right after clearing the sticker being edited. Case 8
                 // only falls through to the same clear at the end.
-                switch (editorTool) {
+                switch (enums.EnumUtils.ordinal(editorTool)) {
                     case 3:
                         // The two boolean and int arguments choose among four SplashTask variants.
                         // Cases 3, 5, 9 and 26 use each pair exactly once.
@@ -700,7 +700,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Bitmap currentBitmap = queShotEditorActivity3.stickerView.getCurrentBitmap();
                         CropFragment cropToolFragment = new CropFragment();
                         cropToolFragment.bitmap = currentBitmap;
-                        cropToolFragment.cropHost = queShotEditorActivity3;
+                        cropToolFragment.ratioAdapter = queShotEditorActivity3;
                         // The fragment is shown with a fixed tag, so lookups by tag depend on this
                         // exact string. The crop fragment below uses a different tag.
                         cropToolFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "CropFragments");
@@ -814,7 +814,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Bitmap cropBitmap = queShotEditorActivity3.stickerView.getCurrentBitmap();
                         CropFragment cropFragment = new CropFragment();
                         cropFragment.bitmap = cropBitmap;
-                        cropFragment.cropHost = queShotEditorActivity3;
+                        cropFragment.ratioAdapter = queShotEditorActivity3;
                         cropFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "CropFragment");
                         queShotEditorActivity3.toolsRecycler.setVisibility(8);
                         queShotEditorActivity3.adjustPanel.setVisibility(8);
@@ -914,14 +914,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // and its config is pushed to the filter view, so the preview always
                         // starts from item 0. The adapter must have at least one item, or get(0)
                         // throws.
-                        ItemAdapter itemAdapter = queShotEditorActivity3.filterAdapter = new ItemAdapter(queShotEditorActivity3.getApplicationContext(), queShotEditorActivity3);
+                        ItemAdapter itemAdapter = queShotEditorActivity3.filterAdapter = new ItemAdapter(queShotEditorActivity3.filterBitmaps, queShotEditorActivity3, queShotEditorActivity3.getApplicationContext(), Arrays.asList(FilterPresets.FILTER_PRESETS), 6);
                         queShotEditorActivity3.filterRecycler.setAdapter(itemAdapter);
                         ItemAdapter filterAdapter = queShotEditorActivity3.filterAdapter;
                         FilterSelectListener filterSelectListener = (FilterSelectListener) filterAdapter.extra;
-                        FilterItem firstFilter = (FilterItem) filterAdapter.items.get(0);
+                        FilterItem firstFilter = (FilterItem) ((List) filterAdapter.data).get(0);
                         ((QueShotEditorActivity) filterSelectListener).onFilterSelected(firstFilter.config);
                         ShotEditorController photoEditor = queShotEditorActivity3.photoEditor;
-                        String filterConfig = (String) queShotEditorActivity3.filterAdapter.data;
+                        String filterConfig = firstFilter.config;
                         photoEditor.shotView.setFilterEffect(filterConfig);
                         break;
                     case 24:
@@ -945,6 +945,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Bitmap splashBitmap = queShotEditorActivity3.stickerView.getCurrentBitmap();
                         SplashDialog colorSplashFragment = new SplashDialog();
                         colorSplashFragment.sourceBitmap = splashBitmap;
+                        colorSplashFragment.listener = queShotEditorActivity3;
                         colorSplashFragment.show(queShotEditorActivity3.getSupportFragmentManager(), "ColorSplashFragment");
                         queShotEditorActivity3.toolsRecycler.setVisibility(8);
                         queShotEditorActivity3.adjustPanel.setVisibility(8);
