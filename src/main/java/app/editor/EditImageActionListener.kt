@@ -72,6 +72,13 @@ class EditImageActionListener(
             // applied second and wins.
             2 -> { // cancel background
                 val binding = context.binding as EditImageBinding
+                // Handle blur state
+                if (context.blurRadius != 0) {
+                    // Any blur is removed on cancel; a radius of 0 means no blur, so the call is
+                    // skipped then.
+                    context.applyBlur(0)
+                    context.blurRadius = 0
+                }
                 // Restore previous background color or resource
                 context.previousBgColor?.let {
                     binding.imgEdit.setBackgroundColor(it)
@@ -82,13 +89,6 @@ class EditImageActionListener(
                 // Copied even when null, so a cancelled panel with no previous resource leaves
                 // currentBgResId null.
                 context.currentBgResId = context.previousBgResId
-                // Handle blur state
-                if (context.blurRadius != 0) {
-                    // Any blur is removed on cancel; a radius of 0 means no blur, so the call is
-                    // skipped then.
-                    context.applyBlur(0)
-                    context.blurRadius = 0
-                }
 
                 binding.backgroundPanel.root.let { context.hidePanelsShowTopBar(it) }
             }

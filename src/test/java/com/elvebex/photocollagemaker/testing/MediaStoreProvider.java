@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import com.bumptech.glide.Glide;
+
 import org.robolectric.Robolectric;
 
 /**
@@ -39,6 +41,9 @@ public class MediaStoreProvider extends ContentProvider {
 
     /** Registers the provider for authority "media" in the running test. */
     public static MediaStoreProvider install() {
+        // Each test's photos are numbered from 1, so Glide's caches from an earlier test would
+        // answer for them.
+        Glide.tearDown();
         return Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 

@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elvebex.photocollagemaker.R;
+import com.elvebex.photocollagemaker.testing.FileProviderRoots;
 
 import java.util.Arrays;
 
@@ -30,6 +31,7 @@ public class QueShotHomeActivityTest {
 
     @Test
     public void theCameraOpensOnceItsFirstRequestIsGranted() throws Exception {
+        FileProviderRoots.forget();
         Application app = ApplicationProvider.getApplicationContext();
         String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions;

@@ -32,7 +32,6 @@ import app.editor.StickerDrawHelper;
 import app.editor.StickerOverlay;
 import app.collage.ui3.HomeFragment;
 
-import com.bumptech.glide.Glide;
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.testing.MediaStoreProvider;
 import com.elvebex.photocollagemaker.ui.MainActivity;
@@ -44,7 +43,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,11 +68,6 @@ public class EditImageActivityTest {
         photo = media.addImage("Camera", 200, 100, PHOTO);
         shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
                 .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-    }
-
-    @After
-    public void tearDown() {
-        Glide.tearDown();
     }
 
     @Test

@@ -11,20 +11,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.binding.ActivityShareFromTemplateBinding;
 
-import com.bumptech.glide.Glide;
+import com.elvebex.photocollagemaker.testing.FileProviderRoots;
 import com.elvebex.photocollagemaker.testing.MediaStoreProvider;
 import com.elvebex.photocollagemaker.ui.MainActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,13 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityFromTemplateTest {
 
-    @After
-    public void tearDown() throws Exception {
-        Glide.tearDown();
-        // FileProvider keeps the roots of the first app folder it saw.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    @Before
+    public void setUp() throws Exception {
+        FileProviderRoots.forget();
     }
 
     @Test

@@ -35,6 +35,7 @@ import app.collage.ui3.HomeFragment;
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryActivity;
 import com.elvebex.photocollagemaker.module.collagemaker.gallery.CustomGalleryFromLayoutActivity;
+import com.elvebex.photocollagemaker.testing.FileProviderRoots;
 import com.elvebex.photocollagemaker.testing.MediaStoreProvider;
 import com.elvebex.photocollagemaker.ui.MainActivity;
 
@@ -76,7 +77,8 @@ public class CollageMakerActivityTest {
     private MediaStoreProvider media;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        FileProviderRoots.forget();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         media = MediaStoreProvider.install();
         for (int color : COLORS) {
