@@ -145,8 +145,10 @@ class EditImageActionListener(
                 // strokes stay visible.
                 mainImgEdit.draw(canvas)
                 // The added photos, drawn by the exporter into the photo's own pixels, go back
-                // over the photo where it is shown.
-                canvas.drawBitmap(CollageExporter(context, true, false).export(context.getCurrentBitmap()), mainImgEdit.imageMatrix, null)
+                // over the photo where it is shown, while their layer is shown.
+                if (binding.imagePanel.visibility == View.VISIBLE) {
+                    canvas.drawBitmap(CollageExporter(context, true, false).export(context.getCurrentBitmap()), context.getPhotoMatrix(), null)
+                }
                 myDrawingView.draw(canvas)
 
                 SaveImageTask2(context).execute(bitmap)

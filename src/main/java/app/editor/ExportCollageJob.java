@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-import app.binding.ActivityEditImageBinding;
 import com.elvebex.photocollagemaker.ui.edit.EditImageActivity;
 import com.elvebex.photocollagemaker.utils.DrawingView;
 import com.elvebex.photocollagemaker.utils.ImageAddView;
@@ -43,7 +42,7 @@ public final class ExportCollageJob extends z9.g_2 implements da.p_2 {
     public final Object r(Object obj) {
         ResultKt.throwOnFailure(obj);
         CollageExporter exporter = this.exporter;
-        Matrix imageMatrix = ((ActivityEditImageBinding) exporter.host.getBinding()).imgEdit.getImageMatrix();
+        Matrix imageMatrix = exporter.host.getPhotoMatrix();
         // The copy is ARGB_8888 and mutable, so the Canvas can draw on it without changing the
         // source.
         Bitmap copy = this.source.copy(Bitmap.Config.ARGB_8888, true);

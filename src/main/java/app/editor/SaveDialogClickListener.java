@@ -1,12 +1,8 @@
 package app.editor;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
-import app.binding.ActivityEditImageBinding;
-import app.callbacks.SaveImageTask2;
 import com.elvebex.photocollagemaker.ui.edit.EditImageActivity;
 
 /**
@@ -30,15 +26,8 @@ public final class SaveDialogClickListener implements View.OnClickListener {
         switch (which) {
             case 0:
                 {
-                    View imgEdit = ((ActivityEditImageBinding) activity.getBinding()).imgEdit;
-                    View paintView = ((ActivityEditImageBinding) activity.getBinding()).paintView;
-                    // Flatten the edited image and the paint layer into one bitmap
-                    Bitmap bitmap = Bitmap.createBitmap(imgEdit.getWidth(), imgEdit.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(bitmap);
-                    imgEdit.draw(canvas);
-                    // Paint is drawn after the image so strokes appear on top.
-                    paintView.draw(canvas);
-                    new SaveImageTask2(activity).execute(new Bitmap[]{bitmap});
+                    // Yes saves what the Save button saves.
+                    new EditImageActionListener(activity, 6).onClick(view);
                     dialog.dismiss();
                     return;
                 }

@@ -38,6 +38,10 @@ public final class ImageItemAdapter extends ListAdapter<Uri, BaseHolder> {
     @Override
     public BaseHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
+        // The grid's cells fill their column; the strip's are 100dp squares side by side.
+        int size = (int) (100 * parent.getResources().getDisplayMetrics().density);
+        itemView.getLayoutParams().width = size;
+        itemView.getLayoutParams().height = size;
         ItemImageBinding binding = new ItemImageBinding((ConstraintLayout) itemView,
                 (ImageView) itemView.findViewById(R.id.img_chosen_image),
                 (ImageView) itemView.findViewById(R.id.img_local_image));

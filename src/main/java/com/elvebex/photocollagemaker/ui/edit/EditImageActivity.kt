@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -466,6 +468,22 @@ class EditImageActivity : ViewBindingActivity<ActivityEditImageBinding>(), Color
         return when (val drawable = binding.imgEdit.drawable) {
             is BitmapDrawable -> drawable.bitmap
             else -> Bitmap.createBitmap(binding.imgEdit.width, binding.imgEdit.height, Bitmap.Config.ARGB_8888)
+        }
+    }
+
+    /**
+     * The matrix that maps the shown photo onto the photo view. Under FIT_XY the view stretches
+     * the photo through its bounds and keeps the identity as its image matrix.
+     */
+    fun getPhotoMatrix(): Matrix {
+        val drawable = binding.imgEdit.drawable
+        if (binding.imgEdit.scaleType != ImageView.ScaleType.FIT_XY || drawable == null) return binding.imgEdit.imageMatrix
+        return Matrix().apply {
+            setRectToRect(
+                RectF(0f, 0f, drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat()),
+                RectF(0f, 0f, binding.imgEdit.width.toFloat(), binding.imgEdit.height.toFloat()),
+                Matrix.ScaleToFit.FILL
+            )
         }
     }
 

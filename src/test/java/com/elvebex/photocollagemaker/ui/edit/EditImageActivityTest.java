@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -174,10 +176,63 @@ public class EditImageActivityTest {
         click(b.bottomSheetAddImage.btnClose);
         assertFalse(b.bottomSheetAddImage.root.isShown());
         assertFalse(b.imagePanel.isShown());
+        // The hidden photo is not saved.
+        click(b.tvSaveEditImage);
+        assertEquals(PHOTO, saved(editor).getPixel((int) x + 30, (int) y + 20));
 
         // The text box shows once the text tool is opened.
         click(b.linearText);
         assertTrue(b.relativeEdtShowText.isShown());
+    }
+
+    @Test
+    public void textBoxHasItsHandlesOnScreenAtTheTextsCornersAndIsDraggedAndScaled() throws Exception {
+        EditImageActivity editor = openEditor();
+        ActivityEditImageBinding b = editor.getBinding();
+        click(b.linearText);
+        View box = b.relativeEdtShowText;
+        View text = box.findViewById(R.id.frame_edittext_edit);
+        View close = box.findViewById(R.id.img_close_text);
+        assertEquals(text.getWidth(), box.getWidth());
+        assertEquals(text.getLeft(), close.getLeft());
+        assertEquals(text.getTop(), close.getTop());
+        assertEquals(text.getRight(), b.imgScaleText.getRight());
+        assertEquals(text.getBottom(), b.imgScaleText.getBottom());
+        assertTrue(window(close)[1] > window(b.linearTopBarEdit)[1] + b.linearTopBarEdit.getHeight());
+        assertTrue(window(b.imgScaleText)[1] + b.imgScaleText.getHeight() < window(b.linearOriginal)[1]);
+
+        float x = box.getX();
+        float y = box.getY();
+        drag(b.edtShowText, 20, 10, 80, 50);
+        assertEquals(x + 60, box.getX(), 0.5f);
+        assertEquals(y + 40, box.getY(), 0.5f);
+        // Dragging the scale handle 200 px down scales the box by 1.2.
+        drag(b.imgScaleText, 12, 12, 12, 212);
+        assertEquals(1.2f, box.getScaleX(), 0.01f);
+        assertEquals(1.2f, box.getScaleY(), 0.01f);
+    }
+
+    @Test
+    public void backThenYesAfterTheOriginalToolSavesTheAddedPhotoWhereItIsShown() throws Exception {
+        media.addImage("Camera", 200, 200, Color.BLUE);
+        EditImageActivity editor = openEditor();
+        ActivityEditImageBinding b = editor.getBinding();
+        click(b.linearOriginal);
+        StickerDrawHelper added = addPhoto(b);
+        click(b.bottomSheetAddImage.btnCloseSheet);
+        int x = (int) added.borderRect.centerX();
+        int y = (int) added.borderRect.centerY() - 40;
+        assertEquals(Color.BLUE, onScreen(b.imgEdit, x, y));
+        assertEquals(PHOTO, onScreen(b.imgEdit, x, y - 60));
+
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.btnYes));
+        assertFalse(dialog.isShowing());
+        Bitmap png = saved(editor);
+        assertEquals(Color.BLUE, png.getPixel(x, y));
+        assertEquals(PHOTO, png.getPixel(x, y - 60));
     }
 
     @Test
@@ -226,12 +281,8 @@ public class EditImageActivityTest {
         int rows = media.rows().size();
 
         click(b.tvSaveEditImage);
-        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
-        Intent share = shadowOf(editor).getNextStartedActivity();
-        assertEquals(ShareActivityFromTemplate.class.getName(), share.getComponent().getClassName());
-        Uri saved = Uri.parse(share.getStringExtra("imageUri"));
+        Bitmap png = saved(editor);
         assertEquals(rows + 1, media.rows().size());
-        Bitmap png = media.bitmap(saved);
         assertEquals(b.imgEdit.getWidth(), png.getWidth());
         assertEquals(b.imgEdit.getHeight(), png.getHeight());
         // The photo fills the frame's width, 180 px tall around the middle; the added photo is
@@ -285,6 +336,14 @@ public class EditImageActivityTest {
         return b.paintView.getContext().getColor(R.color.colorGreenBg);
     }
 
+    /** Waits for the share screen that a save opens and returns the saved file's pixels. */
+    private Bitmap saved(EditImageActivity editor) throws Exception {
+        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ShareActivityFromTemplate.class.getName(), share.getComponent().getClassName());
+        return media.bitmap(Uri.parse(share.getStringExtra("imageUri")));
+    }
+
     /** Starts the editor with the Intent given and waits for its photo and blur source. */
     private static EditImageActivity open(Intent intent) throws InterruptedException {
         EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
@@ -312,6 +371,12 @@ public class EditImageActivityTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return window.getPixel(at[0] + x, at[1] + y);
+    }
+
+    private static int[] window(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 
     /** Sends a one-finger drag through the window, in the view's own coordinates. */

@@ -36,6 +36,9 @@ public class SelectImageActivityTest {
         RecyclerView grid = activity.findViewById(R.id.recycler_images);
         // The photos are paged in on Dispatchers.IO and shown on the main thread.
         assertEquals(4, childrenOnceShown(grid, 4));
+        // The cells fill their three columns, with no gap between them.
+        assertEquals(grid.getChildAt(0).getRight(), grid.getChildAt(1).getLeft());
+        assertEquals(grid.getWidth(), grid.getChildAt(2).getRight());
 
         tap(grid, 0);
         tap(grid, 1);
