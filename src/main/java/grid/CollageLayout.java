@@ -3,11 +3,15 @@ package grid;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import template.TemplateSlot;
 
 /**
- * A straight grid layout for a photo collage: a number of areas arranged in rows of at most two
- * or three columns, separated by the padding. {@link #layout(RectF)} computes the area rectangles
- * inside the collage bounds; the radius rounds the corners the grid view draws.
+ * A grid layout for a photo collage: a number of areas arranged in rows of at most two or three
+ * columns, or placed where a catalogue template puts them, separated by the padding.
+ * {@link #layout(RectF)} computes the area rectangles inside the collage bounds; the radius rounds
+ * the corners the grid view draws.
  */
 public class CollageLayout {
 
@@ -29,6 +33,15 @@ public class CollageLayout {
         return new CollageLayout(count, count == 1 ? 1 : count <= 4 ? 2 : 3);
     }
 
+    /** The layout of a catalogue template: an area at each slot's bounds. */
+    public static CollageLayout fromSlots(List<TemplateSlot> slots) {
+        CollageLayout layout = forCount(slots.size());
+        for (int i = 0; i < slots.size(); i++) {
+            layout.areas.get(i).fraction = new RectF(slots.get(i).bounds);
+        }
+        return layout;
+    }
+
     public int getAreaCount() {
         return areas.size();
     }
@@ -42,7 +55,10 @@ public class CollageLayout {
         layout(new RectF(bounds));
     }
 
-    /** Places the areas row by row inside the given bounds; a short last row is stretched. */
+    /**
+     * Places the areas inside the given bounds: at their template's fractions, else row by row with
+     * a short last row stretched.
+     */
     public void layout(RectF collageBounds) {
         bounds.set(collageBounds);
         int count = areas.size();
@@ -58,7 +74,15 @@ public class CollageLayout {
             int column = i - row * columns;
             float left = bounds.left + column * cellWidth;
             float top = bounds.top + row * rowHeight;
-            areas.get(i).rect.set(left + padding, top + padding, left + cellWidth - padding, top + rowHeight - padding);
+            RectF fraction = areas.get(i).fraction;
+            if (fraction != null) {
+                areas.get(i).rect.set(bounds.left + fraction.left * bounds.width() + padding,
+                        bounds.top + fraction.top * bounds.height() + padding,
+                        bounds.left + fraction.right * bounds.width() - padding,
+                        bounds.top + fraction.bottom * bounds.height() - padding);
+            } else {
+                areas.get(i).rect.set(left + padding, top + padding, left + cellWidth - padding, top + rowHeight - padding);
+            }
         }
     }
 

@@ -9,6 +9,8 @@ import android.graphics.RectF;
 public final class GridArea {
 
     public final RectF rect = new RectF();
+    /** Where a template puts the area, as fractions of the collage; null in a straight grid. */
+    public RectF fraction;
 
     public RectF getRect() {
         return rect;

@@ -367,7 +367,8 @@ public final class ImageOps {
 
     /**
      * A new layout built from the config: as many areas as the config has cells, each placed at its
-     * cell's rectangle inside the config's bounds, with its padding, offsets and border colour.
+     * cell's rectangle inside the config's bounds (and, laid out again, where its source area's
+     * template puts it), with its padding, offsets and border colour.
      */
     public static CollageLayout createLayout(CollageConfig config) {
         CollageLayout layout = CollageLayout.forCount(config.cells.size());
@@ -378,6 +379,7 @@ public final class ImageOps {
         layout.layout(new RectF(config.left, config.top, config.right, config.bottom));
         for (int i = 0; i < config.cells.size(); i++) {
             layout.areas.get(i).rect.set(config.cells.get(i).rect);
+            layout.areas.get(i).fraction = config.rawCells.get(i).fraction;
         }
         return layout;
     }

@@ -664,6 +664,9 @@ public class QueShotEditorActivity extends AppCompatActivity implements AdjustCa
         state.textColor = Color.WHITE;
         state.backgroundColor = Color.BLACK;
         state.backgroundAlpha = 255;
+        // The sheet's done swaps out the last handled sticker (the edit path); a new text takes no
+        // sticker's place.
+        queShotView.lastHandlingSticker = null;
         SliderFragment.show(this, state).callback = new EditorCallback(0, new EditorActionHandler(0, this));
     }
 

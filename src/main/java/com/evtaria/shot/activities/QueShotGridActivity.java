@@ -31,6 +31,7 @@ import app.callbacks.GridFilterTask;
 import app.callbacks.ImageLoadRunnable;
 import app.callbacks.SeekBarChangeHandler;
 import app.callbacks.StickerPagerAdapter2;
+import app.collage.model.ExtendedRecord;
 import app.collage.tools.ToolAdapter;
 import app.collage.ui.AspectRatioAdapter;
 import app.collage.ui.BackgroundItem;
@@ -52,6 +53,8 @@ import com.elvebex.photocollagemaker.R;
 import com.evtaria.shot.queshot.QueShotGridView;
 
 import grid.CollageLayout;
+
+import imaging.ImageOps;
 
 import java.util.ArrayList;
 
@@ -329,6 +332,7 @@ public class QueShotGridActivity extends AppCompatActivity implements BitmapList
         }
         queShotLayout = CollageLayout.forCount(Math.max(1, imagePaths.size()));
         queShotGridView.setQueShotLayout(queShotLayout);
+        queShotGridView.unfilteredDrawables = pieceDrawables;
         queShotGridView.setTouchEnable(true);
         // The collage starts on the layout's white colour, which cancelling a panel goes back to.
         for (BackgroundItem item : new BackgroundItem[]{backgroundItem, currentBackground}) {
@@ -347,7 +351,12 @@ public class QueShotGridActivity extends AppCompatActivity implements BitmapList
         ((RecyclerView) mainToolsLayout).setAdapter(new ToolAdapter((RatioSaveListener) this));
         GridAdapter layouts = new GridAdapter();
         layouts.items = new ArrayList<>();
-        layouts.items.add(CollageLayout.forCount(queShotLayout.getAreaCount()));
+        // The catalogue's templates for this many photos.
+        for (ExtendedRecord template : ImageOps.getTemplates(this)) {
+            if (template.history.size() == queShotLayout.getAreaCount()) {
+                layouts.items.add(CollageLayout.fromSlots(template.history));
+            }
+        }
         layouts.callback = this;
         layoutRecycler.setAdapter(layouts);
         AspectRatioAdapter ratios = new AspectRatioAdapter();

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import grid.GridCell;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -44,6 +46,11 @@ public class QueShotGridView extends View {
     public Sticker lastHandlingSticker;
     public final ArrayList<PaintPathPair> drawnPaths = new ArrayList<>();
     public final ArrayList<PaintPathPair> removedPaths = new ArrayList<>();
+    /**
+     * The grid screen's photos before any filter, which its filters start from; a cell whose photo
+     * changes changes its entry too, so a later filter keeps the new photo.
+     */
+    public List<Drawable> unfilteredDrawables = new ArrayList<>();
 
     private CollageLayout queShotLayout;
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -129,6 +136,10 @@ public class QueShotGridView extends View {
     public void replacePiece(Bitmap bitmap) {
         if (selectedCell != null) {
             selectedCell.setDrawable(new BitmapDrawable(getResources(), bitmap));
+            int index = pieces.indexOf(selectedCell);
+            if (index < unfilteredDrawables.size()) {
+                unfilteredDrawables.set(index, selectedCell.drawable);
+            }
             invalidate();
         }
     }
@@ -190,6 +201,7 @@ public class QueShotGridView extends View {
 
     public void setLineSize(int size) {
         linePaint.setStrokeWidth(size);
+        needDrawLine = true;
         invalidate();
     }
 
@@ -200,6 +212,7 @@ public class QueShotGridView extends View {
 
     public void setHandleBarColor(int color) {
         linePaint.setColor(color);
+        needDrawLine = true;
         invalidate();
     }
 
@@ -391,6 +404,11 @@ public class QueShotGridView extends View {
                         android.graphics.drawable.Drawable held = selectedCell.drawable;
                         selectedCell.setDrawable(target.drawable);
                         target.setDrawable(held);
+                        int from = pieces.indexOf(selectedCell);
+                        int to = pieces.indexOf(target);
+                        if (Math.max(from, to) < unfilteredDrawables.size()) {
+                            Collections.swap(unfilteredDrawables, from, to);
+                        }
                     }
                 }
                 active = false;

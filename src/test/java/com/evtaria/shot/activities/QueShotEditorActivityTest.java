@@ -126,12 +126,7 @@ public class QueShotEditorActivityTest {
         idle();
         assertEquals(View.VISIBLE, editor.alphaSeekBar.getVisibility());
 
-        while (shadowOf(editor).getNextStartedActivityForResult() != null) {
-            // The editor's own start is in the queue too.
-        }
-        editor.findViewById(R.id.text_view_save).performClick();
-        waitFor(() -> shadowOf(editor).peekNextStartedActivityForResult() != null);
-        Intent share = shadowOf(editor).getNextStartedActivityForResult().intent;
+        Intent share = save(editor);
         assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
         Bitmap saved = BitmapFactory.decodeFile(share.getStringExtra("path"));
         int w = saved.getWidth();
@@ -144,6 +139,27 @@ public class QueShotEditorActivityTest {
 
         PhotoShareActivity shown2 = Robolectric.buildActivity(PhotoShareActivity.class, share).setup().get();
         assertEquals(w, ((BitmapDrawable) shown2.imageView.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void twoNewTextsBothStayAndAreSaved() throws Exception {
+        QueShotEditorActivity editor = editorFromHome();
+        tool(editor, TEXT);
+        addText(editor, "A");
+        // Moved left out of the way of the next.
+        QueShotView.Viewport shown = editor.queShotView.getGLSurfaceView().getRenderViewport();
+        float x = shown.x + shown.width / 2f;
+        float y = shown.y + shown.height / 2f;
+        drag(editor.queShotView, x, y, x - shown.width * 0.3f, y);
+        idle();
+        addText(editor, "B");
+        assertEquals(2, editor.queShotView.getStickers().size());
+
+        Bitmap saved = BitmapFactory.decodeFile(save(editor).getStringExtra("path"));
+        int w = saved.getWidth();
+        int h = saved.getHeight();
+        assertTrue(count(saved, 0, 0, w * 3 / 10, h, Color.WHITE) > 40);
+        assertTrue(count(saved, w * 2 / 5, 0, w * 3 / 5, h, Color.WHITE) > 40);
     }
 
     @Test
@@ -300,6 +316,26 @@ public class QueShotEditorActivityTest {
         return editor;
     }
 
+    /** The text sheet of a new text, the text typed in, done. */
+    private static void addText(QueShotEditorActivity editor, String text) throws Exception {
+        editor.findViewById(R.id.text_add).performClick();
+        idle();
+        View sheet = editor.getSupportFragmentManager().findFragmentByTag("SliderFragment").getView();
+        ((android.widget.EditText) sheet.findViewById(R.id.editTextText)).setText(text);
+        sheet.findViewById(R.id.textViewDoneText).performClick();
+        idle();
+    }
+
+    /** Save: the Intent of the screen it starts. */
+    private static Intent save(QueShotEditorActivity editor) throws Exception {
+        while (shadowOf(editor).getNextStartedActivityForResult() != null) {
+            // The editor's own start is in the queue too.
+        }
+        editor.findViewById(R.id.text_view_save).performClick();
+        waitFor(() -> shadowOf(editor).peekNextStartedActivityForResult() != null);
+        return shadowOf(editor).getNextStartedActivityForResult().intent;
+    }
+
     private static void tool(QueShotEditorActivity editor, int position) {
         RecyclerView tools = editor.toolsRecycler;
         tools.scrollToPosition(position);
@@ -342,7 +378,7 @@ public class QueShotEditorActivityTest {
     }
 
     /** The pixels of the rectangle within 24 of the colour in each channel (the file is a JPEG). */
-    private static int count(Bitmap bitmap, int left, int top, int right, int bottom, int color) {
+    static int count(Bitmap bitmap, int left, int top, int right, int bottom, int color) {
         int n = 0;
         for (int y = top; y < bottom; y++) {
             for (int x = left; x < right; x++) {

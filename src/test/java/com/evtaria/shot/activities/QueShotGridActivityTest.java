@@ -28,6 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import app.collage.ui.ItemIndex;
+import app.collage.ui.MultiItemAdapter;
 import app.photo.model.PhotoEntry;
 import app.cropview.drawable.DrawableItem;
 
@@ -42,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import filters.FilterPresets;
 import stickers.DrawableSticker;
@@ -94,24 +97,23 @@ public class QueShotGridActivityTest {
         assertEquals(View.VISIBLE, grid.layoutPanel.getVisibility());
         grid.findViewById(R.id.first_option).performClick();
         layout(grid.layoutRecycler);
+        assertTrue(grid.layoutRecycler.getAdapter().getItemCount() > 1);
         Object initial = grid.queShotGridView.getQueShotLayout();
         grid.layoutRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertNotSame(initial, grid.queShotGridView.getQueShotLayout());
         assertEquals(3, grid.queShotGridView.getQueShotLayout().getAreaCount());
+        // The first three-photo layout has one photo across the top, the second one down the left.
+        assertEquals(grid.queShotGridView.getWidth(), grid.queShotGridView.getQueShotGrids().get(0).area.rect.width(), 1f);
+        layout(grid.layoutRecycler);
+        grid.layoutRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(grid.queShotGridView.getHeight(), grid.queShotGridView.getQueShotGrids().get(0).area.rect.height(), 1f);
         grid.findViewById(R.id.second_option).performClick();
         ((SeekBar) grid.findViewById(R.id.seekbar_border)).setProgress(10);
         grid.findViewById(R.id.imageViewSaveLayer).performClick();
         assertEquals(10f, grid.queShotGridView.getCollagePadding(), 0f);
 
         // Text, edited in the text sheet.
-        tool(grid, 3);
-        assertEquals(View.VISIBLE, grid.textPanel.getVisibility());
-        grid.findViewById(R.id.text_edit).performClick();
-        idle();
-        DialogFragment sheet = (DialogFragment) grid.getSupportFragmentManager().findFragmentByTag("SliderFragment");
-        ((EditText) sheet.getView().findViewById(R.id.editTextText)).setText("Hello");
-        sheet.getView().findViewById(R.id.textViewDoneText).performClick();
-        grid.findViewById(R.id.text_done).performClick();
+        addText(grid, "Hello");
         assertEquals(1, grid.queShotGridView.getStickers().size());
         assertEquals("Hello", ((DrawableSticker) grid.queShotGridView.getStickers().get(0)).filterState.text);
 
@@ -230,22 +232,84 @@ public class QueShotGridActivityTest {
         GridCell first = grid.queShotGridView.getQueShotGrids().get(0);
         Bitmap old = ((BitmapDrawable) first.drawable).getBitmap();
         Bitmap other = ((BitmapDrawable) grid.queShotGridView.getQueShotGrids().get(1).drawable).getBitmap();
-        drag(grid.queShotGridView, first.area.rect.centerX(), first.area.rect.centerY(), first.area.rect.centerX(), first.area.rect.centerY());
-        RecyclerView photoTools = grid.findViewById(R.id.photo_tools_recycler);
-        layout(photoTools);
-        photoTools.findViewHolderForAdapterPosition(0).itemView.performClick();
-
-        ShadowActivity.IntentForResult pick = shadowOf(grid).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = change(grid, first.area.rect);
         assertEquals(PhotoPickerActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(14, pick.requestCode);
-        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick.intent).setup().get();
-        RecyclerView photos = picker.findViewById(R.id.recycler_view_photos);
-        layout(photos);
-        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(grid).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-
         waitFor(() -> ((BitmapDrawable) first.drawable).getBitmap() != old);
         assertEquals(other, ((BitmapDrawable) grid.queShotGridView.getQueShotGrids().get(1).drawable).getBitmap());
+    }
+
+    @Test
+    public void aFilterAfterAChangeAndASwapKeepsThePhotosWhereTheyAre() throws Exception {
+        QueShotGridActivity grid = openGrid(Color.RED, Color.GREEN);
+        media.addImage("Family", 30, 30, Color.BLUE);
+        // The filters' first open takes the photos they start from; closed once its lists are made.
+        tool(grid, 2);
+        waitFor(() -> grid.filterPanel.getVisibility() == View.VISIBLE && Stream.of(grid.artisticRecyclerView,
+                grid.oilRecyclerView, grid.vintageRecyclerView, grid.comicRecyclerView, grid.bwRecyclerView,
+                grid.cameraRecyclerView).allMatch(list -> list.getAdapter() != null));
+        grid.findViewById(R.id.image_view_close_filter).performClick();
+        RectF first = grid.queShotGridView.getQueShotGrids().get(0).area.rect;
+        RectF second = grid.queShotGridView.getQueShotGrids().get(1).area.rect;
+        Bitmap old = cellBitmaps(grid).get(0);
+        change(grid, first);
+        waitFor(() -> cellBitmaps(grid).get(0) != old);
+        int changed = cellBitmaps(grid).get(0).getPixel(5, 5);
+        int other = cellBitmaps(grid).get(1).getPixel(5, 5);
+        // A long press on the new photo, let go on the other one.
+        long now = SystemClock.uptimeMillis();
+        grid.queShotGridView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, first.centerX(), first.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        grid.queShotGridView.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, second.centerX(), second.centerY(), 0));
+        assertEquals(changed, cellBitmaps(grid).get(1).getPixel(5, 5));
+
+        tool(grid, 2);
+        waitFor(() -> grid.filterPanel.getVisibility() == View.VISIBLE);
+        layout(grid.filterRecycler);
+        List<Bitmap> before = cellBitmaps(grid);
+        grid.filterRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> !cellBitmaps(grid).equals(before));
+        assertClose(filtered(other), cellBitmaps(grid).get(0).getPixel(5, 5));
+        assertClose(filtered(changed), cellBitmaps(grid).get(1).getPixel(5, 5));
+    }
+
+    @Test
+    public void theChosenLineSizeAndBorderColourShowOnTheCollage() throws Exception {
+        QueShotGridActivity grid = openGrid(Color.BLUE, Color.BLUE);
+        tool(grid, 0);
+        grid.findViewById(R.id.second_option).performClick();
+        ((SeekBar) grid.findViewById(R.id.seekbar_line_size)).setProgress(20);
+        grid.findViewById(R.id.fourth_option).performClick();
+        RecyclerView colours = grid.findViewById(R.id.fourth_option_content);
+        layout(colours);
+        colours.findViewHolderForAdapterPosition(2).itemView.performClick();
+        int colour = ((ItemIndex) ((List) ((MultiItemAdapter) colours.getAdapter()).items).get(2)).index;
+        grid.findViewById(R.id.imageViewSaveLayer).performClick();
+
+        grid.saveButton.performClick();
+        Bitmap saved = BitmapFactory.decodeFile(started(PhotoShareActivity.class).getStringExtra("path"));
+        // The line between the two photos, side by side.
+        assertClose(colour, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        assertClose(Color.BLUE, saved.getPixel(saved.getWidth() / 4, saved.getHeight() / 2));
+    }
+
+    @Test
+    public void twoNewTextsBothStayOnTheSavedCollage() throws Exception {
+        QueShotGridActivity grid = openGrid(Color.BLUE, Color.BLUE);
+        addText(grid, "Hello");
+        // Moved down out of the way of the next.
+        drag(grid.queShotGridView, 20, 20, 20, 420);
+        addText(grid, "World");
+        List<String> texts = new ArrayList<>();
+        for (Object sticker : grid.queShotGridView.getStickers()) {
+            texts.add(((DrawableSticker) sticker).filterState.text);
+        }
+        assertEquals(Arrays.asList("Hello", "World"), texts);
+
+        grid.saveButton.performClick();
+        Bitmap saved = BitmapFactory.decodeFile(started(PhotoShareActivity.class).getStringExtra("path"));
+        assertTrue(QueShotEditorActivityTest.count(saved, 0, 0, 300, 400, Color.WHITE) > 100);
+        assertTrue(QueShotEditorActivityTest.count(saved, 0, 400, 300, 800, Color.WHITE) > 100);
     }
 
     @Test
@@ -269,6 +333,33 @@ public class QueShotGridActivityTest {
         assertEquals(Color.parseColor("#F44336"), grid.queShotGridView.drawnPaths.get(0).paint.getColor());
         assertEquals(25.5f, grid.queShotGridView.drawnPaths.get(0).paint.getStrokeWidth(), 0f);
         assertEquals(Color.BLACK, grid.queShotGridView.drawnPaths.get(1).paint.getColor());
+    }
+
+    /** Selects the photo in the area and changes it for the picker's first photo. */
+    private static ShadowActivity.IntentForResult change(QueShotGridActivity grid, RectF area) {
+        drag(grid.queShotGridView, area.centerX(), area.centerY(), area.centerX(), area.centerY());
+        RecyclerView photoTools = grid.findViewById(R.id.photo_tools_recycler);
+        layout(photoTools);
+        photoTools.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(grid).getNextStartedActivityForResult();
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick.intent).setup().get();
+        RecyclerView photos = picker.findViewById(R.id.recycler_view_photos);
+        layout(photos);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(grid).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        return pick;
+    }
+
+    /** The Text tool, its sheet with the text typed in, done. */
+    private static void addText(QueShotGridActivity grid, String text) {
+        tool(grid, 3);
+        grid.findViewById(R.id.text_edit).performClick();
+        idle();
+        DialogFragment sheet = (DialogFragment) grid.getSupportFragmentManager().findFragmentByTag("SliderFragment");
+        ((EditText) sheet.getView().findViewById(R.id.editTextText)).setText(text);
+        sheet.getView().findViewById(R.id.textViewDoneText).performClick();
+        grid.findViewById(R.id.text_done).performClick();
+        idle();
     }
 
     private GridPickerActivity openPicker(int photos) throws Exception {
