@@ -15,11 +15,15 @@ import java.io.InputStream;
 
 import kotlin.jvm.functions.Function0;
 
+import com.elvebex.photocollagemaker.R;
+
 /**
  * Receives the photo picked for one slot of a template editor (modes 2, 3 and 4, one per
  * editor): it decodes the returned Uri, shows the bitmap in the slot and runs the slot's flag
  * setter, so the next tap on the slot opens the image options instead of the picker. A cancelled
- * pick, a result without a Uri or an unreadable image leaves the slot unchanged.
+ * pick, a result without a Uri or an unreadable image leaves the slot unchanged. Each slot a
+ * template uses gets its listener when the template is set up, so the slot shows the placeholder
+ * colour from then until its photo is set; slots the template does not use stay unseen.
  */
 public final class PaddingSeekListener implements ActivityResultCallback<ActivityResult> {
     public final int mode;
@@ -33,6 +37,7 @@ public final class PaddingSeekListener implements ActivityResultCallback<Activit
         this.activity = activity;
         this.imageView = imageView;
         this.onImagePlaced = onImagePlaced;
+        imageView.setBackgroundResource(R.color.colorPlaceholder);
     }
 
     @Override
@@ -54,6 +59,7 @@ public final class PaddingSeekListener implements ActivityResultCallback<Activit
         }
         // setImageBitmap wraps the bitmap in a BitmapDrawable, which crop and filter read back.
         imageView.setImageBitmap(bitmap);
+        imageView.setBackground(null);
         onImagePlaced.invoke();
     }
 }

@@ -1,10 +1,13 @@
 package editor;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,6 +64,16 @@ public final class TextEditorDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.add_text_dialog, container, false);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The dialog theme's window would wrap the content and inset it; the window fills the
+        // screen on the layout's black instead.
+        Window window = requireDialog().getWindow();
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
     }
 
     @Override

@@ -96,15 +96,15 @@ public final class ImageFileSaver {
     }
 
     public static ArrayList<String> stickersPage6() {
-        return stickerAssets("sticker/christmas2/christmas2.png");
+        return stickerAssets("sticker/christmas_2/christmas2.png");
     }
 
     public static ArrayList<String> stickersPage7() {
-        return stickerAssets("sticker/christmas3/christmas3.png");
+        return stickerAssets("sticker/christmas_3/christmas3.png");
     }
 
     public static ArrayList<String> stickersPage8() {
-        return stickerAssets("sticker/christmas4/christmas4.png");
+        return stickerAssets("sticker/christmas_4/christmas4.png");
     }
 
     public static ArrayList<String> stickersPage9() {
@@ -132,15 +132,15 @@ public final class ImageFileSaver {
     }
 
     public static ArrayList<String> getStickerList4() {
-        return stickerAssets("sticker/christmas2/christmas2.png");
+        return stickerAssets("sticker/christmas_2/christmas2.png");
     }
 
     public static ArrayList<String> getStickerList5() {
-        return stickerAssets("sticker/christmas3/christmas3.png");
+        return stickerAssets("sticker/christmas_3/christmas3.png");
     }
 
     public static ArrayList<String> getStickerList6() {
-        return stickerAssets("sticker/christmas4/christmas4.png");
+        return stickerAssets("sticker/christmas_4/christmas4.png");
     }
 
     public static ArrayList<String> getStickerList7() {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,16 +22,24 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.editor.ShapeBottomSheetFragment;
+import app.ui.editor.SheetController;
 
 import com.elvebex.photocollagemaker.R;
 import com.elvebex.photocollagemaker.testing.MediaStoreProvider;
+import com.google.android.material.tabs.TabLayout;
 
 import editor.TextEditorDialogFragment;
 
@@ -96,6 +105,12 @@ public class TemplateEditorsTest {
         EditText field = dialog.requireView().findViewById(R.id.add_text_edit_text);
         field.setText("Merry");
         RecyclerView dialogColors = dialog.requireView().findViewById(R.id.add_text_color_picker_recycler_view);
+        // The dialog spans the screen, and so do its field and its colour row, within its padding.
+        View dialogRoot = dialog.requireView();
+        assertEquals(activity.getWindow().getDecorView().getWidth(), dialog.requireDialog().getWindow().getDecorView().getWidth());
+        assertEquals(activity.getWindow().getDecorView().getWidth(), dialogRoot.getWidth());
+        assertEquals(dialogRoot.getWidth() - dialogRoot.getPaddingLeft() - dialogRoot.getPaddingRight(), field.getWidth());
+        assertEquals(field.getWidth(), dialogColors.getWidth());
         dialogColors.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(ContextCompat.getColor(app, R.color.colorGreenBg), field.getCurrentTextColor());
         dialog.requireView().findViewById(R.id.add_text_done_tv).performClick();
@@ -137,6 +152,64 @@ public class TemplateEditorsTest {
         assertClose(Color.BLUE, jpeg.getPixel(two.centerX() - area.left, two.top - area.top + two.height() / 4));
         assertClose(Color.BLACK, jpeg.getPixel(one.centerX() - area.left, y - area.top));
         assertClose(Color.BLACK, jpeg.getPixel(two.centerX() - area.left, y - area.top));
+    }
+
+    @Test
+    public void aHalfTransparentStrokeIsSavedAsItShows() {
+        AppCompatActivity[] screens = {open(TemplateDetailActivity.class, 1), open(TemplateDetail2Activity.class, 67),
+                open(TemplateDetail3Activity.class, 117)};
+        int[] saves = {R.id.tvSave, R.id.titleView, R.id.tv_save_template};
+        for (int i = 0; i < screens.length; i++) {
+            AppCompatActivity activity = screens[i];
+            tool(activity, 0);
+            ((SeekBar) sheet(activity, ShapeBottomSheetFragment.class).requireView().findViewById(R.id.shapeOpacity)).setProgress(128);
+            Rect area = rectOf(activity.findViewById(R.id.photoView1));
+            int y = area.centerY();
+            drag(activity, area.left + 10, y, area.right - 10, y);
+            int shown = drawn(activity.getWindow().getDecorView()).getPixel(area.centerX(), y);
+            activity.findViewById(saves[i]).performClick();
+            idle();
+            Uri saved = Uri.parse(shadowOf(activity).getNextStartedActivity().getStringExtra("imageUri"));
+            assertClose(shown, media.bitmap(saved).getPixel(area.centerX() - area.left, y - area.top));
+        }
+    }
+
+    @Test
+    public void everyStickerTabListsStickers() {
+        AppCompatActivity activity = open(TemplateDetailActivity.class, 1);
+        tool(activity, 3);
+        Dialog sheet = sheet(activity, SheetController.class).requireDialog();
+        TabLayout tabs = sheet.findViewById(R.id.tlStickers);
+        RecyclerView pages = (RecyclerView) ((ViewPager2) sheet.findViewById(R.id.vpStickers)).getChildAt(0);
+        assertEquals(12, tabs.getTabCount());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).view.performClick();
+            idle();
+            RecyclerView page = (RecyclerView) pages.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(tabs.getTabAt(i).getText() + " lists no sticker", page.getAdapter().getItemCount() > 0);
+        }
+    }
+
+    @Test
+    public void eachStyleButtonSaysWhatItDoesToTheText() {
+        int[] buttons = {R.id.tvAllCapsStyle, R.id.tvAllSmallStyle, R.id.tvFirstCapitalStyle,
+                R.id.ivTextAlignmentStart, R.id.ivTextAlignmentCenter, R.id.ivTextAlignmentEnd};
+        for (AppCompatActivity activity : openEachScreen()) {
+            tool(activity, 1);
+            ((EditText) dialog(activity).requireView().findViewById(R.id.add_text_edit_text)).setText("Hi");
+            dialog(activity).requireView().findViewById(R.id.add_text_done_tv).performClick();
+            idle();
+            activity.findViewById(R.id.tvCustomText).performClick();
+            ViewGroup canvas = activity.findViewById(R.id.photoView1);
+            View text = canvas.getChildAt(canvas.getChildCount() - 1);
+            for (int id : buttons) {
+                View button = activity.findViewById(id);
+                float[] before = {text.getTranslationX(), text.getTranslationY(), text.getScaleX(), text.getScaleY(), text.getRotation()};
+                button.performClick();
+                String words = String.valueOf(button instanceof TextView ? ((TextView) button).getText() : button.getContentDescription());
+                assertEquals(words, effect(before, text));
+            }
+        }
     }
 
     @Test
@@ -229,6 +302,24 @@ public class TemplateEditorsTest {
             // the storage permission request the screen makes on opening
         }
         return activity;
+    }
+
+    /** What a Style button did to the text, in the words a button for it would say. */
+    private static String effect(float[] before, View text) {
+        if (text.getTranslationY() != before[1]) return text.getTranslationY() < before[1] ? "Move up" : "Move down";
+        if (text.getTranslationX() != before[0]) return text.getTranslationX() < before[0] ? "Move left" : "Move right";
+        if (text.getRotation() != before[4]) return text.getRotation() < before[4] ? "Turn left" : "Turn right";
+        if (text.getScaleX() == -before[2]) return "Flip horizontal";
+        if (text.getScaleY() == -before[3]) return "Flip vertical";
+        if (text.getScaleX() != before[2]) return text.getScaleX() > before[2] ? "Zoom in" : "Zoom out";
+        return "nothing";
+    }
+
+    private static <T extends Fragment> T sheet(AppCompatActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
     private static TextEditorDialogFragment dialog(AppCompatActivity activity) {

@@ -39,8 +39,9 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Every template id of the three template screens, opened as the template grid opens it: each
  * photo slot the template wires is shown, sits inside the canvas apart from the template's other
- * slots, and a tap on its middle opens the photo picker whose photo then shows at that spot of the
- * canvas (no other slot or frame lies over it, and no launcher is crossed).
+ * slots, shows the placeholder while empty (no unused slot does), and a tap on its middle opens the
+ * photo picker whose photo then shows at that spot of the canvas (no other slot or frame lies over
+ * it, and no launcher is crossed).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,6 +109,22 @@ public class TemplateSlotsTest {
                 }
                 rects.add(rect);
             }
+            // Until its photo is set, each slot shows the placeholder, and no other spot does.
+            Bitmap empty = drawn(canvas);
+            int placeholder = app.getColor(R.color.colorPlaceholder);
+            for (int i = 0; i < slots.size(); i++) {
+                int pixel = empty.getPixel(rects.get(i).centerX() - bounds.left, rects.get(i).centerY() - bounds.top);
+                if (pixel != placeholder) {
+                    return app.getResources().getResourceEntryName(slots.get(i).getId()) + " shows " + Integer.toHexString(pixel) + " when empty";
+                }
+            }
+            for (int x = 0; x < empty.getWidth(); x++) {
+                for (int y = 0; y < empty.getHeight(); y++) {
+                    if (empty.getPixel(x, y) == placeholder && !inAny(rects, x + bounds.left, y + bounds.top)) {
+                        return "a placeholder shows outside the slots at " + x + "," + y;
+                    }
+                }
+            }
             ShadowActivity shadow = shadowOf(activity);
             while (shadow.getNextStartedActivityForResult() != null) {
                 // the storage permission request the screen makes on opening
@@ -127,8 +144,7 @@ public class TemplateSlotsTest {
                 shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photos.get(i % photos.size())));
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            Bitmap drawn = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-            canvas.draw(new Canvas(drawn));
+            Bitmap drawn = drawn(canvas);
             for (int i = 0; i < slots.size(); i++) {
                 Rect rect = rects.get(i);
                 int pixel = drawn.getPixel(rect.centerX() - bounds.left, rect.centerY() - bounds.top);
@@ -143,6 +159,19 @@ public class TemplateSlotsTest {
         } finally {
             controller.pause().stop().destroy();
         }
+    }
+
+    private static boolean inAny(List<Rect> rects, int x, int y) {
+        for (Rect rect : rects) {
+            if (rect.contains(x, y)) return true;
+        }
+        return false;
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static void collectSlots(View view, List<ImageView> slots) {
