@@ -647,6 +647,11 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
         // topmost child and uses the same size and centering as the collage.
         collageContainer.removeView(photoView);
         collageContainer.addView(photoView, params);
+        // The drawing layer follows its transparent source image, so that image takes the canvas's
+        // size and the layer covers the canvas at each ratio.
+        GradientDrawable drawArea = new GradientDrawable();
+        drawArea.setSize(width, height);
+        photoEditorViewDraw.getSource().setImageDrawable(drawArea);
         ProgressBar spaceProgress = this.spaceBar;
         if (spaceProgress != null) {
             // The space bar runs from 0 to 300 over spaceMaxPx (30 dp). At density 3, spaceMaxPx

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,8 +22,10 @@ import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -242,6 +245,72 @@ public class CollageMakerActivityTest {
                 area += ((TemplateSlot) slot).bounds.width() * ((TemplateSlot) slot).bounds.height();
             }
             assertTrue(i >= 120 && i < 135 || Math.abs(area - 1) < 0.002F);
+        }
+    }
+
+    @Test
+    public void theToolEntriesShowAnIconAndAWordAndTextAddsACaption() {
+        CollageMakerActivity collage = openFromHome(2);
+        for (int id : new int[] {R.id.linear_layout_option, R.id.linear_bg, R.id.linear_text, R.id.linear_filter,
+                R.id.linear_sticker, R.id.linear_add_image, R.id.linear_draw, R.id.linear_eraser}) {
+            ViewGroup entry = collage.findViewById(id);
+            assertTrue(entry.getHeight() > 0 && entry.getGlobalVisibleRect(new Rect()));
+            assertNotNull(((ImageView) entry.getChildAt(0)).getDrawable());
+            assertTrue(((TextView) entry.getChildAt(1)).length() > 0);
+        }
+        // The buttons without a word of their own have one beside them.
+        for (int id : new int[] {R.id.ratio, R.id.btnBack, R.id.btn_done, R.id.ivApplyAddImage, R.id.ivApplyBg, R.id.ivApplyFilter,
+                R.id.ivApplySticker, R.id.ivApplyTextSticker, R.id.ivClose, R.id.ivCompareCollageFilter, R.id.ivSelectBgPhoto}) {
+            ImageView button = collage.findViewById(id);
+            assertNotNull(button.getDrawable());
+            assertTrue(((TextView) ((ViewGroup) button.getParent()).getChildAt(1)).length() > 0);
+        }
+        for (int id : new int[] {R.id.img_layout, R.id.img_ratio, R.id.img_border, R.id.img_border_color, R.id.img_pick_color}) {
+            assertNotNull(((ImageView) collage.findViewById(id)).getDrawable());
+        }
+
+        collage.findViewById(R.id.linear_text).performClick();
+        assertEquals(1, collage.captionViews.size());
+        assertSame(collage.collageContainer, ((View) collage.captionViews.get(0)).getParent());
+    }
+
+    @Test
+    public void eachColourSwatchShowsTheBorderColourItsTapApplies() {
+        CollageMakerActivity collage = openFromHome(2);
+        for (int id : new int[] {R.id.cv_white_bg, R.id.cv_green_bg, R.id.cv_blue_bg, R.id.cv_pink_bg, R.id.cv_red_bg,
+                R.id.cv_red_light_bg, R.id.cv_blue_light_bg, R.id.cv_purple_bg}) {
+            View swatch = collage.findViewById(id);
+            swatch.performClick();
+            Bitmap shown = Bitmap.createBitmap(swatch.getWidth(), swatch.getHeight(), Bitmap.Config.ARGB_8888);
+            swatch.draw(new Canvas(shown));
+            assertColor(collage.collageView.borderColor, centre(shown));
+        }
+    }
+
+    @Test
+    public void afterA34RatioAStrokeAnywhereOnTheCanvasDrawsThereAndIsSaved() {
+        CollageMakerActivity collage = openFromHome(2);
+        RecyclerView ratios = collage.findViewById(R.id.ratioView);
+        ratios.scrollToPosition(4);
+        // The fifth ratio is 3:4; the canvas fills the container's height.
+        waitFor(() -> ratios.findViewHolderForAdapterPosition(4)).itemView.findViewById(R.id.img_ratio).performClick();
+        collage.findViewById(R.id.linear_draw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View canvas = collage.collageView;
+        assertEquals(((View) canvas.getParent()).getHeight(), canvas.getHeight());
+        // Strokes along the canvas's top and bottom edges.
+        int[] rows = {canvas.getTop() + 8, canvas.getBottom() - 8};
+        for (int y : rows) {
+            stroke(collage.photoEditorViewDraw, 60, y, 420, y);
+        }
+        View screen = (View) collage.stickerView.getParent();
+        Bitmap shown = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shown));
+        Bitmap saved = BitmapFactory.decodeFile(save(collage));
+        for (int y : rows) {
+            assertColor(Color.BLACK, shown.getPixel(240, y));
+            assertColor(Color.BLACK, saved.getPixel((int) ((240 - canvas.getLeft()) * collage.outputScale),
+                    (int) ((y - canvas.getTop()) * collage.outputScale)));
         }
     }
 
