@@ -200,12 +200,26 @@ public class TemplateEditorsTest {
             dialog(activity).requireView().findViewById(R.id.add_text_done_tv).performClick();
             idle();
             activity.findViewById(R.id.tvCustomText).performClick();
+            activity.getWindow().getDecorView().requestLayout();
+            idle();
+            // The panel lies above the tool row: every Style button and tool entry is whole on screen, none over another.
+            Rect screen = rectOf(activity.getWindow().getDecorView());
+            ViewGroup tools = activity.findViewById(R.id.rvConstraintTools);
+            for (int i = 0; i < tools.getChildCount(); i++) {
+                Rect entry = rectOf(tools.getChildAt(i));
+                assertTrue(screen.contains(entry));
+                for (int id : buttons) {
+                    assertFalse(Rect.intersects(entry, rectOf(activity.findViewById(id))));
+                }
+            }
             ViewGroup canvas = activity.findViewById(R.id.photoView1);
             View text = canvas.getChildAt(canvas.getChildCount() - 1);
             for (int id : buttons) {
                 View button = activity.findViewById(id);
                 float[] before = {text.getTranslationX(), text.getTranslationY(), text.getScaleX(), text.getScaleY(), text.getRotation()};
-                button.performClick();
+                Rect at = rectOf(button);
+                assertTrue(screen.contains(at));
+                tap(activity, at.centerX(), at.centerY(), 0);
                 String words = String.valueOf(button instanceof TextView ? ((TextView) button).getText() : button.getContentDescription());
                 assertEquals(words, effect(before, text));
             }
