@@ -4,22 +4,28 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 
 /**
- * Relays animator events to callback, which must be set before the animator runs. Cancel and end
- * both report onFinished.
+ * Relays animator events to callback, which must be set before the animator runs. Cancel or end
+ * reports onFinished once per run.
  */
 public final class AnimatorBridge
     implements AnimatorSource, Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
 
   public ValueAnimator animator;
   public AnimatorCallback callback;
+  private boolean cancelled;
 
   @Override
   public void onAnimationStart(Animator p) {
+    cancelled = false;
     callback.onStarted();
   }
 
   @Override
   public void onAnimationEnd(Animator p) {
+    if (cancelled) {
+      cancelled = false;
+      return;
+    }
     callback.onFinished();
   }
 
@@ -28,6 +34,7 @@ public final class AnimatorBridge
 
   @Override
   public void onAnimationCancel(Animator p) {
+    cancelled = true;
     callback.onFinished();
   }
 
