@@ -196,8 +196,12 @@ public final class EditorTask extends AsyncTask {
                 this.activity.updateLayout();
                 return;
             case 7:
+                this.activity.setLoading(false);
+                if (bitmap == null) {
+                    return;
+                }
                 this.activity.queShotView.setImageSource(bitmap);
-                // Mode 7 never clears the loading state set in onPreExecute.
+                // Mode 7 clears the loading state set in onPreExecute.
                 this.activity.updateLayout();
                 return;
             case 8:
