@@ -127,8 +127,13 @@ public final class ShareClickListener implements View.OnClickListener {
                 Bitmap icon = ((BitmapDrawable) imageView().getDrawable()).getBitmap();
                 // The bitmap is written into the shared media store under a timestamped title, so
                 // every share through this path adds one more image to the gallery.
-                Uri imageUri = Uri.parse(MediaStore.Images.Media
-                        .insertImage(clg_eventShareDialog.getContentResolver(), icon, timeStamp2, clg_eventShareDialog.getString(R.string.share_photo_description)));
+                String savedPath = MediaStore.Images.Media
+                        .insertImage(clg_eventShareDialog.getContentResolver(), icon, timeStamp2, clg_eventShareDialog.getString(R.string.share_photo_description));
+                if (savedPath == null) {
+                    Toast.makeText(clg_eventShareDialog.getApplicationContext(), "Could not save image", 0).show();
+                    return;
+                }
+                Uri imageUri = Uri.parse(savedPath);
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/*");
                 share.putExtra(Intent.EXTRA_STREAM, imageUri);
