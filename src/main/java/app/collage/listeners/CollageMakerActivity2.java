@@ -738,17 +738,19 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
         AnimationUtils.loadAnimation(this, R.anim.slide_in_bottom);
         if (bundle == null) {
             buildTemplateItems(this.frameImage);
-            // The intent index is used here without a bounds check. It must lie inside the list
-            // after filtering by imageInTemplateCount, or get throws IndexOutOfBoundsException.
-            ExtendedRecord template = (ExtendedRecord) this.templateItems.get(i);
-            this.selectedTemplate = template;
-            template.selected = true;
-            if (stringArrayListExtra != null) {
-                // Only min(paths, slots) entries are copied. For example, 3 paths and 2 slots use
-                // the first 2 paths, and 1 path with 3 slots leaves slots 2 and 3 without a path.
-                int min = Math.min(stringArrayListExtra.size(), this.selectedTemplate.history.size());
-                for (int i3 = 0; i3 < min; i3++) {
-                    ((TemplateSlot) this.selectedTemplate.history.get(i3)).imagePath = (String) stringArrayListExtra.get(i3);
+            // An intent index outside the list after filtering by imageInTemplateCount selects the
+            // first template, and an empty list leaves selectedTemplate unset.
+            if (!this.templateItems.isEmpty()) {
+                ExtendedRecord template = (ExtendedRecord) this.templateItems.get(i >= 0 && i < this.templateItems.size() ? i : 0);
+                this.selectedTemplate = template;
+                template.selected = true;
+                if (stringArrayListExtra != null) {
+                    // Only min(paths, slots) entries are copied. For example, 3 paths and 2 slots use
+                    // the first 2 paths, and 1 path with 3 slots leaves slots 2 and 3 without a path.
+                    int min = Math.min(stringArrayListExtra.size(), this.selectedTemplate.history.size());
+                    for (int i3 = 0; i3 < min; i3++) {
+                        ((TemplateSlot) this.selectedTemplate.history.get(i3)).imagePath = (String) stringArrayListExtra.get(i3);
+                    }
                 }
             }
         } else {
