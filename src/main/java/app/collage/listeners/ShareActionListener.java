@@ -155,8 +155,13 @@ public final class ShareActionListener implements View.OnClickListener {
                         activity.getString(R.string.share_photo_description)
                 );
 
-                // A null result from insertImage makes Uri.parse throw, so a failed save ends this
-                // click with an exception.
+                // A null result from insertImage means the save failed, so this click ends with a
+                // toast.
+                if (imageSavedUri == null) {
+                    Toast.makeText(activity.getApplicationContext(), s3, Toast.LENGTH_SHORT)
+                            .show();
+                    break;
+                }
                 Uri uri3 = Uri.parse(imageSavedUri);
                 Intent intentshare = new Intent(Intent.ACTION_SEND);
                 intentshare.setType("image/*");
