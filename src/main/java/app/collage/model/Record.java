@@ -34,12 +34,18 @@ public class Record extends BaseRecord {
     }
 
     /**
-     * Parcel reading here only restores the BaseRecord fields.
+     * Parcel reading restores the BaseRecord fields, then the fields written by writeToParcel.
      */
     public Record() {
     }
 
     public Record(Parcel src) {
         super(src);
+        // Nothing sets layers, so their count is 0 and no array follows it.
+        src.readInt();
+        this.modifiedAt = src.readLong();
+        this.title = src.readString();
+        this.subtitle = src.readString();
+        this.tag = src.readString();
     }
 }
