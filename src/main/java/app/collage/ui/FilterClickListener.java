@@ -22,11 +22,15 @@ public final class FilterClickListener implements View.OnClickListener {
       // background task.
       String[] args = new String[1];
       FilterViewHolder holder = this.holder;
-      holder.adapter.selectedIndex = holder.getBindingAdapterPosition();
+      int position = holder.getBindingAdapterPosition();
+      if (position < 0) {
+         return;
+      }
+      holder.adapter.selectedIndex = position;
       ItemAdapter adapter = holder.adapter;
       FilterViewCallback callback = (FilterViewCallback)adapter.extra;
       // The lookup uses the freshly stored index. A holder no longer bound returns a negative
-      // position, and get would then throw IndexOutOfBoundsException.
+      // position, and such a click is ignored above.
       args[0] = ((FilterItem)((List)adapter.data).get(adapter.selectedIndex)).config;
       FilterFragment2 fragment = (FilterFragment2)callback;
       new ImageProcessTask(fragment, 4).execute(args);
