@@ -171,11 +171,11 @@ public final class ItemAdapter extends RecyclerAdapter {
    }
 
    /**
-    * Requires viewType 0 with all six EffectItems present. The sixth argument is passed as a
-    * Float, not a String, so MessageFormat formats it with the locale number format.
+    * Requires viewType 0 with all six EffectItems present. Every value is passed as a String,
+    * so MessageFormat inserts it without locale number formatting.
     */
    public final String buildAdjustString() {
-      return MessageFormat.format((String)this.data, "" + ((EffectItem)this.items.get(0)).value, "" + ((EffectItem)this.items.get(1)).value, "" + ((EffectItem)this.items.get(2)).value, "" + ((EffectItem)this.items.get(3)).value, "" + ((EffectItem)this.items.get(4)).value, Float.valueOf(((EffectItem)this.items.get(5)).value));
+      return MessageFormat.format((String)this.data, "" + ((EffectItem)this.items.get(0)).value, "" + ((EffectItem)this.items.get(1)).value, "" + ((EffectItem)this.items.get(2)).value, "" + ((EffectItem)this.items.get(3)).value, "" + ((EffectItem)this.items.get(4)).value, "" + ((EffectItem)this.items.get(5)).value);
    }
 
    @Override
