@@ -35,8 +35,8 @@ public final class MosaicViewHolder extends BaseHolder implements View.OnClickLi
     @Override
     public void onClick(View v) {
         adapter.selectedIndex = getPosition();
-        // Guards against a position past the list end, such as the -1 of an unbound holder.
-        if (adapter.selectedIndex < adapter.items.size()) {
+        // Guards against a position outside the list, such as the -1 of an unbound holder.
+        if (adapter.selectedIndex >= 0 && adapter.selectedIndex < adapter.items.size()) {
             MosaicHost adapterHost = (MosaicHost) adapter.host;
             MosaicItem mosaicItem = adapter.items.get(adapter.selectedIndex);
             MosaicFragment mosaicFragment = (MosaicFragment) adapterHost;
