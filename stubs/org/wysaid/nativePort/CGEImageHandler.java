@@ -110,6 +110,12 @@ public class CGEImageHandler {
         result = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
     }
 
+    /** Drops the bitmaps the handler holds; it is empty again until initWithBitmap. */
+    public void release() {
+        source = null;
+        result = null;
+    }
+
     public Bitmap getResultBitmap() {
         if (result == null && source != null) {
             return source.copy(Bitmap.Config.ARGB_8888, true);

@@ -118,6 +118,7 @@ public final class MosaicViewHolder2 extends w1_2
           handler.setFilterWithConfig(config);
           handler.processFilters();
           final Bitmap resultBitmap = handler.getResultBitmap();
+          handler.release();
           session.end();
           mosaicEditor.filteredBitmap = resultBitmap;
           mosaicEditor.previewImageView.setImageBitmap(resultBitmap);
