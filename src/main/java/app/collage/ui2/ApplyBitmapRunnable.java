@@ -1,6 +1,8 @@
 package app.collage.ui2;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.evtaria.shot.activities.QueShotEditorActivity;
@@ -38,7 +40,7 @@ public final class ApplyBitmapRunnable implements Runnable {
                         fragment.getActivity().runOnUiThread(new ApplyBitmapRunnable(fragment, copyBitmap, 1));
                     }
                 } catch (Exception e2) {
-                    Toast.makeText(fragment.requireContext(), "Exception: " + e2, 0).show();
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(fragment.requireContext(), "Exception: " + e2, 0).show());
                 }
                 break;
             default:
