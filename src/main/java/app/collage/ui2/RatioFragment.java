@@ -50,8 +50,8 @@ public class RatioFragment extends DialogFragment implements ItemSelectListener,
      * source bitmap without recycling it.
      */
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void onDestroy() {
+        super.onDestroy();
         if (this.blurBitmap != null) {
             this.blurBitmap.recycle();
             this.blurBitmap = null;
