@@ -44,7 +44,9 @@ public final class SnapshotClickListener implements View.OnClickListener {
                             android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     fragment.loadingLayout.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.getActivity().getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    }
                     fragment.loadingLayout.setVisibility(View.GONE);
                 }
 
