@@ -104,6 +104,43 @@ public final class CropViewSavedState extends View.BaseSavedState {
     public CropViewSavedState(Parcel source) {
 
         super(source);
+        this.cropMode = (CropMode) source.readSerializable();
+        this.aspectRatioX = source.readInt();
+        this.aspectRatioY = source.readInt();
+        this.rotateDegrees = source.readInt();
+        this.guidelineVisibility = (ShowMode) source.readSerializable();
+        this.handleVisibility = (ShowMode) source.readSerializable();
+        this.fixedAspect = source.readInt() != 0;
+        this.showBorder = source.readInt() != 0;
+        this.outputX = source.readInt();
+        this.outputY = source.readInt();
+        this.cropLeft = source.readFloat();
+        this.cropTop = source.readFloat();
+        this.cropRight = source.readFloat();
+        this.cropBottom = source.readFloat();
+        this.frameScale = source.readFloat();
+        this.showOverlay = source.readInt() != 0;
+        this.maxWidth = source.readInt();
+        this.maxHeight = source.readInt();
+        this.translationX = source.readFloat();
+        this.translationY = source.readFloat();
+        this.minFrameEnabled = source.readInt() != 0;
+        this.minFrameWidth = source.readInt();
+        this.minFrameHeight = source.readInt();
+        this.sourceUri = source.readParcelable(Uri.class.getClassLoader());
+        this.outputUri = source.readParcelable(Uri.class.getClassLoader());
+        this.compressFormat = (Bitmap.CompressFormat) source.readSerializable();
+        this.compressQuality = source.readInt();
+        this.showGrid = source.readInt() != 0;
+        this.outputFormat = source.readInt();
+        this.overlayColor = source.readInt();
+        this.backgroundColor = source.readInt();
+        this.gridRows = source.readInt();
+        this.showHandles = source.readInt() != 0;
+        this.gridColumns = source.readInt();
+        this.handleSize = source.readInt();
+        this.lineWidth = source.readInt();
+        this.touchPadding = source.readInt();
     }
 
     public CropViewSavedState(Parcelable superState) {
