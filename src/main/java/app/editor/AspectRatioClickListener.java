@@ -29,7 +29,7 @@ public final class AspectRatioClickListener implements View.OnClickListener {
         EditImageActivity activity = this.activity;
         ConstraintLayout.LayoutParams params = this.params;
         // Width is left unchanged; only the height is derived. Example: on a 2000-pixel-tall
-        // screen, case 1 gives 1125 and case 2 gives 562.
+        // screen, case 1 gives 1777 and case 2 gives 562.
         switch (this.which) {
             case 0:
                 {
@@ -50,7 +50,7 @@ public final class AspectRatioClickListener implements View.OnClickListener {
                 {
                     activity.updateCategoryTabs();
                     params.height = 0;
-                    params.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.5625);
+                    params.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.8889);
                     ((ActivityEditImageBinding) activity.getBinding()).imgEdit.setLayoutParams(params);
                     ImageView img9divided16 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.img9divided16;
                     TextView tv9divided16 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.tv9divided16;
@@ -61,7 +61,7 @@ public final class AspectRatioClickListener implements View.OnClickListener {
                 {
                     activity.updateCategoryTabs();
                     params.height = 0;
-                    // Half of the 0.5625 factor used by case 1.
+                    // Half of 0.5625.
                     params.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.28125);
                     ((ActivityEditImageBinding) activity.getBinding()).imgEdit.setLayoutParams(params);
                     ImageView img16divided9 = ((ActivityEditImageBinding) activity.getBinding()).layoutRatio.img16divided9;
