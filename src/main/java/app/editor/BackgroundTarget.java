@@ -41,14 +41,14 @@ public final class BackgroundTarget extends CustomTarget<Bitmap> {
         // Example: view 1000x500, bitmap 500x500 gives ratios 2 and 1, so scale 2 to 1000x1000,
         // then crop 1000x500 at offset (0, 250).
         float maxF = Math.max((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
-        int width2 = (int) (bitmap.getWidth() * maxF);
-        int height2 = (int) (maxF * bitmap.getHeight());
+        int width2 = Math.max(width, (int) (bitmap.getWidth() * maxF));
+        int height2 = Math.max(height, (int) (maxF * bitmap.getHeight()));
         int offsetX = (width2 - width) / 2;
         int offsetY = (height2 - height) / 2;
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width2, height2, true);
         t5.b_2.j("createScaledBitmap(...)", scaled);
-        // Integer truncation of the scaled size can leave it one pixel short of the view, which
-        // makes this crop run out of bounds.
+        // Integer truncation of the scaled size could leave it one pixel short of the view, so the
+        // scaled size is kept at least the view's size to keep this crop in bounds.
         Bitmap cropped = Bitmap.createBitmap(scaled, offsetX, offsetY, width, height);
         t5.b_2.j("createBitmap(...)", cropped);
         ((ActivityEditImageBinding) editImageActivity.getBinding()).imageView.setBackground(new BitmapDrawable(editImageActivity.getResources(), cropped));
