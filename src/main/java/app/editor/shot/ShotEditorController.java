@@ -123,7 +123,7 @@ public final class ShotEditorController implements EditorActions {
                 if (pixels[i + j * bitmap.getWidth()] == 0) {
                     --j;
                 } else {
-                    right = i;
+                    right = i + 1;
                     i = left;
                     break;
                 }
@@ -136,7 +136,7 @@ public final class ShotEditorController implements EditorActions {
                 if (pixels[j + i * bitmap.getWidth()] == 0) {
                     --j;
                 } else {
-                    bottom = i;
+                    bottom = i + 1;
                     i = top;
                     break;
                 }
