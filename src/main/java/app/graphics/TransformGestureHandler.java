@@ -44,8 +44,8 @@ public final class TransformGestureHandler {
         final float dy = event.getRawY() - startY; // Swipe down = zoom
         final float dx = event.getRawX() - startX; // Swipe sideways = rotate
         // 1000 pixels of vertical drag adds 1x, e.g. dy=200 gives 1.2 times startScale; dragging
-        // up past 1000 px gives zero or negative scale.
-        final float scale = 1 + dy / 1000;
+        // up divides instead, e.g. dy=-1000 gives 0.5 times, so scale stays positive.
+        final float scale = dy >= 0 ? 1 + dy / 1000 : 1 / (1 - dy / 1000);
         view.setScaleX(startScale * scale);
         view.setScaleY(startScale * scale);
         // A 10 pixel dead zone keeps vertical drags from rotating; beyond it rotation is dx/5
