@@ -33,8 +33,8 @@ public final class TemplateClickListener implements View.OnClickListener {
 
             // Collect the image paths of the current template's slots into the editor's path list
             editor.selectedTemplate.selected = false;
-            // This list is shared with the editor and is not cleared, so paths build up across
-            // template switches.
+            // This list is shared with the editor and is not cleared; existing entries are
+            // overwritten slot by slot across template switches.
             ArrayList list = editor.imagePaths;
             for (int i = 0; i < editor.selectedTemplate.history.size(); i++) {
                 TemplateSlot templateSlot = (TemplateSlot) editor.selectedTemplate.history.get(i);
@@ -44,9 +44,8 @@ public final class TemplateClickListener implements View.OnClickListener {
                     if (i >= list.size()) {
                         list.add(templateSlot.imagePath);
                     } else {
-                        // Inserting at i shifts the existing entries right; it does not replace
-                        // them.
-                        list.add(i, templateSlot.imagePath);
+                        // Setting at i replaces the existing entry without shifting the others.
+                        list.set(i, templateSlot.imagePath);
                     }
                 }
             }
