@@ -21,7 +21,9 @@ class LocalImagePagingSource(private val context: Context) : PagingSource<Int, U
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Uri> {
-        val offset = params.key ?: 0
+        val key = params.key ?: 0
+        val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+        val limit = if (params is LoadParams.Prepend) key - offset else params.loadSize
         val uris = withContext(Dispatchers.IO) {
             val result = ArrayList<Uri>()
             val collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -36,15 +38,15 @@ class LocalImagePagingSource(private val context: Context) : PagingSource<Int, U
                 if (cursor.moveToPosition(offset)) {
                     do {
                         result.add(ContentUris.withAppendedId(collection, cursor.getLong(idColumn)))
-                    } while (result.size < params.loadSize && cursor.moveToNext())
+                    } while (result.size < limit && cursor.moveToNext())
                 }
             }
             result
         }
         return LoadResult.Page(
             data = uris,
-            prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
-            nextKey = if (uris.size < params.loadSize) null else offset + uris.size
+            prevKey = if (offset == 0) null else offset,
+            nextKey = if (uris.size < limit) null else offset + uris.size
         )
     }
 }
