@@ -93,13 +93,14 @@ public final class TemplateTouchListener
               float y2 = event.getY(1);
               float sqrt = (float) Math.sqrt(Math.pow(x2 - x1, 2.0d) + Math.pow(y2 - y1, 2.0d));
               // The first two-finger move fixes the baseline, and the factor is then multiplied by
-              // distance over baseline on every move. E.g. baseline 100 and two moves at 120 give
-              // 1.0, 1.2, 1.44.
+              // distance over baseline on every move, after which that distance becomes the
+              // baseline. E.g. baseline 100 and two moves at 120 give 1.0, 1.2, 1.2.
               if (floatHolder.x == 0.0f) {
                 floatHolder.x = sqrt;
               }
               float f = floatHolder2.x;
               floatHolder2.x = (sqrt / floatHolder.x) * f;
+              floatHolder.x = sqrt;
               // The pinch scales imageView, while a one-finger drag moves the touched view.
               imageView.setScaleX(floatHolder2.x);
               imageView.setScaleY(floatHolder2.x);
@@ -154,6 +155,7 @@ public final class TemplateTouchListener
               }
               float f = floatHolder2.x;
               floatHolder2.x = (sqrt / floatHolder.x) * f;
+              floatHolder.x = sqrt;
               imageView.setScaleX(floatHolder2.x);
               imageView.setScaleY(floatHolder2.x);
             }
@@ -203,6 +205,7 @@ public final class TemplateTouchListener
               }
               float f = floatHolder2.x;
               floatHolder2.x = (sqrt / floatHolder.x) * f;
+              floatHolder.x = sqrt;
               imageView.setScaleX(floatHolder2.x);
               imageView.setScaleY(floatHolder2.x);
             }
