@@ -94,7 +94,9 @@ public final class d_2 {
         handler.initWithBitmap(bitmap);
         handler.setFilterWithConfig(config);
         handler.processFilters();
-        return handler.getResultBitmap();
+        Bitmap result = handler.getResultBitmap();
+        handler.release();
+        return result;
     }
 
     /** Opens the app's page in the store app, or in the browser when there is none. */
