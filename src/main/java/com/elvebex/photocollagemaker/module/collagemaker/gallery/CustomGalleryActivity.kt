@@ -135,6 +135,7 @@ class CustomGalleryActivity : AppCompatActivity(), FilterPickListener, CaptureTa
         val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+            lifecycleScope.launch { galleryAdapterCoroutine() }
             loadAlbums()
         } else {
             permissionLauncher.launch(permission)
