@@ -1131,32 +1131,10 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
         }
     }
 
-    // Background and cell bitmaps are recycled after finish is requested. Nothing may draw them
-    // afterwards, so the fields are cleared to null.
+    // Background and cell bitmaps are recycled in onDestroy, once the window no longer draws them.
     @Override
     public final void finish() {
         super.finish();
-        Bitmap bitmap = bgBitmap;
-        if (bitmap != null && !bitmap.isRecycled()) {
-            Bitmap background = bgBitmap;
-            if (background != null) {
-                background.recycle();
-            }
-            bgBitmap = null;
-            System.gc();
-        }
-        CollageCanvasView view = this.collageView;
-        if (view != null) {
-            for (BorderChangeListener cell : (ArrayList<BorderChangeListener>) view.cells) {
-                Bitmap cellBitmap = cell.bitmap;
-                if (cellBitmap != null) {
-                    cellBitmap.recycle();
-                    cell.bitmap = null;
-                    System.gc();
-                }
-            }
-            System.gc();
-        }
         CollageCanvasView borderView = this.collageView;
         // The border color and thickness are reset to white and 0 on the canvas before the
         // activity goes away.
@@ -1710,6 +1688,13 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
     public final void onDestroy() {
         super.onDestroy();
         pendingState = null;
+        // The background and cell bitmaps are recycled here and the fields are cleared to null.
+        Bitmap background = bgBitmap;
+        if (background != null && !background.isRecycled()) {
+            background.recycle();
+            bgBitmap = null;
+            System.gc();
+        }
         CollageCanvasView view = this.collageView;
         if (view != null) {
             ArrayList bitmaps = view.originalBitmaps;
@@ -1721,6 +1706,14 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
                 }
                 view.originalBitmaps.clear();
             }
+            for (BorderChangeListener cell : (ArrayList<BorderChangeListener>) view.cells) {
+                Bitmap cellBitmap = cell.bitmap;
+                if (cellBitmap != null) {
+                    cellBitmap.recycle();
+                    cell.bitmap = null;
+                }
+            }
+            System.gc();
         }
     }
 
