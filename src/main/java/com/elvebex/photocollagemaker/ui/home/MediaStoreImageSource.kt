@@ -23,7 +23,7 @@ class MediaStoreImageSource(private val resolver: ContentResolver) : PagingSourc
         val offset = params.key ?: 0
         val collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val projection = arrayOf(MediaStore.Images.Media._ID)
-        val cursor = if (Build.VERSION.SDK_INT >= 26) {
+        val cursor = if (Build.VERSION.SDK_INT >= 30) {
             val queryArgs = Bundle().apply {
                 putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, arrayOf(MediaStore.Images.Media.DATE_ADDED))
                 putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING)
