@@ -138,9 +138,10 @@ class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         val dialog = (parent as ViewGroup).findViewById<ImageView>(R.id.img_edit)
         val drawingRect = Rect()
         dialog.getDrawingRect(drawingRect)
-        if (!drawingRect.contains(pointX.toInt(), pointY.toInt())) {
+        if (event.action != MotionEvent.ACTION_UP &&
+            !drawingRect.contains(pointX.toInt(), pointY.toInt())) {
             // A touch outside the image is consumed but ignored, so the gesture keeps delivering
-            // events.
+            // events. Lifting the finger there still finishes the stroke.
             return true
         }
 
