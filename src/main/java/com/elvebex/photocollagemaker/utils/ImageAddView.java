@@ -214,19 +214,19 @@ public final class ImageAddView extends View {
                       if (rotateMatrix != null) {
                         rotateMatrix.postRotate(angle, borderRect.centerX(), borderRect.centerY());
                       }
+                    }
 
-                      RectF rotatedTopRect = sticker.topRect;
-                      if (rotatedTopRect != null) {
-                        // The handles are rotated by the total sticker.rotation, not by angle.
-                        // They were just placed unrotated at the corners above, so the full angle
-                        // is needed.
-                        RectUtils.rotateRect(rotatedTopRect, borderRect.centerX(), borderRect.centerY(), sticker.rotation);
-                      }
+                    RectF rotatedTopRect = sticker.topRect;
+                    if (rotatedTopRect != null) {
+                      // The handles are rotated by the total sticker.rotation, not by angle.
+                      // They were just placed unrotated at the corners above, so the full angle
+                      // is needed.
+                      RectUtils.rotateRect(rotatedTopRect, borderRect.centerX(), borderRect.centerY(), sticker.rotation);
+                    }
 
-                      RectF rotatedBottomRect = sticker.bottomRect;
-                      if (rotatedBottomRect != null) {
-                        RectUtils.rotateRect(rotatedBottomRect, borderRect.centerX(), borderRect.centerY(), sticker.rotation);
-                      }
+                    RectF rotatedBottomRect = sticker.bottomRect;
+                    if (rotatedBottomRect != null) {
+                      RectUtils.rotateRect(rotatedBottomRect, borderRect.centerX(), borderRect.centerY(), sticker.rotation);
                     }
                   }
                 }
@@ -259,7 +259,7 @@ public final class ImageAddView extends View {
         StickerDrawHelper sticker = stickers.get(key);
         // bottomRect and topRect are read without null checks, so every stored sticker must have
         // both.
-        if (sticker.bottomRect.contains(x, y)) {
+        if (sticker.selected && sticker.bottomRect.contains(x, y)) {
           deleteKey = key;
           touchMode = 2;
           continue;
