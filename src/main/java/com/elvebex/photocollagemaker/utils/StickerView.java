@@ -197,6 +197,8 @@ public final class StickerView extends View {
           RectF dstBounds = selectedSticker.dstBounds;
           if (dstBounds != null && dstBounds.contains(x, y)) {
             touchMode = 3;
+            lastX = x;
+            lastY = y;
           } else {
             touchMode = 1;
             lastX = x;
