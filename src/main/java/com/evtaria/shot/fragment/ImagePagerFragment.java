@@ -81,14 +81,19 @@ public class ImagePagerFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The list instance is the one passed to the adapter, so clearing it also empties the
-        // adapter's data.
-        paths.clear();
-        paths = null;
         if (viewPager != null) {
             // Detaching the adapter lets the pager release its page views along with the destroyed
             // view.
             viewPager.setAdapter(null);
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The list instance is the one passed to the adapter, so clearing it also empties the
+        // adapter's data.
+        paths.clear();
+        paths = null;
     }
 }
