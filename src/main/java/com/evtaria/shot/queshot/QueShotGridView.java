@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import app.cropview.drawable.Sticker;
 import app.editor.shot.PaintPathPair;
@@ -75,6 +76,8 @@ public class QueShotGridView extends View {
     private final DispatchRunnable swapTrigger = new DispatchRunnable(25, this);
     private float lastX;
     private float lastY;
+    private float downX;
+    private float downY;
 
     public QueShotGridView(Context context) {
         this(context, null);
@@ -379,6 +382,8 @@ public class QueShotGridView extends View {
                     active = selectedCell != null;
                     if (active) {
                         postDelayed(swapTrigger, 500);
+                        downX = x;
+                        downY = y;
                     }
                 }
                 lastX = x;
@@ -389,7 +394,10 @@ public class QueShotGridView extends View {
                 if (handlingSticker != null) {
                     handlingSticker.matrix.postTranslate(x - lastX, y - lastY);
                 } else if (selectedCell != null && mode != 5) {
-                    removeCallbacks(swapTrigger);
+                    if (Math.hypot(x - downX, y - downY)
+                            > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                        removeCallbacks(swapTrigger);
+                    }
                     selectedCell.postTranslate(x - lastX, y - lastY);
                 }
                 lastX = x;
