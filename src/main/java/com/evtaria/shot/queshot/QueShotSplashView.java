@@ -133,7 +133,7 @@ public class QueShotSplashView extends AppCompatImageView {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 path.lineTo(x, y);
-                PaintPathPair pair = new PaintPathPair(path, eraserPaint);
+                PaintPathPair pair = new PaintPathPair(path, new Paint(eraserPaint));
                 strokes.push(pair);
                 undoStack.push(pair);
                 redoStack.clear();
