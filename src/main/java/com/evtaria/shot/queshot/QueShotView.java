@@ -125,6 +125,9 @@ public class QueShotView extends FrameLayout {
         if (source == null) {
             return;
         }
+        if (surface.imageHandler != null) {
+            surface.imageHandler.release();
+        }
         if (filterConfig.isEmpty()) {
             surface.imageHandler = null;
             surface.setImageBitmap(source);
