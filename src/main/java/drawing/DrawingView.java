@@ -145,7 +145,7 @@ public class DrawingView extends View {
             default:
                 if (path != null) {
                     drawCanvas.drawPath(path, drawPaint);
-                    strokes.add(new PaintPathPair(path, drawPaint));
+                    strokes.add(new PaintPathPair(path, new Paint(drawPaint)));
                     redoStrokes.clear();
                     path = null;
                 }
