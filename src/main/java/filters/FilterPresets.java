@@ -77,11 +77,15 @@ public final class FilterPresets {
     private static ArrayList<Bitmap> thumbnails(Bitmap bitmap, FilterItem[] table) {
         ArrayList<Bitmap> result = new ArrayList<>();
         CGEImageHandler handler = new CGEImageHandler();
-        handler.initWithBitmap(bitmap);
-        for (FilterItem item : table) {
-            handler.setFilterWithConfig(item.config);
-            handler.processFilters();
-            result.add(handler.getResultBitmap());
+        try {
+            handler.initWithBitmap(bitmap);
+            for (FilterItem item : table) {
+                handler.setFilterWithConfig(item.config);
+                handler.processFilters();
+                result.add(handler.getResultBitmap());
+            }
+        } finally {
+            handler.release();
         }
         return result;
     }
