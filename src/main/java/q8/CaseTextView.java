@@ -36,6 +36,8 @@ public class CaseTextView extends View {
     private float downX;
     private float downY;
     private boolean moved;
+    private float startRawX;
+    private float startRawY;
 
     public CaseTextView(Context context) {
         super(context);
@@ -151,12 +153,14 @@ public class CaseTextView extends View {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getRawX() - getTranslationX();
                 downY = event.getRawY() - getTranslationY();
+                startRawX = event.getRawX();
+                startRawY = event.getRawY();
                 moved = false;
                 return true;
             case MotionEvent.ACTION_MOVE:
                 float x = event.getRawX() - downX;
                 float y = event.getRawY() - downY;
-                if (Math.abs(x - getTranslationX()) > 4.0F || Math.abs(y - getTranslationY()) > 4.0F) {
+                if (Math.abs(event.getRawX() - startRawX) > 4.0F || Math.abs(event.getRawY() - startRawY) > 4.0F) {
                     moved = true;
                 }
                 setTranslationX(x);
