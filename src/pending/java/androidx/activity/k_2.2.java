@@ -352,7 +352,7 @@ import ma.x0_2;
                     String preferenceName = brightnessSlideBar.getPreferenceName();
                     int savedPosition = preferenceManager.a.getInt(preferenceName + "_SLIDER_BRIGHTNESS", width);
                     brightnessSlideBar.e(brightnessSlideBar.getSelectorSize() / 2 + savedPosition);
-                    throw null;
+                    return;
                 default:
                     xa.f_2 pool = (xa.f_2) this.y;
                     ThreadPoolExecutor threadPoolExecutor = xa.f_2.g;
