@@ -59,13 +59,16 @@ public final class CompletionForwarder implements CompletionHandler {
             case 0:
                 return;
             case 1:
+                if (!task.isSuccessful()) {
+                    return;
+                }
                 synchronized (lock) {
                     onSuccessListener = (OnSuccessListener) listener;
                     if (onSuccessListener == null) {
                         return;
                     }
                 }
-                // Kind 1 runs on every completion, successful or not.
+                // Kind 1 only notifies when the task succeeded.
                 executor.execute(new DetailHost(this, 26, task));
                 return;
             case 2:
