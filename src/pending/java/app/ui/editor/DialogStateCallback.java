@@ -52,7 +52,7 @@ public final class DialogStateCallback extends BottomSheetCallback {
                     int defaultState = BottomSheetBase.DEFAULT_STATE;
                     // This dismisses the sheet directly through the DialogFragment instead of
                     // cancelling a dialog.
-                    dialogFragment.dismissInternal(false, false);
+                    dialogFragment.dismiss();
                     return;
                 }
                 return;
