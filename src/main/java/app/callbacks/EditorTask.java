@@ -292,6 +292,7 @@ public final class EditorTask extends AsyncTask {
                     handler.processFilters();
                     results.add(handler.getResultBitmap());
                 }
+                handler.release();
                 glContext.release();
                 // Results are collected locally and added only after the GL context is released.
                 colorBitmaps.addAll(results);
@@ -313,6 +314,7 @@ public final class EditorTask extends AsyncTask {
                     handler.processFilters();
                     results.add(handler.getResultBitmap());
                 }
+                handler.release();
                 glContext.release();
                 filterBitmaps.addAll(results);
                 return;

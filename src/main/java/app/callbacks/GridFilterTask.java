@@ -87,6 +87,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder.processFilters();
                     list.add(hanlder.getResultBitmap());
                 }
+                hanlder.release();
                 session.release();
 
                 filters.addAll(list);
@@ -106,6 +107,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder2.processFilters();
                     list2.add(hanlder2.getResultBitmap());
                 }
+                hanlder2.release();
                 session2.release();
 
                 filters2.addAll(list2);
@@ -125,6 +127,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder3.processFilters();
                     list3.add(hanlder3.getResultBitmap());
                 }
+                hanlder3.release();
                 session3.release();
 
                 filters3.addAll(list3);
@@ -144,6 +147,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder4.processFilters();
                     list4.add(hanlder4.getResultBitmap());
                 }
+                hanlder4.release();
                 session4.release();
 
                 filters4.addAll(list4);
@@ -163,6 +167,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder5.processFilters();
                     list5.add(hanlder5.getResultBitmap());
                 }
+                hanlder5.release();
                 session5.release();
 
                 filters5.addAll(list5);
@@ -182,6 +187,7 @@ public final class GridFilterTask extends AsyncTask {
                     hanlder6.processFilters();
                     list6.add(hanlder6.getResultBitmap());
                 }
+                hanlder6.release();
                 session6.release();
 
                 filters6.addAll(list6);
