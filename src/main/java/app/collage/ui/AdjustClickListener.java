@@ -15,6 +15,9 @@ public final class AdjustClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (adapterHolder.getAdapterPosition() < 0) {
+            return;
+        }
         // The adapter's extra must be the editor activity, or the cast throws.
         adapterHolder.adapter.selectedIndex = adapterHolder.getAdapterPosition();
         EffectHost effectHost = (EffectHost) adapterHolder.adapter.extra;

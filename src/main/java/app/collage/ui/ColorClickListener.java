@@ -12,6 +12,9 @@ public final class ColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ColorItemHolder colorItemHolder =  this.holder;
+        if (colorItemHolder.getAdapterPosition() < 0) {
+            return;
+        }
         // Selection is stored before the color is read through selectedIndex.
         colorItemHolder.adapter.selectedIndex =  colorItemHolder.getAdapterPosition();
         ColorAdapter colorAdapter =  colorItemHolder.adapter;

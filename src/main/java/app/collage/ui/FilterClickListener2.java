@@ -21,6 +21,9 @@ public final class FilterClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         String[] presets = new String[1];
         FilterItemHolder filterItemHolder =  this.holder;
+        if (filterItemHolder.getAdapterPosition() < 0) {
+            return;
+        }
         // Selection is set first because the preset below is read through selectedIndex.
         filterItemHolder.adapter.selectedIndex =  filterItemHolder.getAdapterPosition();
         ItemAdapter itemAdapter =  filterItemHolder.adapter;

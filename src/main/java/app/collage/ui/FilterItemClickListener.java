@@ -21,6 +21,9 @@ public final class FilterItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (viewHolder.getAdapterPosition() < 0) {
+            return;
+        }
         // Selection is stored before apply so the rebind shows the tapped row as current.
         viewHolder.adapter.selectedIndex = viewHolder.getAdapterPosition();
         ((FilterListener) viewHolder.adapter.extra).setImagePath(((FilterItem) ((List) viewHolder.adapter.data).get(viewHolder.adapter.selectedIndex)).config);

@@ -19,6 +19,9 @@ public final class FilterTaskClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
+	    if (holder.getAdapterPosition() < 0) {
+	    	return;
+	    }
 	    holder.adapter.selectedIndex = holder.getAdapterPosition();
 	    FilterHost taskHost = (FilterHost) holder.adapter.extra;
 	    FilterItem item = (FilterItem) ((List) holder.adapter.data).get(holder.adapter.selectedIndex);

@@ -16,6 +16,9 @@ public final class FilterThumbClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
+	    if (holder.getAdapterPosition() < 0) {
+	    	return;
+	    }
 	    // The selection index is stored before the item is read. The adapter's extra must be a
 	    // QueShotEditorActivity, or the cast throws.
 	    holder.adapter.selectedIndex = holder.getAdapterPosition();
