@@ -66,11 +66,6 @@ public class FrameFragment extends DialogFragment implements ToolCallback, Color
         super.onDestroy();
         // shutdown() lets a queued job finish but rejects new submissions from this point on.
         this.executor.shutdown();
-    }
-
-    @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
         Bitmap bitmap = this.resultBitmap;
         if (bitmap != null) {
             // Recycle before dropping the reference; sourceBitmap is only unreferenced, not
