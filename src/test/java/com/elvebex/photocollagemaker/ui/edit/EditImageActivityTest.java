@@ -168,6 +168,10 @@ public class EditImageActivityTest {
         drag(b.imagePanel, x, y, x + 30, y + 20);
         assertEquals(x + 30, added.borderRect.centerX(), 0.5f);
         assertEquals(y + 20, added.borderRect.centerY(), 0.5f);
+        // Unselected by a touch beside it, it shows no delete handle: a touch on its corner picks it.
+        drag(b.imagePanel, 5, 5, 5, 5);
+        drag(b.imagePanel, added.bottomRect.centerX(), added.bottomRect.centerY(), added.bottomRect.centerX(), added.bottomRect.centerY());
+        assertEquals(java.util.Collections.singletonList(added), b.imagePanel.getStickerBitmaps());
 
         click(b.bottomSheetAddImage.btnCloseSheet);
         assertFalse(b.bottomSheetAddImage.root.isShown());
@@ -213,6 +217,16 @@ public class EditImageActivityTest {
     }
 
     @Test
+    public void theNineBySixteenFrameIsSixteenNinthsAsTallAsTheSquare() throws Exception {
+        ActivityEditImageBinding b = openEditor().getBinding();
+        click(b.linearFrame);
+        click(b.bottomSheetFrame.imgSquare);
+        int square = b.imgEdit.getLayoutParams().height;
+        click(b.bottomSheetFrame.img9divided16);
+        assertEquals(square * 16 / 9f, b.imgEdit.getLayoutParams().height, 2f);
+    }
+
+    @Test
     public void backThenYesAfterTheOriginalToolSavesTheAddedPhotoWhereItIsShown() throws Exception {
         media.addImage("Camera", 200, 200, Color.BLUE);
         EditImageActivity editor = openEditor();
@@ -255,6 +269,10 @@ public class EditImageActivityTest {
         drag(layer, x, y, x + 150, y);
         drag(layer, x, y, x, y);
         assertTrue(first.selected);
+        // Its scale handle pressed and held still leaves its size as it was.
+        float width = first.bounds.width();
+        drag(layer, first.dstBounds.centerX(), first.dstBounds.centerY(), first.dstBounds.centerX(), first.dstBounds.centerY());
+        assertEquals(width, first.bounds.width(), 0.5f);
         drag(layer, first.cropBounds.centerX(), first.cropBounds.centerY(), first.cropBounds.centerX() + 5, first.cropBounds.centerY());
         assertEquals(java.util.Collections.singletonList(second), layer.getStickerBitmaps());
         drag(layer, x + 150, y, x + 150, y + 40);

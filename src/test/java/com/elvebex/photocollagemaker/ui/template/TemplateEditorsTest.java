@@ -307,6 +307,25 @@ public class TemplateEditorsTest {
         assertTrue(filterButton.isShown());
     }
 
+    @Test
+    public void aPinchHeldApartScalesThePhotoByTheFingersSpreadOnly() throws Exception {
+        AppCompatActivity activity = open(TemplateDetail3Activity.class, 121);
+        pick(activity, R.id.img_template_spring5, 0);
+        View photo = activity.findViewById(R.id.img_template_spring5);
+        long now = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        // Two fingers 100 px apart, then held 120 px apart for two moves.
+        for (float spread : new float[] {100, 120, 120}) {
+            MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+            MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            fingers[1].id = 1;
+            at[0].x = 10;
+            at[1].x = 10 + spread;
+            photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        assertEquals(1.2f, photo.getScaleX(), 0.01f);
+    }
+
     /** Opens a template screen as the template grid does. */
     private AppCompatActivity open(Class<? extends AppCompatActivity> screen, int template) {
         AppCompatActivity activity = Robolectric.buildActivity(screen,

@@ -60,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import template.TemplateSlot;
 
@@ -198,7 +199,7 @@ public class CollageMakerActivityTest {
     }
 
     @Test
-    public void theBlurredBackgroundPhotoIsTheOneSaved() {
+    public void theBlurredBackgroundPhotoIsTheOneSavedAndStillDrawsAsTheScreenCloses() {
         CollageMakerActivity collage = openFromHome(2);
         collage.findViewById(R.id.ivSelectBgPhoto).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(collage).getNextStartedActivityForResult();
@@ -211,6 +212,13 @@ public class CollageMakerActivityTest {
         // The host's getBitmap gives a blank photo, so the check is on what the blur hands on: the
         // save draws bgBitmap, which must be the blurred photo the canvas shows.
         assertSame(((BitmapDrawable) collage.collageView.getBackground()).getBitmap(), collage.bgBitmap);
+
+        // Left without saving, the screen is still drawn while it animates away.
+        collage.findViewById(R.id.btnBack).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNo).performClick();
+        assertTrue(collage.isFinishing());
+        View screen = collage.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     @Test
