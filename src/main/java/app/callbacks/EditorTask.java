@@ -196,8 +196,12 @@ public final class EditorTask extends AsyncTask {
                 this.activity.updateLayout();
                 return;
             case 7:
+                this.activity.setLoading(false);
+                if (bitmap == null) {
+                    return;
+                }
                 this.activity.queShotView.setImageSource(bitmap);
-                // Mode 7 never clears the loading state set in onPreExecute.
+                // Mode 7 clears the loading state set in onPreExecute.
                 this.activity.updateLayout();
                 return;
             case 8:
@@ -288,6 +292,7 @@ public final class EditorTask extends AsyncTask {
                     handler.processFilters();
                     results.add(handler.getResultBitmap());
                 }
+                handler.release();
                 glContext.release();
                 // Results are collected locally and added only after the GL context is released.
                 colorBitmaps.addAll(results);
@@ -309,6 +314,7 @@ public final class EditorTask extends AsyncTask {
                     handler.processFilters();
                     results.add(handler.getResultBitmap());
                 }
+                handler.release();
                 glContext.release();
                 filterBitmaps.addAll(results);
                 return;
