@@ -56,14 +56,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         switch (this.mode) {
             case 0:
                 // Only grantResults[0] is read, so request 52 is assumed to ask for a single
-                // permission; an empty result counts as not granted. Other request codes in mode 0 are
-                // dropped without calling super.
+                // permission; an empty result counts as not granted. Other request codes in mode 0
+                // are dropped without calling super.
                 if (requestCode == 52) {
                     boolean granted = false;
                     if (grantResults.length > 0 && grantResults[0] == 0) {
                         granted = true;
                     }
-                    String permission = permissions.length > 0 ? permissions[0] : null;
                     onPermissionResult(granted);
                     return;
                 }

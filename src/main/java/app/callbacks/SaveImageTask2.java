@@ -69,7 +69,6 @@ public final class SaveImageTask2 extends AsyncTask {
             // Mode 0 assumes the item's drawable is a BitmapDrawable; any other drawable type
             // throws a ClassCastException here.
             case 0:
-                Object[] params2 = params;
                 Bitmap background = ((BitmapDrawable) ((BackgroundItem) param1).drawable).getBitmap();
                 return com.bumptech.glide.d_2.z(background, 5.0F);
         }
