@@ -12,7 +12,7 @@ import callback.GlobalLayoutHandler;
 import menu.MenuDismissListener;
 import photoview.PhotoView;
 import photoview.PhotoViewListener;
-import popup.ImageLoadTask;
+import popup.QuickActionPopup;
 import popup.PopupMenuItem;
 import slim.element.Bounds;
 import slim.element.ItemStyle;
@@ -73,7 +73,7 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
     public FilterPreviewAdapter templateAdapter;
     public ItemAdapter ratioAdapter;
     public PhotoView photoView;
-    public ImageLoadTask primaryPopup, secondaryPopup;
+    public QuickActionPopup primaryPopup, secondaryPopup;
     public float touchScale;
     /**
      * clickedShareButton is saved across restarts and cleared in onResume.
@@ -712,8 +712,8 @@ public abstract class CollageMakerActivity2 extends BaseActivity implements Temp
         Drawable dr2 = getResources().getDrawable(R.drawable.menu_cancel);
         PopupMenuItem cancelItem = new PopupMenuItem(3, dr2, lbl2);
 
-        ImageLoadTask primary = new ImageLoadTask(this, 0);
-        ImageLoadTask secondary = new ImageLoadTask(this, 0);
+        QuickActionPopup primary = new QuickActionPopup(this, 0);
+        QuickActionPopup secondary = new QuickActionPopup(this, 0);
         this.primaryPopup = primary;
         this.secondaryPopup = secondary;
         

@@ -1,12 +1,12 @@
 package app.collage.listeners;
 
-import popup.ImageLoadTask;
+import popup.QuickActionPopup;
 
 /**
  * Handles a tap in the overlay item's quick-action popups (0 primary, 1 secondary): "delete"
  * (action 2) removes the selected overlay item, "cancel" (action 3) only closes the popup.
  */
-public final class PopupItemClickHandler implements ImageLoadTask.OnActionItemClickListener {
+public final class PopupItemClickHandler implements QuickActionPopup.OnActionItemClickListener {
     public final CollageMakerActivity2 activity;
     public final int popup;
 
@@ -16,7 +16,7 @@ public final class PopupItemClickHandler implements ImageLoadTask.OnActionItemCl
     }
 
     @Override
-    public void onItemClick(ImageLoadTask source, int position, int actionId) {
+    public void onItemClick(QuickActionPopup source, int position, int actionId) {
         if (actionId == 2 && activity.selectedOverlay != null) {
             activity.photoView.elements.remove(activity.selectedOverlay);
             activity.selectedOverlay = null;

@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * Quick-action popup listing PopupMenuItems in a row; a tap on an item reports its position and
  * action id to itemClickListener and closes the popup. dismissListener hears when it closes.
  */
-public final class ImageLoadTask implements PopupWindow.OnDismissListener {
+public final class QuickActionPopup implements PopupWindow.OnDismissListener {
 
     /** Told which action of the popup was tapped. */
     public interface OnActionItemClickListener {
-        void onItemClick(ImageLoadTask source, int position, int actionId);
+        void onItemClick(QuickActionPopup source, int position, int actionId);
     }
 
     public final PopupWindow popupWindow;
@@ -25,7 +25,7 @@ public final class ImageLoadTask implements PopupWindow.OnDismissListener {
     public OnActionItemClickListener itemClickListener;
     public PopupWindow.OnDismissListener dismissListener;
 
-    public ImageLoadTask(Context context, int orientation) {
+    public QuickActionPopup(Context context, int orientation) {
         popupWindow = new PopupWindow(context);
         track = new LinearLayout(context);
         track.setOrientation(orientation == 0 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
@@ -42,7 +42,7 @@ public final class ImageLoadTask implements PopupWindow.OnDismissListener {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(ImageLoadTask.this, position, item.actionId);
+                    itemClickListener.onItemClick(QuickActionPopup.this, position, item.actionId);
                 }
                 popupWindow.dismiss();
             }
