@@ -313,7 +313,7 @@ public final class ImageOps {
 
     /**
      * All collage templates, in catalogue order: blocks by photo count, from 2 to 10 photos. The
-     * six-photo block (from index 120) holds the first commit's builders.
+     * six-photo block (from index 120) holds the createLayout6 builders of ViewBindings.
      */
     public static ArrayList<ExtendedRecord> getTemplates(Context context) {
         ArrayList<ExtendedRecord> templates = cellTemplates(UP_TO_FIVE);

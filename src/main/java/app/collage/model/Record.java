@@ -12,7 +12,7 @@ public class Record extends BaseRecord {
 
     public static final Parcelable.Creator<Record> CREATOR = new CreatorFactory(24);
     
-    public FlagValueSource[] layers;
+    public RecordLayer[] layers;
     public long modifiedAt;
     public String subtitle;
     public String tag;
