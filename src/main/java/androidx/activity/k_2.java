@@ -172,8 +172,7 @@ public final class k_2 implements Runnable {
                         templateDetail2Activity.startActivity(shareIntent);
                         return;
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(templateDetail2Activity, templateDetail2Activity.getString(R.string.failed_to_save_image), 0).show();
+                    Toast.makeText(templateDetail2Activity, templateDetail2Activity.getString(R.string.failed_to_save_image), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 case 21: {
@@ -240,7 +239,7 @@ public final class k_2 implements Runnable {
                         templateDetail3Activity.startActivity(shareIntent);
                         return;
                     }
-                    Toast.makeText(templateDetail3Activity, templateDetail3Activity.getString(R.string.failed_to_save_image), 0).show();
+                    Toast.makeText(templateDetail3Activity, templateDetail3Activity.getString(R.string.failed_to_save_image), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 case 22: {
@@ -307,7 +306,7 @@ public final class k_2 implements Runnable {
                         templateDetailActivity.startActivity(shareIntent);
                         return;
                     }
-                    Toast.makeText(templateDetailActivity, templateDetailActivity.getString(R.string.failed_to_save_image), 0).show();
+                    Toast.makeText(templateDetailActivity, templateDetailActivity.getString(R.string.failed_to_save_image), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Cases 23 and 24 were skydoves ColorPickerView / BrightnessSlideBar runnables; the

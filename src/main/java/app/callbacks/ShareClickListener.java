@@ -86,8 +86,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         message = "App not installed";
                     }
                 }
-                // The duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 3: {
@@ -111,7 +110,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         message = "Facebook app not installed";
                     }
                 }
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             }
             default:
@@ -130,7 +129,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 String savedPath = MediaStore.Images.Media
                         .insertImage(clg_eventShareDialog.getContentResolver(), icon, timeStamp2, clg_eventShareDialog.getString(R.string.share_photo_description));
                 if (savedPath == null) {
-                    Toast.makeText(clg_eventShareDialog.getApplicationContext(), "Could not save image", 0).show();
+                    Toast.makeText(clg_eventShareDialog.getApplicationContext(), "Could not save image", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Uri imageUri = Uri.parse(savedPath);

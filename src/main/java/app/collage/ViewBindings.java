@@ -338,7 +338,7 @@ public abstract class ViewBindings {
             // Unlike the other decoders, out-of-memory is swallowed here and shown as a toast.
             // Toast.makeText needs a thread with a Looper, so this path expects to run on such a
             // thread.
-            Toast.makeText(context, context.getString(R.string.waring_out_of_memory), 0).show();
+            Toast.makeText(context, context.getString(R.string.waring_out_of_memory), Toast.LENGTH_SHORT).show();
         }
         return null;
     }

@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     Context actContext = fragment.getActivity();
                     String message = fragment.getString(R.string.gmail_app_not_found);
-                    Toast toast = Toast.makeText(actContext, message, 0);
+                    Toast toast = Toast.makeText(actContext, message, Toast.LENGTH_SHORT);
 
                     toast.show();
                 }

@@ -59,7 +59,7 @@ public final class DispatchRunnable
                 break;
             case 26:
                 try {
-                    Toast.makeText(((BorderChangeListener) target).getContext().getApplicationContext(), "waring_out_of_memory", 0).show();
+                    Toast.makeText(((BorderChangeListener) target).getContext().getApplicationContext(), "waring_out_of_memory", Toast.LENGTH_SHORT).show();
                 } catch (Exception localException) {
                     localException.printStackTrace();
                 }

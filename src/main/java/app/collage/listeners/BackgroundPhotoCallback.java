@@ -47,8 +47,8 @@ public final class BackgroundPhotoCallback implements androidx.activity.result.A
             } catch (IOException e) {
                 e.printStackTrace();
                 CollageMakerActivity collageMakerActivity = activity;
-                // 0 is Toast.LENGTH_SHORT; an IOException from any step in the block ends up here.
-                Toast.makeText(collageMakerActivity, "Cannot set background photo", 0).show();
+                // An IOException from any step in the block ends up here.
+                Toast.makeText(collageMakerActivity, "Cannot set background photo", Toast.LENGTH_SHORT).show();
             }
         }
     }

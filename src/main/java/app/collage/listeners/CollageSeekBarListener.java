@@ -111,7 +111,7 @@ public final class CollageSeekBarListener implements SeekBar.OnSeekBarChangeList
                             caseTextView.setmAlpha(progress);
                         }
                     } else {
-                        Toast.makeText(activity, "Please select a text sticker first", 0).show();
+                        Toast.makeText(activity, "Please select a text sticker first", Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Alpha 0-255 is shown as a percent; for example 128 becomes 50 after int

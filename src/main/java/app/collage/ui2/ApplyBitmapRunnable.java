@@ -40,7 +40,7 @@ public final class ApplyBitmapRunnable implements Runnable {
                         fragment.getActivity().runOnUiThread(new ApplyBitmapRunnable(fragment, copyBitmap, 1));
                     }
                 } catch (Exception e2) {
-                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(fragment.requireContext(), "Exception: " + e2, 0).show());
+                    new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(fragment.requireContext(), "Exception: " + e2, Toast.LENGTH_SHORT).show());
                 }
                 break;
             default:

@@ -132,7 +132,7 @@ public final class GalleryDoneClickListener implements View.OnClickListener {
                     }
                 }
                 // The message quotes minSelection, but the check above is a fixed threshold of 2.
-                Toast.makeText(customGalleryActivity, "Please select at least " + customGalleryActivity.minSelection + " images", 0).show();
+                Toast.makeText(customGalleryActivity, "Please select at least " + customGalleryActivity.minSelection + " images", Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {

@@ -38,7 +38,7 @@ public final class LayoutDoneClickListener implements View.OnClickListener {
                 }
                 // The count must match requiredCount exactly, though the message says "at least".
                 if (paths.size() != customGalleryFromLayoutActivity.maxImageCount) {
-                    Toast.makeText(customGalleryFromLayoutActivity, "Please select at least " + customGalleryFromLayoutActivity.maxImageCount + " images", 0).show();
+                    Toast.makeText(customGalleryFromLayoutActivity, "Please select at least " + customGalleryFromLayoutActivity.maxImageCount + " images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent();

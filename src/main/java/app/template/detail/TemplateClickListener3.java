@@ -133,7 +133,7 @@ public final class TemplateClickListener3
           }
           // Only BitmapDrawable content can be exported for cropping; other drawables just get a
           // toast.
-          Toast.makeText(activity2, "Không tìm thấy ảnh trong ImageView!", 0).show();
+          Toast.makeText(activity2, "Không tìm thấy ảnh trong ImageView!", Toast.LENGTH_SHORT).show();
           return;
         default:
           int i6 = TemplateDetail2Activity.DEFAULT_INDEX;

@@ -158,7 +158,7 @@ public final class TemplateDetail3ClickListener3 implements View.OnClickListener
                         // checks for when reading the crop result.
                         templateDetail3Activity4.startActivityForResult(intent, 69);
                     } else {
-                        Toast.makeText(templateDetail3Activity4, "Không tìm thấy ảnh trong ImageView!", 0).show();
+                        Toast.makeText(templateDetail3Activity4, "Không tìm thấy ảnh trong ImageView!", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 default:

@@ -148,7 +148,7 @@ public final class TemplateImageClickListener2 implements View.OnClickListener {
                         intent.putExtras(bundle);
                         templateDetailActivity4.startActivityForResult(intent, 69);
                     } else {
-                        Toast.makeText(templateDetailActivity4, "Không tìm thấy ảnh trong ImageView!", 0).show();
+                        Toast.makeText(templateDetailActivity4, "Không tìm thấy ảnh trong ImageView!", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 default:

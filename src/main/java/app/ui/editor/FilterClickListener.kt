@@ -191,7 +191,7 @@ class FilterClickListener(
                         Thread(task).start()
                         set.add(photoPath)
                     } else {
-                        val toast = Toast.makeText(activity2, "Limit " + activity2.maxImages + " images", 0)
+                        val toast = Toast.makeText(activity2, "Limit " + activity2.maxImages + " images", Toast.LENGTH_SHORT)
                         toast.show()
                     }
                     // This runs for select, deselect and refused selection alike, so the grid
@@ -264,10 +264,10 @@ class FilterClickListener(
                         com.bumptech.glide.d_2.K(activity)
                     }
                     // The thanks toast and dismissal run whether or not a review was requested.
-                    Toast.makeText(activity, R.string.thanks_for_rating, 0).show()
+                    Toast.makeText(activity, R.string.thanks_for_rating, Toast.LENGTH_SHORT).show()
                     (manager.dialog as Dialog).dismiss()
                 } else {
-                    Toast.makeText(activity, R.string.please_select_a_star, 0).show()
+                    Toast.makeText(activity, R.string.please_select_a_star, Toast.LENGTH_SHORT).show()
                 }
             }
             6 -> {

@@ -113,8 +113,7 @@ public class GridPickerActivity extends AppCompatActivity implements View.OnClic
                 return;
             }
             String str = "Please select at lease " + minImages + " images";
-            // ZERO as a Toast duration equals Toast.LENGTH_SHORT.
-            Toast.makeText(this, str, ZERO).show();
+            Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
         }
     }
 

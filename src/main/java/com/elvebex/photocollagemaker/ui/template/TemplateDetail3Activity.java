@@ -1344,8 +1344,7 @@ public final class TemplateDetail3Activity extends ViewBindingActivity implement
                     cropError.printStackTrace();
                 }
 
-                // The duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "Cắt ảnh thất bại!", 0).show();
+                Toast.makeText(this, "Cắt ảnh thất bại!", Toast.LENGTH_SHORT).show();
             }
 
             // This check is separate from the crop branch above, so request codes 52 and 53 are

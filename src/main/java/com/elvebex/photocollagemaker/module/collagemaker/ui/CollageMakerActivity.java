@@ -300,7 +300,7 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
                 }
             }
         } else {
-            Toast.makeText(activity, "Failed to load photo", 0).show();
+            Toast.makeText(activity, "Failed to load photo", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -321,7 +321,7 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
                 }
             }
         } else {
-            Toast.makeText(this, "Bitmap is null", 0).show();
+            Toast.makeText(this, "Bitmap is null", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1746,7 +1746,7 @@ public final class CollageMakerActivity extends CollageMakerActivity2 implements
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(this, "Error loading font", 0).show();
+                Toast.makeText(this, "Error loading font", Toast.LENGTH_SHORT).show();
             }
         }
     }
