@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Builds PlainBackgroundTask on the IO dispatcher; resumes once construction returns.
+ * Runs PlainBackgroundTask on the IO dispatcher; resumes once it has launched its load.
  */
 suspend fun stickerPanelCoroutine(context: EditImageActivity) {
-    withContext(Dispatchers.IO){PlainBackgroundTask(context, null)}
+    withContext(Dispatchers.IO){PlainBackgroundTask(context, null).k(this, null)}
 
 }

@@ -83,8 +83,8 @@ public final class StickerView extends View {
           int mode = touchMode;
           if (mode != 1) {
             if (mode == 2) {
-              // The deletion happens on the first MOVE after a DOWN on the crop handle, not on
-              // DOWN or UP. It removes the selected sticker.
+              // The first MOVE after a DOWN on the crop handle removes the selected sticker; a
+              // tap with no MOVE removes it on UP.
               stickers.values().remove(selectedSticker);
               selectedSticker = null;
               touchMode = 0;
@@ -164,6 +164,11 @@ public final class StickerView extends View {
           invalidate();
         }
       } else {
+        if (touchMode == 2) {
+          stickers.values().remove(selectedSticker);
+          selectedSticker = null;
+          invalidate();
+        }
         touchMode = 0;
       }
     } else {

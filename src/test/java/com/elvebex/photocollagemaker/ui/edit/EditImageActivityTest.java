@@ -277,14 +277,25 @@ public class EditImageActivityTest {
         assertEquals(java.util.Collections.singletonList(second), layer.getStickerBitmaps());
         drag(layer, x + 150, y, x + 150, y + 40);
         assertEquals(y + 40, second.bounds.centerY(), 0.5f);
+        // A tap on its cross, with no move between, deletes it too.
+        float crossX = second.cropBounds.centerX();
+        float crossY = second.cropBounds.centerY();
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, crossX, crossY, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, crossX, crossY, 0));
+        assertTrue(layer.getStickerBitmaps().isEmpty());
 
         click(b.bottomSheetSticker.btnCloseSheet);
         assertFalse(b.bottomSheetSticker.root.isShown());
         assertTrue(layer.isShown());
         click(b.linearSticker);
+        click(list.getChildAt(0));
+        Bitmap photo = ((BitmapDrawable) b.imgEdit.getDrawable()).getBitmap();
         click(b.bottomSheetSticker.btnClose);
         assertFalse(b.bottomSheetSticker.root.isShown());
         assertFalse(layer.isShown());
+        // Cancel drops the stickers it leaves and keeps the photo.
+        waitFor(() -> layer.getStickerBitmaps().isEmpty());
+        assertEquals(photo, ((BitmapDrawable) b.imgEdit.getDrawable()).getBitmap());
     }
 
     @Test
