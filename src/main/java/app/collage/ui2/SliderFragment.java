@@ -41,6 +41,11 @@ public class SliderFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        // A sheet restored with its recreated screen has lost the sticker it edited.
+        if (this.textState == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         getDialog().getWindow().requestFeature(1);
         View inflate = layoutInflater.inflate(R.layout.fragment_slider, viewGroup, false);
         this.previewText = (TextView) inflate.findViewById(R.id.textViewPreviewText);

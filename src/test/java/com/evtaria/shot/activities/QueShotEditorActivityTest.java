@@ -22,6 +22,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvebex.photocollagemaker.R;
@@ -160,6 +162,16 @@ public class QueShotEditorActivityTest {
         int h = saved.getHeight();
         assertTrue(count(saved, 0, 0, w * 3 / 10, h, Color.WHITE) > 40);
         assertTrue(count(saved, w * 2 / 5, 0, w * 3 / 5, h, Color.WHITE) > 40);
+
+        // Recreated with a text sheet open, the screen comes back without that sheet.
+        editor.findViewById(R.id.text_add).performClick();
+        idle();
+        editor.recreate();
+        idle();
+        QueShotEditorActivity recreated = (QueShotEditorActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof QueShotEditorActivity).findFirst().get();
+        assertNotEquals(editor, recreated);
+        assertEquals(null, recreated.getSupportFragmentManager().findFragmentByTag("SliderFragment"));
     }
 
     @Test
